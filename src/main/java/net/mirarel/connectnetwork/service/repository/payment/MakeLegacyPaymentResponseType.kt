@@ -1,0 +1,9 @@
+package net.mirarel.connectnetwork.service.repository.payment
+
+import com.google.gson.reflect.TypeToken
+
+import net.mirarel.connectnetwork.service.remote.BaseResponse
+
+//Used to get the response type
+class MakeLegacyPaymentResponseType
+    : TypeToken<BaseResponse?>()

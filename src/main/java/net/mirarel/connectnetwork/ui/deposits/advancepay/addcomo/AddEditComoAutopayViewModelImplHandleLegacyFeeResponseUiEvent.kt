@@ -1,0 +1,16 @@
+package net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class AddEditComoAutopayViewModelImplHandleLegacyFeeResponseUiEvent(
+    private val receiver: AddEditComoAutopayViewModelImpl
+): FunctionReferenceImpl(1, receiver, AddEditComoAutopayViewModelImpl::class.java, "handleUiEvent", "handleUiEvent(I)V", 0), Function1<Any, Unit> {
+
+    /**
+     * A null or non-Number argument throws ClassCastException; toInt truncates fractions, so 2.9
+     * becomes 2.
+     */
+    override fun invoke(p1: Any) = receiver.handleUiEvent((p1 as Number).toInt())
+}

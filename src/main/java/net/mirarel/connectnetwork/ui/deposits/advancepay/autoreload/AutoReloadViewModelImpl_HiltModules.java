@@ -1,0 +1,44 @@
+package net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AutoReloadViewModelImpl_HiltModules {
+  private AutoReloadViewModelImpl_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to Hilt's view model map under a lazy class key, so the key class loads
+     * only when it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AutoReloadViewModelImpl.class)
+    public abstract ViewModel binds(AutoReloadViewModelImpl vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class as a Hilt view model key. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AutoReloadViewModelImpl.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package net.mirarel.connectnetwork.ui.deposits.como
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Kotlin reflection reads the name and signature strings, so they must match
+ * handleToastMessage(Object) exactly.
+ */
+private class HandleBreakageResponseToast(viewModel: CorrectionsModulePaymentViewModelImpl) :
+    FunctionReferenceImpl(
+        1, viewModel, CorrectionsModulePaymentViewModelImpl::class.java,
+        "handleToastMessage", "handleToastMessage(Ljava/lang/Object;)V", 0
+    ), Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        (receiver as CorrectionsModulePaymentViewModelImpl).handleToastMessage(p1)
+    }
+}

@@ -1,0 +1,23 @@
+package net.mirarel.connectnetwork.ui.deposits.como
+
+import net.mirarel.connectnetwork.service.remote.DataHandler
+import net.mirarel.connectnetwork.service.remote.como.amlthreshold.AMLThresholdRequest
+
+/**
+ * Loads the AML (Anti-Money Laundering) threshold.
+ *
+ * This method retrieves the AML threshold from the repository using the facility ID
+ * and principal ID as required parameters. The result is passed to handleAMLThreshold.
+ */
+private suspend fun CorrectionsModulePaymentViewModelImpl.loadAmlThreshold() {
+    // checkNotNull throws IllegalStateException when principalId is null, so no request is built
+    // without it.
+    val request = AMLThresholdRequest(
+        facilityServiceTemplate.facilityId,
+        checkNotNull(principalId)
+    )
+    val amlThreshold = _comoRepository.getAMLThreshold(request)
+    // Throws ClassCastException for any result that is not a DataHandler.
+    val handler = amlThreshold as DataHandler
+    handleAMLThreshold(handler)
+}

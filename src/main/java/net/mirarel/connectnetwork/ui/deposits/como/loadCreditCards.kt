@@ -1,0 +1,14 @@
+package net.mirarel.connectnetwork.ui.deposits.como
+
+/**
+ * extension function to load user account stored (credit) cards
+ */
+private suspend fun CorrectionsModulePaymentViewModelImpl.loadCreditCards() {
+    // Load stored credit cards
+    _paymentRepository.getStoredCard()
+        .let { response ->
+            handleCreditCardDataResponse(
+                response = response
+            )
+        }
+}

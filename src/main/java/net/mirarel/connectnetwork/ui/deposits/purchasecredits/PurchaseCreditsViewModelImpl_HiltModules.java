@@ -1,0 +1,45 @@
+package net.mirarel.connectnetwork.ui.deposits.purchasecredits;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PurchaseCreditsViewModelImpl_HiltModules {
+  private PurchaseCreditsViewModelImpl_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so the Hilt view model
+     * factory can build it by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PurchaseCreditsViewModelImpl.class)
+    public abstract ViewModel binds(PurchaseCreditsViewModelImpl vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the key as present. This key and the binds key must name the same
+     * class.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PurchaseCreditsViewModelImpl.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

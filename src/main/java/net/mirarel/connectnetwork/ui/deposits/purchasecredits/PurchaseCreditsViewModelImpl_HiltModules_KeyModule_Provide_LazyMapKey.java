@@ -1,0 +1,10 @@
+package net.mirarel.connectnetwork.ui.deposits.purchasecredits;
+
+public final class PurchaseCreditsViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of the class used as the lazy map key.
+   */
+  public static String lazyClassKeyName = "net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsViewModelImpl";
+
+  static PurchaseCreditsViewModelImpl keepFieldType;
+}

@@ -1,0 +1,25 @@
+package net.mirarel.connectnetwork.ui.home
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to handleUiEvent taking an Int. Renaming the method requires updating these
+ * strings.
+ */
+internal class HomeViewModelImplHandleMessageBalanceResponse13(
+    private val viewModel: HomeViewModelImpl
+) : FunctionReferenceImpl(
+    1,
+    viewModel,
+    HomeViewModelImpl::class.java,
+    "handleUiEvent",
+    "handleUiEvent(I)V",
+    0
+), Function1<Int, Unit> {
+
+  override fun invoke(p1: Int) {
+    viewModel.handleUiEvent(p1)
+  }
+}

@@ -1,0 +1,29 @@
+package net.mirarel.connectnetwork.ui.home
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Wraps handleToastMessage on the given view model. The message is typed Any, so any object passes
+ * through unchanged.
+ */
+internal class HomeViewModelImplHandleMessageSearchContactsResponse3(
+    private val viewModel: HomeViewModelImpl
+) : FunctionReferenceImpl(
+    1,
+    viewModel,
+    HomeViewModelImpl::class.java,
+    "handleToastMessage",
+    "handleToastMessage(Ljava/lang/Object;)V",
+    0
+), Function1<Any, Unit> {
+
+  override fun invoke(p1: Any) {
+    viewModel.handleToastMessage(p1)
+  }
+
+  public fun invokeToastMessage(p1: Any) {
+    viewModel.handleToastMessage(p1)
+  }
+}

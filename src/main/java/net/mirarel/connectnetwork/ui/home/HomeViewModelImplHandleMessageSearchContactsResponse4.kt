@@ -1,0 +1,24 @@
+package net.mirarel.connectnetwork.ui.home
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * One-argument bound reference to handleUiEvent. The arity of 1 matches the single Int parameter.
+ */
+internal class HomeViewModelImplHandleMessageSearchContactsResponse4(
+    private val viewModel: HomeViewModelImpl
+) : FunctionReferenceImpl(
+    1,
+    viewModel,
+    HomeViewModelImpl::class.java,
+    "handleUiEvent",
+    "handleUiEvent(I)V",
+    0
+), Function1<Int, Unit> {
+
+  override fun invoke(p1: Int) {
+    viewModel.handleUiEvent(p1)
+  }
+}

@@ -1,0 +1,44 @@
+package net.mirarel.connectnetwork.ui.inmates.manage;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ManageInmatesViewModelImpl_HiltModules {
+  private ManageInmatesViewModelImpl_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into Hilt's view model map, keyed by class name so the class is loaded
+     * only when looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ManageInmatesViewModelImpl.class)
+    public abstract ViewModel binds(ManageInmatesViewModelImpl vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as a Hilt view model key; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ManageInmatesViewModelImpl.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package net.mirarel.connectnetwork.ui.messaging.create
+
+/**
+ * Passes message-price toast payloads unchanged to the view model's toast handler.
+ */
+class HandleGetMessagePriceToast(
+    private val viewModel: CreateNewEmailViewModelImpl,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        viewModel.handleToastMessage(p1)
+    }
+}

@@ -1,0 +1,11 @@
+package net.mirarel.connectnetwork.ui.messaging.create
+
+/**
+ * Passes every value straight to the view model's toast handling.
+ */
+class SendMessageToastHandler(
+    private val receiver: CreateNewEmailViewModelImpl
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) =
+        receiver.handleToastMessage(p1)
+}

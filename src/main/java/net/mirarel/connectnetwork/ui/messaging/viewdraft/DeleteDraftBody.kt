@@ -1,0 +1,21 @@
+package net.mirarel.connectnetwork.ui.messaging.viewdraft
+
+import net.mirarel.connectnetwork.service.remote.DataHandler
+
+/**
+ * emailHeader must be non-null here, or !! throws before the delete request.
+ */
+internal suspend fun ViewDraftsViewModelImpl.deleteDraftBody() {
+    when (val handler = _messagesRepository.deleteDraftMessage(
+        messageID = emailHeader!!.messageID)){
+        is DataHandler.SUCCESS->{
+            handleUiEvent(10002)
+        }
+        else->{
+            // Every non-success result goes to the shared error handler.
+            handleDataHandlerErrors(dataHandler = handler,
+                toastListener = DeleteDraftToastListener(this),
+                uiListener = DeleteDraftUiEventListener(this))
+        }
+    }
+}

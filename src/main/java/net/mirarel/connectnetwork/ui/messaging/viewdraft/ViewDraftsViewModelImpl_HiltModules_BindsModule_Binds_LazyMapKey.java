@@ -1,0 +1,10 @@
+package net.mirarel.connectnetwork.ui.messaging.viewdraft;
+
+public final class ViewDraftsViewModelImpl_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified name used as the lazy map key. It must follow any rename or move.
+   */
+  public static String lazyClassKeyName = "net.mirarel.connectnetwork.ui.messaging.viewdraft.ViewDraftsViewModelImpl";
+
+  static ViewDraftsViewModelImpl keepFieldType;
+}

@@ -1,0 +1,10 @@
+package net.mirarel.connectnetwork.ui.payments.autopay;
+
+public final class AutoPayViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Fully qualified name used as the lazy map key. It must follow any rename or move.
+   */
+  public static String lazyClassKeyName = "net.mirarel.connectnetwork.ui.payments.autopay.AutoPayViewModelImpl";
+
+  static AutoPayViewModelImpl keepFieldType;
+}

@@ -1,0 +1,45 @@
+package net.mirarel.connectnetwork.ui.settings;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+import net.mirarel.connectnetwork.service.repository.consumer.AbstractConsumerRepository;
+
+/**
+ * Builds SettingsViewModelImpl. Each get() asks the provider again, so whether the repository is
+ * reused depends on its binding.
+ */
+public final class SettingsViewModelImpl_Factory implements Factory<SettingsViewModelImpl> {
+  private final Provider<AbstractConsumerRepository> _consumerRepopositoryProvider;
+
+  public SettingsViewModelImpl_Factory(
+      Provider<AbstractConsumerRepository> _consumerRepopositoryProvider) {
+    this._consumerRepopositoryProvider = _consumerRepopositoryProvider;
+  }
+
+  @Override
+  public SettingsViewModelImpl get() {
+    return newInstance(_consumerRepopositoryProvider.get());
+  }
+
+  public static SettingsViewModelImpl_Factory create(
+      javax.inject.Provider<AbstractConsumerRepository> _consumerRepopositoryProvider) {
+    // Wraps the javax.inject provider as a Dagger provider so both create overloads share one
+    // constructor.
+    return new SettingsViewModelImpl_Factory(Providers.asDaggerProvider(_consumerRepopositoryProvider));
+  }
+
+  public static SettingsViewModelImpl_Factory create(
+      Provider<AbstractConsumerRepository> _consumerRepopositoryProvider) {
+    return new SettingsViewModelImpl_Factory(_consumerRepopositoryProvider);
+  }
+
+  /**
+   * Builds the view model directly, passing the repository through unchanged.
+   */
+  public static SettingsViewModelImpl newInstance(
+      AbstractConsumerRepository _consumerRepopository) {
+    return new SettingsViewModelImpl(_consumerRepopository);
+  }
+}
