@@ -119,9 +119,9 @@ abstract class AbstractAccountRepository : BaseRepository() {
                     phoneNumber = phoneNumber,
                     facilityName = data.facility!!.facilityName!!,
                     facilityId = data.facility!!.offenderConnectSiteId!!,
-                    balanceText = phoneBalanceText,
-                    balanceDrawable = phoneBalanceColor,
-                    autoReloadVisibility = phoneBalanceVisibility
+                    balance = phoneBalanceText,
+                    balanceColor = phoneBalanceColor,
+                    dolarSignVisibility = phoneBalanceVisibility
                 )
             )
 
@@ -148,7 +148,7 @@ abstract class AbstractAccountRepository : BaseRepository() {
 
     abstract suspend fun getComoInmates(): DataHandler<AccountComoMembersResponse>
 
-    abstract suspend fun getComoMembersServices(membersList: List<MemberData>): List<MemberServiceData>
+    abstract suspend fun getComoMembersServices(membersList: List<MemberData>): List<MemberServiceData>?
 
     abstract suspend fun getInmateItemFromInmateData(inmate: InmateData): InmateItem
 

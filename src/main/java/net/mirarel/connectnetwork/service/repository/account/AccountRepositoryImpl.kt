@@ -61,7 +61,7 @@ class AccountRepositoryImpl @Inject constructor(
         return accountApi.getAccountInfo(BaseRequest()).handleResponse()
     }
 
-    override suspend fun getBannerData(facilityIdList: List<Long>?): DataHandler<BannerDataResponse> {
+    override suspend fun getBannerData(facilityIdList: List<Long>): DataHandler<BannerDataResponse> {
 
         // A cached banner is returned without looking at facilityIdList. The cached Response
         // always has a non-null body, because getCachedBannerData only wraps non-null data.
@@ -573,32 +573,32 @@ class AccountRepositoryImpl @Inject constructor(
         // trim { it <= ' ' } strips spaces and control characters at both ends. For example, "
         // Main Jail\n" becomes "Main Jail".
         return InmateItem(
-            inactive = released,
-            hasServices = hasServices,
-            comoHasServices = comoHasServices,
-            noServices = noServices,
-            hasPinDebit = facilityHasPinDebit,
-            hasTrust = facilityHasTrust,
-            hasDebitLink = facilityHasDebitLink,
-            onDemandStatus = inactiveStatus,
-            enableDemandButton = enableRequestCallButton,
-            demandStatusTextResId = inactiveLabel,
-            demandStatusTextColor = inactiveButtonColor,
-            demandStatusIcon = inactiveRequestCallButtonBackground,
-            enableLiveDemandTextOption = enableOnCallDemand,
-            liveDemandTextBackground = inactiveButtonBackground,
-            inmateHasEmail = inmateHasEmailService,
+            released = released,
+            showButtonsContainer = hasServices,
+            showGenericButtonsContainer = comoHasServices,
+            showNoServices = noServices,
+            showPinDebit = facilityHasPinDebit,
+            showTrustFund = facilityHasTrust,
+            showDebitLink = facilityHasDebitLink,
+            inmateStatus = inactiveStatus,
+            showRequestButton = enableRequestCallButton,
+            inmateCallStatusText = inactiveLabel,
+            inmateCallStatusColor = inactiveButtonColor,
+            inmateRequestCallBackground = inactiveRequestCallButtonBackground,
+            showInmateCallStatus = enableOnCallDemand,
+            inmateCallStatusBackground = inactiveButtonBackground,
+            showMessageButton = inmateHasEmailService,
             inmateFirstName = inmateFirstName,
             inmateLastName = inmateLastName,
             inmateDisplayName = inmateDisplayName,
             inmateNumber = inmateId,
             inmateGuid = inmateGuid,
-            facilityName = facilityName.trim { it <= ' ' },
+            inmateCounty = facilityName.trim { it <= ' ' },
             inmateId = inmateNumber.trim { it <= ' ' },
             facility = facility,
             isComoMember = isComoMember,
             comoServiceList = comoServiceList,
-            onDemandFacilityId = facilityId
+            facilityId = facilityId
         )
     }
 

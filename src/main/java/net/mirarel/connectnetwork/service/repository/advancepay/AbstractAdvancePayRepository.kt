@@ -85,7 +85,7 @@ abstract class AbstractAdvancePayRepository : BaseRepository() {
      */
     abstract suspend fun getRoundUpData(
         facilityId: Long?,
-        phoneNumber: String,
+        phoneNumber: String?,
         amount: Float
     ): DataHandler<RoundUpResponse>
 
@@ -129,16 +129,16 @@ abstract class AbstractAdvancePayRepository : BaseRepository() {
      */
     abstract suspend fun createWirOrder(
         facilityId: Long?,
-        facilityName: String,
-        billerName: String,
-        accountNumber: String,
+        facilityName: String?,
+        billerName: String?,
+        accountNumber: String?,
         accountName: String? = null,
         accountGuid: Long? = null,
         payableAmount: Float,
         feeAmount: Float,
         emailInstruction: Boolean,
-        wirDepositorData: WirDepositorData,
-        paymentType: String,
+        wirDepositorData: WirDepositorData?,
+        paymentType: String?,
         postingId: Long? = null
     ): DataHandler<WirResponseContentData>
 

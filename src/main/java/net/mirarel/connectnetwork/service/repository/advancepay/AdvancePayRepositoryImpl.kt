@@ -37,12 +37,12 @@ class AdvancePayRepositoryImpl @Inject constructor(
 ) : AbstractAdvancePayRepository() {
 
     override suspend fun validatePhoneNumber(
-        phoneNumber: String?,
+        phoneNumber: String,
         facilityId: Long
     ): DataHandler<BaseResponse> {
         val phoneNumberRequest = PhoneNumberRequest(
             phoneNumber = phoneNumber,
-            facilityId = facilityId
+            offenderConnectSiteId = facilityId
         )
 
         val phoneNumberRequestResponse =
@@ -71,10 +71,10 @@ class AdvancePayRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun addPhoneNumber(phoneNumber: String?, facilityId: Long): DataHandler<BaseResponse> {
+    override suspend fun addPhoneNumber(phoneNumber: String, facilityId: Long): DataHandler<BaseResponse> {
         val phoneNumberRequest = PhoneNumberRequest(
             phoneNumber = phoneNumber,
-            facilityId = facilityId
+            offenderConnectSiteId = facilityId
         )
 
         val phoneNumberRequestResponse =
@@ -107,20 +107,20 @@ class AdvancePayRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPhonePaymentWirMinMax(
-        phoneNumber: String?,
+        phoneNumber: String,
         facilityId: Long
     ): DataHandler<AdvancePayMinMaxResponse> =
         getPhonePaymentMinMax(phoneNumber, facilityId, "Retail_CFP")
 
     override suspend fun getPhonePaymentMinMax(
-        phoneNumber: String?,
+        phoneNumber: String,
         facilityId: Long,
         deviceId: String?
     ): DataHandler<AdvancePayMinMaxResponse> {
         val advancePayMinMaxRequest = AdvancePayMinMaxRequest(
-            facilityId = facilityId,
+            offenderConnectSiteId = facilityId,
             phoneNumber = phoneNumber,
-            device = deviceId
+            deviceId = deviceId
         )
 
         val minMaxRequestResponse = advancePayApi.getPhonePaymentMinMax(advancePayMinMaxRequest)
@@ -171,19 +171,19 @@ class AdvancePayRepositoryImpl @Inject constructor(
         val inmateRelease = if (emailInstruction) "Email" else "Text"
 
         val createWirOrderRequest = WirOrderRequest(
-            postingId = postingId,
+            posting_id = postingId,
             accountGuid = accountGuid,
-            paymentType = paymentType,
-            facilityId = facilityId,
-            facility = facilityName,
-            biller = billerName,
-            accountNumber = accountNumber,
-            accountName = accountName,
-            payableAmount = payableAmount,
-            feeAmount = feeAmount,
+            payment_type = paymentType,
+            facility_id = facilityId,
+            facility_name = facilityName,
+            biller_name = billerName,
+            account_number = accountNumber,
+            account_name = accountName,
+            payable_amount = payableAmount,
+            fee_amount = feeAmount,
             currency = "USD",
-            inmateRelease = inmateRelease,
-            wirDepositorData = wirDepositorData
+            notification = inmateRelease,
+            depositor = wirDepositorData
         )
 
         val createWirOrderResponse = advancePayApi.createWirOrder(createWirOrderRequest)
@@ -197,11 +197,11 @@ class AdvancePayRepositoryImpl @Inject constructor(
         amount: Float
     ): DataHandler<RoundUpResponse> {
         val roundUpRequest = RoundUpRequest(
-            facilityId = facilityId,
+            offenderConnectSiteId = facilityId,
             phoneNumber = phoneNumber,
             amount = amount,
-            amountType = "CREDIT",
-            device = "MOBILE"
+            paymentTender = "CREDIT",
+            paymentMethod = "MOBILE"
         )
 
         val roundUpRequestResponse = advancePayApi.getRoundUpData(roundUpRequest)
@@ -229,16 +229,16 @@ class AdvancePayRepositoryImpl @Inject constructor(
     }
 
     override suspend fun submitPhonePayment(
-        phoneNumber: String?,
-        amount: String?,
+        phoneNumber: String,
+        amount: String,
         creditCardGuid: Long,
-        cvv: String?,
+        cvv: String,
         facilityId: Long,
-        roundupData: RoundUpData?
+        roundupData: RoundUpData
     ): DataHandler<BaseResponse> {
         val phonePaymentRequest = PhonePaymentRequest(
             phoneNumber = phoneNumber,
-            facilityId = facilityId,
+            offenderConnectSiteId = facilityId,
             creditCardGuid = creditCardGuid,
             amount = amount,
             cvv = cvv,
@@ -277,11 +277,11 @@ class AdvancePayRepositoryImpl @Inject constructor(
 
     override suspend fun getPhoneFees(
         facilityId: Long,
-        phoneNumber: String?,
-        amount: String?
+        phoneNumber: String,
+        amount: String
     ): DataHandler<FeeResponse> {
         val phoneFeeRequest = PhoneFeeRequest(
-            facilityId = facilityId,
+            offenderConnectSiteId = facilityId,
             amount = amount,
             phoneNumber = phoneNumber
         )
@@ -311,9 +311,9 @@ class AdvancePayRepositoryImpl @Inject constructor(
         return response
     }
 
-    override suspend fun getWirFees(facilityId: Long, serviceType: String?): DataHandler<FeeResponse> {
+    override suspend fun getWirFees(facilityId: Long, serviceType: String): DataHandler<FeeResponse> {
         val wirFeeRequest = WirFeeRequest(
-            facilityId = facilityId,
+            ocSiteId = facilityId,
             serviceType = serviceType
         )
 
@@ -342,8 +342,8 @@ class AdvancePayRepositoryImpl @Inject constructor(
     }
 
     override suspend fun createAdvPayAutoReload(
-        phoneNumber: String?,
-        reloadAmount: String?,
+        phoneNumber: String,
+        reloadAmount: String,
         creditCardGuid: Long
     ): DataHandler<BaseResponse> {
         val createAutoReloadRequest = CreateAutoReloadRequest(
@@ -386,7 +386,7 @@ class AdvancePayRepositoryImpl @Inject constructor(
 
 
     override suspend fun cancelAdvPayAutoReload(
-        phoneNumber: String?
+        phoneNumber: String
     ): DataHandler<BaseResponse> {
         val cancelAutoReloadRequest = CancelAutoReloadRequest(
             phoneNumber = phoneNumber

@@ -68,8 +68,8 @@ abstract class AbstractBreakageRepository : BaseRepository() {
      * @param isDeleteRequest Boolean - whether the preference should be deleted
      */
     abstract suspend fun updateBreakagePhoneAccountNotificationPreference(
-        userAccount: String,
-        phoneNumber: String,
+        userAccount: String?,
+        phoneNumber: String?,
         isTextPreference: Boolean = false,
         isEmailPreference: Boolean = false,
         isDeleteRequest: Boolean = false

@@ -176,7 +176,7 @@ class BreakageRepositoryImpl @Inject constructor(
      * @param account account to query
      * @return result of the API call
      */
-    override suspend fun getBreakageNotificationStatus(account: String?): DataHandler<GetBreakageNotificationStatusResponse> {
+    override suspend fun getBreakageNotificationStatus(account: String): DataHandler<GetBreakageNotificationStatusResponse> {
         return parseResponse(breakageApi.getBreakageNotificationStatus(GetBreakageNotificationStatusRequest(account)))
     }
 

@@ -169,7 +169,7 @@ abstract class AbstractCoMoRepository : BaseRepository() {
     abstract suspend fun getServiceTemplate(
         facilityId: Long,
         serviceId: Long,
-        principalId: String
+        principalId: String?
     ): DataHandler<GetFacilityServiceTemplateResponse>
 
     /**

@@ -155,7 +155,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             keys.add(ApiCacheKeys.ADV_PAY_PHONE_NUMBER_REQUEST)
             keys.add(ApiCacheKeys.GET_ACCOUNT_INMATES_REQUEST)
             keys.add(ApiCacheKeys.GET_ACCOUNT_COMO_INMATES_REQUEST)
-            cacheRepository.deleteFromCache(keys = keys)
+            cacheRepository.deleteFromCache(cacheKeyList = keys)
         }
         return dataHandler
     }
@@ -470,7 +470,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             keys.add(ApiCacheKeys.GET_ACCOUNT_INMATES_REQUEST)
             keys.add(ApiCacheKeys.GET_ACCOUNT_COMO_INMATES_REQUEST)
             // deleteFromCache receives all three keys in one call.
-            cacheRepository.deleteFromCache(keys = keys )
+            cacheRepository.deleteFromCache(cacheKeyList = keys )
         }
         return dataHandler
     }

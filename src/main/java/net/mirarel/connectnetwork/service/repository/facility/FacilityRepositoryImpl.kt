@@ -49,8 +49,7 @@ class FacilityRepositoryImpl @Inject constructor(
         }
 
         val request = FacilityRequest(
-            includeWireEnabled = false,
-            includeOptionCodes = false
+            all = false
         )
         val facilityData = facilityApi.getFacilities(request)
         val handler = parseResponse(facilityData)
@@ -265,7 +264,7 @@ class FacilityRepositoryImpl @Inject constructor(
         // The name is parsed as HTML, so a service name containing markup characters is rendered
         // as markup.
         val spannedName = HtmlCompat.fromHtml(displayName, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        return FacilityListItem(facilityId, 2, state = "", serviceName = spannedName, isExpanded = false)
+        return FacilityListItem(facilityId, 2, subText = "", serviceName = spannedName, visibility = false)
     }
 
     private fun addLegacyFacilityServices(facilityData: FacilityData, facilityListEntries: MutableList<FacilityListItem>) {

@@ -146,7 +146,7 @@ class MessagesRepositoryImpl @Inject constructor(
     ): DataHandler<BaseResponse> {
 
         val purchaseStampPackageRequest = PurchaseStampPackageRequest(
-            facilityId = facilityId,
+            offenderConnectSiteId = facilityId,
             creditCardGuid = creditCardGuid,
             cvv = securityCode,
             packageId = packageId
@@ -211,9 +211,9 @@ class MessagesRepositoryImpl @Inject constructor(
 
         val sendMessageRequest = SendMessageRequest(
             message = message,
-            coreContactId = contactId,
-            facilityId = facilityId,
-            messageSubject = subject,
+            contactId = contactId,
+            offenderConnectSiteId = facilityId,
+            subject = subject,
             attachmentIds = attachmentIds,
             replyCredits = replyCredits
         )
@@ -294,9 +294,9 @@ class MessagesRepositoryImpl @Inject constructor(
 
         val saveDraftRequest = SaveDraftRequest(
             message = message,
-            coreContactId = contactId,
+            contactId = contactId,
             messageId = messageId,
-            messageSubject = subject,
+            subject = subject,
             attachmentIds = attachmentIds
         )
 
@@ -323,7 +323,7 @@ class MessagesRepositoryImpl @Inject constructor(
         val cached = getMessageHeaderCache(cacheKey, shouldRefreshCache)
         if(cached != null) return DataHandler.SUCCESS(cached)
         val getHeaderRequest = GetHeaderRequest(
-            boxType = messageType
+            messageType = messageType
         )
         val getHeaderResponse = messagesApi.getMessageHeaders(getHeaderRequest)
         val getHeaderHandler = parseDataFromResponse(getHeaderResponse)
@@ -344,7 +344,7 @@ class MessagesRepositoryImpl @Inject constructor(
     ): DataHandler<GetMessageResponse> {
 
         val getMessageRequest = GetMessageRequest(
-            boxType = messageType,
+            messageType = messageType,
             messageId = messageId,
             uniqueId = uniqueId,
             coreMessageType = coreMessageType

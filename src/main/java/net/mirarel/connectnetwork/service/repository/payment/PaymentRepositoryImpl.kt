@@ -197,7 +197,7 @@ class PaymentRepositoryImpl @Inject constructor(
      * cancelAutoPayAccount sends to its own endpoint.
      */
     override suspend fun cancelComoAutoPayAccount(autopayId: Long): DataHandler<BaseResponse> {
-        val body = CancelAutoPayAccountRequest(autoPayId = autopayId)
+        val body = CancelAutoPayAccountRequest(autopayId = autopayId)
         val response = autoPayApi.cancelComoAutoPayAccount(body)
 
         if (response.isSuccessful) {
@@ -237,7 +237,7 @@ class PaymentRepositoryImpl @Inject constructor(
      * cancelComoAutoPayAccount.
      */
     override suspend fun cancelAutoPayAccount(autopayId: Long): DataHandler<BaseResponse> {
-        val cancelAutoPayAccountRequest = CancelAutoPayAccountRequest(autoPayId = autopayId)
+        val cancelAutoPayAccountRequest = CancelAutoPayAccountRequest(autopayId = autopayId)
         val response = autoPayApi.cancelAutoPayAccount(cancelAutoPayAccountRequest)
 
         if (response.isSuccessful) {
@@ -480,8 +480,8 @@ class PaymentRepositoryImpl @Inject constructor(
         val response = when (serviceType) {
             RequestConstants.LegacyServiceType.TRUST_FUND -> {
                 val trustMinMaxActionRequest = TrustMinMaxRequest(
-                    accountId = inmate.bookingNumber,
-                    ibankerSiteKey = inmate.facility?.ibankerSiteKey!!
+                    inmateId = inmate.bookingNumber,
+                    siteKey = inmate.facility?.ibankerSiteKey!!
                 )
                 // isWir is applied to the trust fund and PIN debit min/max requests only. The
                 // debit link request below is built without it.
@@ -554,8 +554,8 @@ class PaymentRepositoryImpl @Inject constructor(
                 val facility = FacilityHelper.getFacility(autopayMember.facilityId)
                 val trustMinMaxActionRequest =
                     TrustMinMaxRequest(
-                        accountId = autopayMember.principalId,
-                        ibankerSiteKey = facility?.ibankerSiteKey!!
+                        inmateId = autopayMember.principalId,
+                        siteKey = facility?.ibankerSiteKey!!
                     )
                 // Unlike getLegacyMinMaxValues, this trust fund request is sent without any isWir
                 // flag.
@@ -623,7 +623,7 @@ class PaymentRepositoryImpl @Inject constructor(
                 val trustFeeRequest =
                     TrustFeeRequest(
                         amount = amount,
-                        ibankerSiteKey = inmate.facility.ibankerSiteKey!!
+                        siteKey = inmate.facility.ibankerSiteKey!!
                     )
                 trustFundApi.getTrustFee(trustFeeRequest)
             }
@@ -693,7 +693,7 @@ class PaymentRepositoryImpl @Inject constructor(
                 val trustFeeRequest =
                     TrustFeeRequest(
                         amount = amount,
-                        ibankerSiteKey = facility.ibankerSiteKey!!
+                        siteKey = facility.ibankerSiteKey!!
                     )
                 trustFundApi.getTrustFee(trustFeeRequest)
             }
@@ -756,8 +756,8 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun getTrustFundMinMax(_inmateId: String, _siteKey: Long):
             DataHandler<MinMaxResponse> {
         val trustMinMaxActionRequest = TrustMinMaxRequest(
-            accountId = _inmateId,
-            ibankerSiteKey = _siteKey
+            inmateId = _inmateId,
+            siteKey = _siteKey
         )
         val response = trustFundApi.getTrustMinMaxValues(trustMinMaxActionRequest)
 
@@ -802,7 +802,7 @@ class PaymentRepositoryImpl @Inject constructor(
         val trustFeeRequest =
             TrustFeeRequest(
                 amount = _amount,
-                ibankerSiteKey = _siteKey
+                siteKey = _siteKey
             )
         val response = trustFundApi.getTrustFee(trustFeeRequest)
 
@@ -1076,7 +1076,7 @@ class PaymentRepositoryImpl @Inject constructor(
     override suspend fun deleteCard(creditCardGuid: Long): DataHandler<BaseResponse> {
         val body = UpdateCardRequest(
             creditCardGuid = creditCardGuid,
-            updateType = CARDS_UPDATE_STATUS.DELETE_CARD
+            deactivateCard = CARDS_UPDATE_STATUS.DELETE_CARD
         )
 
         val response = creditCardApi.updateStoredCard(body)
@@ -1123,7 +1123,7 @@ class PaymentRepositoryImpl @Inject constructor(
         // passed through without format checks.
         val body = UpdateCardRequest(
             creditCardGuid = creditCardGuid,
-            updateType = CARDS_UPDATE_STATUS.UPDATE_CARD,
+            deactivateCard = CARDS_UPDATE_STATUS.UPDATE_CARD,
             expirationMonth = expirationMonth,
             expirationYear = expirationYear,
             zipCode = zipCode
@@ -1241,7 +1241,7 @@ class PaymentRepositoryImpl @Inject constructor(
             inmateId = inmateId,
             offenderConnectSiteId = offenderConnectSiteId,
             creditCardGuid = creditCardGuid,
-            cvvCode = cvv,
+            cvv = cvv,
             amount = amount,
             accountDob = accountDob,
         )
