@@ -1,0 +1,43 @@
+package net.mirarel.connectnetwork;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Random;
+
+import org.junit.runner.Description;
+import org.junit.runner.Result;
+import org.junit.runner.notification.RunListener;
+
+/**
+ * Test-run hook (surefire listener, see pom): starts the stand-in server stubs/server/StandIn.java in its own JVM
+ * once per test JVM, on a random 127.x.y.z address so parallel builds don't collide, writing the hosts file
+ * that -Djdk.net.hosts.file names; stops it when the run ends (or when this JVM dies: the server exits when its
+ * stdin closes).
+ */
+public class StandInRun extends RunListener {
+    private static Process server;
+
+    @Override
+    public synchronized void testRunStarted(Description description) throws Exception {
+        if (server != null) return;
+        File log = new File("target/stubs/server.log");
+        log.getParentFile().mkdirs();
+        Random r = new Random();
+        String ip = "127." + (1 + r.nextInt(250)) + "." + r.nextInt(250) + "." + (1 + r.nextInt(250));
+        String gson = new File(com.google.gson.Gson.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+        server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", gson, "stubs/server/StandIn.java",
+                "bind=" + ip, "hosts=" + System.getProperty("jdk.net.hosts.file"), "keystore=" + System.getProperty("javax.net.ssl.trustStore"),
+                "watchStdin=true").redirectErrorStream(true).redirectOutput(log).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        for (int i = 0; i < 600 && !Files.readString(log.toPath()).contains("STANDIN READY"); i++) {
+            if (!server.isAlive()) break;
+            Thread.sleep(100);
+        }
+        if (!Files.readString(log.toPath()).contains("STANDIN READY")) throw new IllegalStateException("stand-in server did not start, see " + log);
+    }
+
+    @Override
+    public void testRunFinished(Result result) {
+        if (server != null) server.destroy();
+    }
+}
