@@ -27,7 +27,7 @@ import net.mirarel.mobile_app.databinding.FragmentAddAsContactDialogBinding
  * host activity, and opens the email composer when a stamp balance list arrives.
  */
 @AndroidEntryPoint
-class AddAsContactDialogFragment : DialogFragment(), ActivityEventsHandler,
+class AddAsContactDialogFragment : Hilt_AddAsContactDialogFragment(), ActivityEventsHandler,
     CNViewModelProvider {
 
     companion object {

@@ -18,7 +18,7 @@ import net.mirarel.connectnetwork.ui.menu.MenuViewModelProvider
 import net.mirarel.mobile_app.databinding.DialogPermissionHandlerBinding
 
 @AndroidEntryPoint
-class PermissionHandlerDialog : AbstractDialog(), ActivityEventsHandler by ActivityEventsHandlerImpl(), CNViewModelProvider by PermissionHandlerViewModelProvider(),
+class PermissionHandlerDialog : Hilt_PermissionHandlerDialog(), ActivityEventsHandler by ActivityEventsHandlerImpl(), CNViewModelProvider by PermissionHandlerViewModelProvider(),
     CNMenuViewModelProvider by MenuViewModelProvider() {
 
     private lateinit var permissionVM: AbstractPermissionHandlerViewModel

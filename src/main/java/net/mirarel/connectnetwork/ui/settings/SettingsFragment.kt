@@ -27,7 +27,7 @@ import net.mirarel.mobile_app.databinding.FragmentSettingsBinding
 
 @AndroidEntryPoint
 class SettingsFragment :
-    Fragment(),
+    Hilt_SettingsFragment(),
     ActivityEventsHandler,
     CNViewModelProvider,
     CNMenuViewModelProvider

@@ -30,7 +30,7 @@ import net.mirarel.mobile_app.R
  * and observes events from the view model.
  */
 @AndroidEntryPoint
-class AddAnInmateActivity : CNActivity(), CNViewModelProvider, ActivityEventsHandler by ActivityEventsHandlerImpl() {
+class AddAnInmateActivity : Hilt_AddAnInmateActivity(), CNViewModelProvider, ActivityEventsHandler by ActivityEventsHandlerImpl() {
 
     private lateinit var viewModel: AbstractAddAnInmateViewModel
 

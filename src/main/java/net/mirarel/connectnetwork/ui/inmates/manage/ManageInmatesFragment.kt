@@ -42,7 +42,7 @@ import net.mirarel.mobile_app.databinding.FragmentManageInmatesBinding
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 
 @AndroidEntryPoint
-class ManageInmatesFragment : Fragment(), AdapterClickListener,
+class ManageInmatesFragment : Hilt_ManageInmatesFragment(), AdapterClickListener,
     ActivityEventsHandler, CNViewModelProvider {
 
     private val activityEventsHandler: ActivityEventsHandler =

@@ -25,7 +25,7 @@ import net.mirarel.mobile_app.R
 import net.mirarel.mobile_app.databinding.ActivityInboxReadEmailBinding
 
 @AndroidEntryPoint
-class ReadMessagesActivity : CNHiltActivity(), CNViewModelProvider by ReadMessageViewModelProvider(),
+class ReadMessagesActivity : Hilt_ReadMessagesActivity(), CNViewModelProvider by ReadMessageViewModelProvider(),
     ActivityEventsHandler by ActivityEventsHandlerImpl() {
 
     private lateinit var viewModel: AbstractReadMessageViewModel

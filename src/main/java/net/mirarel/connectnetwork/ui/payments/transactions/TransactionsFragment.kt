@@ -26,7 +26,7 @@ import net.mirarel.mobile_app.R
 import net.mirarel.mobile_app.databinding.FragmentTransactionsBinding
 
 @AndroidEntryPoint
-class TransactionsFragment : Fragment(), CNViewModelProvider by TransactionViewModelProvider(), ActivityEventsHandler by ActivityEventsHandlerImpl() {
+class TransactionsFragment : Hilt_TransactionsFragment(), CNViewModelProvider by TransactionViewModelProvider(), ActivityEventsHandler by ActivityEventsHandlerImpl() {
 
     /**
      * Assigned in onCreateView; reading binding before that throws

@@ -16,7 +16,7 @@ import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AdvancePayAddV
 import net.mirarel.mobile_app.databinding.FragmentAdvancePayBreakageBinding
 
 @AndroidEntryPoint
-class AdvancePayBreakageFragment : Fragment(), CNViewModelProvider, ActivityEventsHandler {
+class AdvancePayBreakageFragment : Hilt_AdvancePayBreakageFragment(), CNViewModelProvider, ActivityEventsHandler {
 
     private var _binding: FragmentAdvancePayBreakageBinding? = null
 

@@ -16,7 +16,7 @@ import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AdvancePayAddV
 import net.mirarel.mobile_app.databinding.FragmentAdvancepayAddPhoneNumberBinding
 
 @AndroidEntryPoint
-class AdvancePayAddPhoneNumberFragment : Fragment(), CNViewModelProvider {
+class AdvancePayAddPhoneNumberFragment : Hilt_AdvancePayAddPhoneNumberFragment(), CNViewModelProvider {
 
     private var _binding: FragmentAdvancepayAddPhoneNumberBinding? = null
 

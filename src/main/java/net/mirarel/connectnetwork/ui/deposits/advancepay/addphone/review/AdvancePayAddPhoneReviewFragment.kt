@@ -16,7 +16,7 @@ import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AdvancePayAddV
 import net.mirarel.mobile_app.databinding.FragmentAdvancepayAddPhoneReviewBinding
 
 @AndroidEntryPoint
-class AdvancePayAddPhoneReviewFragment : Fragment(), CNViewModelProvider, ActivityEventsHandler {
+class AdvancePayAddPhoneReviewFragment : Hilt_AdvancePayAddPhoneReviewFragment(), CNViewModelProvider, ActivityEventsHandler {
 
     private var _binding: FragmentAdvancepayAddPhoneReviewBinding? = null
 

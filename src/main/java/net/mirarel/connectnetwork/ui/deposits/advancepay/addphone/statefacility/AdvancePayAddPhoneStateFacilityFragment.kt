@@ -16,7 +16,7 @@ import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AdvancePayAddV
 import net.mirarel.mobile_app.databinding.FragmentAdvancepayAddPhoneFacilityBinding
 
 @AndroidEntryPoint
-class AdvancePayAddPhoneStateFacilityFragment : Fragment(), CNViewModelProvider {
+class AdvancePayAddPhoneStateFacilityFragment : Hilt_AdvancePayAddPhoneStateFacilityFragment(), CNViewModelProvider {
     private var _binding: FragmentAdvancepayAddPhoneFacilityBinding? = null
     /**
      * Throws if read before onCreateView assigns _binding.
