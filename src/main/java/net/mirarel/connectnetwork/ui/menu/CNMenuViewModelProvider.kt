@@ -12,6 +12,6 @@ interface CNMenuViewModelProvider {
      * T is inferred at the call site, for example val vm: AbstractMenuViewModel =
      * requireMenuViewModel(activity).
      */
-    fun <T : ViewModel?> requireMenuViewModel(activity: Activity): T
+    fun <T : ViewModel> requireMenuViewModel(activity: Activity): T
 
 }

@@ -72,9 +72,9 @@ class MenuViewModelImpl @Inject constructor(
                 NavDrawerItem(
                     title = menuTitles[menuFragmentIndex.value],
                     icon = navMenuIcons.getResourceId(menuFragmentIndex.value, -1),
-                    eventId = menuFragmentIndex.eventValue,
-                    measureRequired = menuFragmentIndex == MenuFragmentIndexes.MESSAGES,
-                    notificationCount = messageCount
+                    eventValue = menuFragmentIndex.eventValue,
+                    hasCounter = menuFragmentIndex == MenuFragmentIndexes.MESSAGES,
+                    count = messageCount.toString()
                 )
             )
         }

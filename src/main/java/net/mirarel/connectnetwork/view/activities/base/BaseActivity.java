@@ -28,14 +28,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 
+import net.mirarel.connectnetwork.application.CNLogger;
 import net.mirarel.connectnetwork.listeners.DismissDialogListener;
 import net.mirarel.connectnetwork.rest.handler.RestHandler;
 import net.mirarel.connectnetwork.utils.PassCodeUtils;
 import net.mirarel.connectnetwork.utils.PreferencesHelper;
 import net.mirarel.connectnetwork.utils.ToastHelper;
 import net.mirarel.connectnetwork.utils.Utility;
-import net.mirarel.connectnetwork.view.activities.LockScreenActivity;
-import net.mirarel.connectnetwork.view.activities.LoginActivity;
+import net.mirarel.connectnetwork.ui.lockscreen.LockScreenActivity;
+import net.mirarel.connectnetwork.ui.login.LoginActivity;
 import net.mirarel.mobile_app.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -83,9 +84,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             long currentTime = System.currentTimeMillis() / 1000;
             //Time difference in second
             long timediff = currentTime - lastUItime;
-            Utility.logw("BaseActivity.Runnable - timediff = " + timediff);
+            CNLogger.INSTANCE.logw("BaseActivity.Runnable - timediff = " + timediff);
             //Inactivity Time
-            Utility.logw("BaseActivity.Runnable - disconnect timeout = " + DISCONNECT_TIMEOUT / 1000);
+            CNLogger.INSTANCE.logw("BaseActivity.Runnable - disconnect timeout = " + DISCONNECT_TIMEOUT / 1000);
             // Both sides are in seconds. lastUItime is compared with currentTime in seconds, so
             // the millisecond timeout is divided by 1000: 3,600,000 ms / 1000 = 3600 s.
             if ((timediff >= DISCONNECT_TIMEOUT / 1000)) {
@@ -98,13 +99,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                         PassCodeUtils.enablePasscode(context, false);
                         PassCodeUtils.enableForceLogout(context, false);
                         PassCodeUtils.enableLoginRedirect(context, true);
-                        Utility.logw("BaseActivity.Runnable - showLockScreen");
+                        CNLogger.INSTANCE.logw("BaseActivity.Runnable - showLockScreen");
                         showLockScreenActivity();
                     } else {
                         PassCodeUtils.enablePasscode(context, false);
                         PassCodeUtils.enableForceLogout(context, false);
                         PassCodeUtils.enableLoginRedirect(context, true);
-                        Utility.logw("BaseActivity.Runnable - showLockScreen2");
+                        CNLogger.INSTANCE.logw("BaseActivity.Runnable - showLockScreen2");
                         showLoginActivity();
                     }
                 }
@@ -242,8 +243,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        Utility.logd("BaseActivity.onCreate activityClass=" + getClass().getName()
+    protected void onCreate(Bundle savedInstanceState) {
+        CNLogger.INSTANCE.logd("BaseActivity.onCreate activityClass=" + getClass().getName()
                 + " savedInstanceState=" + savedInstanceState);
         // Window features must be requested before any content is set. Calling this ahead of
         // super.onCreate keeps it before anything a subclass sets.
@@ -357,7 +358,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        Utility.logw("BaseActivity.onPause" + getClass().getName());
+        CNLogger.INSTANCE.logw("BaseActivity.onPause" + getClass().getName());
         //Present time becomes pause time in seconds
         pauseTime = System.currentTimeMillis() / 1000;
         // When not redirecting to login, the app is treated as being in the background
@@ -371,7 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        Utility.logw("BaseActivity.onResume" + getClass().getName());
+        CNLogger.INSTANCE.logw("BaseActivity.onResume" + getClass().getName());
         //Present time becomes resume time in seconds
         resumeTime = System.currentTimeMillis() / 1000;
         //Reset the timer on resuming the application which again initiates Runnable
@@ -393,13 +394,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean showScreen = PassCodeUtils.isPassCodeScreenRequired(context);
         boolean isCameraGalleryLaunch = PreferencesHelper.isCameraGalleryLaunch(context);
         boolean isOverridePasscode = PreferencesHelper.getOverridePasscode(context);
-        Utility.logw("BaseActivity.onRestart " + resumeTime + " " + pauseTime);
+        CNLogger.INSTANCE.logw("BaseActivity.onRestart " + resumeTime + " " + pauseTime);
         if (showScreen && PassCodeUtils.isPassCodeSaved(context)
                 && !isCameraGalleryLaunch && !isOverridePasscode) {
             PassCodeUtils.enablePasscode(context, false);
             PassCodeUtils.enableForceLogout(context, false);
             PassCodeUtils.enableLoginRedirect(context, true);
-            Utility.logw("BaseActivity.onRestart - showLockScreen");
+            CNLogger.INSTANCE.logw("BaseActivity.onRestart - showLockScreen");
             showLockScreenActivity();
         }
         PreferencesHelper.setAppLaunch(context, false);
@@ -441,7 +442,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void showLockScreenActivity() {
-        Utility.logw("BaseActivity.showLockScreen");
+        CNLogger.INSTANCE.logw("BaseActivity.showLockScreen");
         //Intent to launch LockScreenactivity
         Intent lockIntent = new Intent(this, LockScreenActivity.class);
         // used for pass code authenitcation
@@ -453,7 +454,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Utility.logw("BaseActivity.onActivityResult" + getClass().getName());
+        CNLogger.INSTANCE.logw("BaseActivity.onActivityResult" + getClass().getName());
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the lock screen
         if (requestCode == 1 && resultCode == RESULT_OK) {
@@ -483,12 +484,20 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        defaultBackCalbackActions();
+        super.onBackPressed();
+    }
+
+    /**
+     * What back does before leaving a screen; OnBackPressedCallbacks that replace onBackPressed
+     * call it themselves.
+     */
+    protected void defaultBackCalbackActions() {
         // Setting the override flag lets the onRestart that follows skip the lock screen once.
         PassCodeUtils.setBackgroundTime(getApplicationContext(), true);
         PreferencesHelper.setCameraGalleryLaunch(context, false);
         // On back press we want to set override flag to true
         PreferencesHelper.setOverridePasscode(context, true);
-        super.onBackPressed();
     }
 
     @Override
