@@ -473,7 +473,7 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
         }
     }
 
-    inner class RegisterTokenHandler(activity: BaseActivity) : BaseActivity.BaseResponseHandler() {
+    inner class RegisterTokenHandler(activity: BaseActivity) : BaseResponseHandler() {
         var activity: Activity = activity
 
         override fun onSuccess(json: String) {
@@ -485,7 +485,7 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
         }
     }
 
-    inner class UnregisterTokenHandler(activity: BaseActivity) : BaseActivity.BaseResponseHandler() {
+    inner class UnregisterTokenHandler(activity: BaseActivity) : BaseResponseHandler() {
         var activity: Activity = activity
 
         override fun onSuccess(json: String) {
