@@ -297,6 +297,7 @@ public class StandIn {
     }
 
     static void routes() {
+        messagingRoutes();
         on("standin/reset", r -> { db = SEED.deepCopy(); SESSIONS.clear(); CODES.clear(); FILES.clear(); return ok(); });
 
         // ---- sign-in: SSO page + token exchange (stand-ins), session from JWT, password login
@@ -473,6 +474,204 @@ public class StandIn {
             return ok();
         });
     }
+    // ---------------------------------------------------------------- messaging
+    static JsonObject contactOut(JsonObject c) { JsonObject o = copy(c); o.add("facility", fac(num(c, "ocSiteID"))); return o; }
+    static JsonObject price(Object site, int length) {
+        JsonObject m = rule(site, "messaging"), o = ok();
+        int per = Math.max(1, (int) num(m, "charsPerStamp"));
+        o.addProperty("messagePrice", num(m, "baseMessagePrice") * Math.max(1, (length + per - 1) / per));
+        for (String k : new String[]{"baseAttachmentPrice", "baseMessagePrice", "basePhotoAttachmentPrice", "baseVideoAttachmentPrice"}) o.addProperty(k, num(m, k));
+        return o;
+    }
+    static List<JsonObject> attachments(String ids) {
+        List<JsonObject> l = new ArrayList<>();
+        for (String id : String.valueOf(ids).split("[,\\s]+")) { JsonObject a = find("attachments", "attachmentID", id); if (a != null) l.add(a); }
+        return l;
+    }
+    static JsonObject message(JsonObject contact, String type, Req r) {
+        JsonObject m = new JsonObject(), a = account();
+        long id = nextId();
+        m.addProperty("messageID", id);
+        m.addProperty("uniqueID", id + 10000);
+        m.addProperty("type", type);
+        m.addProperty("coreMessageType", 1);
+        m.addProperty("contactID", num(contact, "contactID"));
+        m.addProperty("from", str(a, "firstName") + " " + str(a, "lastName"));
+        m.addProperty("to", str(contact, "fullName"));
+        m.addProperty("payForReturn", (int) r.l("replyCredits"));
+        arr("messages").add(m);
+        return m;
+    }
+    static void fill(JsonObject m, Req r) {
+        m.addProperty("subject", r.s("subject"));
+        m.addProperty("body", r.s("message"));
+        JsonArray ids = new JsonArray();
+        for (JsonObject a : attachments(r.s("attachmentIds"))) ids.add(num(a, "attachmentID"));
+        m.add("attachments", ids);
+        m.addProperty(m.get("type").getAsString().equals("DRAFT") ? "dateSaved" : "dateSent", System.currentTimeMillis());
+    }
+    static int stamps(Object site) { return (int) num(obj(db, "stampBalances"), String.valueOf(site)); }
+    static void stamps(Object site, int n) { obj(db, "stampBalances").addProperty(String.valueOf(site), n); }
+
+    static void messagingRoutes() {
+        on("Messaging/GetContacts", r -> { JsonArray o = new JsonArray(); all("contacts").forEach(c -> o.add(contactOut(c))); return ok("contacts", o); });
+        on("SearchInmates", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject i : all("inmates"))
+                if (same(str(i, "_site"), r.s("offenderConnectSiteId")) && matches(i, r.s("searchCriteria"), "bookingNumber", "inmateId", "permanentNumber", "firstName", "lastName")
+                    && (r.s("allowExistingInmates") == null || r.bool("allowExistingInmates") || find("contacts", "offenderID", num(i, "inmateGuid")) == null)) out.add(inmateOut(i));
+            return ok("inmates", out);
+        });
+        on("Messaging/AddContact", r -> {
+            JsonObject i = inmate(r.l("offenderConnectSiteId"), r.s("inmateId")), f = fac(r.l("offenderConnectSiteId"));
+            if (i == null) return err("No such inmate at this facility");
+            if (!yes(f, "email")) return err("Messaging is not offered at this facility");
+            if (find("contacts", "offenderID", num(i, "inmateGuid")) != null) return err("This inmate is already a contact");
+            JsonObject c = new JsonObject();
+            c.addProperty("contactID", nextId());
+            c.addProperty("offenderID", num(i, "inmateGuid"));
+            c.addProperty("ocSiteID", site(f));
+            c.addProperty("inmateNumber", num(i, "inmateGuid"));
+            c.addProperty("fullName", str(i, "fullName"));
+            c.addProperty("facilityName", str(f, "facilityName"));
+            for (String k : new String[]{"allowTwoWay", "allowAttachments"}) c.addProperty(k, true);
+            for (String k : new String[]{"contactBlocked", "inmateBarredCommunication", "officerBarredCommunication", "externalUserPersonBarredCommunication"}) c.addProperty(k, false);
+            arr("contacts").add(c);
+            return ok();
+        });
+        for (String k : new String[]{"Block", "Unblock"}) on("Messaging/" + k + "Contact", r -> {
+            JsonObject c = find("contacts", "contactID", r.l("contactId"));
+            if (c == null) return err("No such contact");
+            c.addProperty("contactBlocked", k.equals("Block"));
+            return ok();
+        });
+        on("Messaging/GetHeaders", r -> {
+            String type = r.s("messageType", "INBOX");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : all("messages")) {
+                if (!type.equalsIgnoreCase(str(m, "type"))) continue;
+                JsonObject h = new JsonObject();
+                for (String k : new String[]{"messageID", "uniqueID", "subject", "from", "to", "dateSaved", "dateRead", "dateSent", "type", "coreMessageType", "payForReturn", "contactID"}) h.add(k, m.has(k) ? m.get(k) : JsonNull.INSTANCE);
+                JsonArray types = new JsonArray();
+                for (JsonElement a : m.getAsJsonArray("attachments")) types.add(str(find("attachments", "attachmentID", a.getAsLong()), "type"));
+                h.addProperty("hasAttachments", types.size() > 0);
+                h.add("attachmentTypes", types);
+                l.add(h);
+            }
+            l.sort((a, b) -> Long.compare(Math.max(num(b, "dateSent"), num(b, "dateSaved")), Math.max(num(a, "dateSent"), num(a, "dateSaved"))));
+            return ok("headers", list(l));
+        });
+        on("Messaging/GetMessage", r -> {
+            JsonObject m = find("messages", "messageID", r.l("messageId"));
+            if (m == null) return err("No such message");
+            if ("INBOX".equals(str(m, "type")) && num(m, "dateRead") == 0) m.addProperty("dateRead", System.currentTimeMillis());
+            JsonObject o = new JsonObject();
+            o.addProperty("messageID", num(m, "messageID"));
+            o.addProperty("body", str(m, "body"));
+            JsonArray at = new JsonArray();
+            for (JsonElement a : m.getAsJsonArray("attachments")) at.add(find("attachments", "attachmentID", a.getAsLong()));
+            o.add("attachments", at);
+            return ok("message", o);
+        });
+        on("Messaging/GetStampBalances", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : facilities(false)) {
+                JsonObject f = e.getAsJsonObject(), b = new JsonObject();
+                if (!yes(f, "email")) continue;
+                b.add("account", account());
+                b.add("facility", f);
+                b.addProperty("balance", stamps(site(f)));
+                b.addProperty("balanceZero", stamps(site(f)) == 0);
+                out.add(b);
+            }
+            return ok("balances", out);
+        });
+        on("Messaging/GetStampPackages", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : all("stampPackages")) if (same(str(p, "offenderConnectSiteId"), r.s("offenderConnectSiteId")) && yes(p, "activeYn")) out.add(p);
+            return ok("packages", out);
+        });
+        on("Messaging/PurchaseStampPackage", r -> {
+            JsonObject p = null;
+            for (JsonObject x : all("stampPackages")) if (num(x, "pricingEngineId") == r.l("packageId") && same(str(x, "offenderConnectSiteId"), r.s("offenderConnectSiteId"))) p = x;
+            if (p == null) return err("No such stamp package");
+            JsonObject no = authorise(r.l("creditCardGuid"), r.s("cvv"));
+            if (no != null) return no;
+            long site = r.l("offenderConnectSiteId");
+            stamps(site, stamps(site) + (int) num(p, "qty"));
+            tx("MESSAGING", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), dbl(p, "amount"), dbl(p, "fee"), site, r.l("creditCardGuid"), null, null)
+                .addProperty("transactionDescription", str(p, "description"));
+            return ok();
+        });
+        on("Messaging/GetMessagePrice", r -> price(r.l("offenderConnectSiteId"), (int) r.l("messageLength")));
+        on("Messaging/GetAttachmentOptions", r -> {
+            JsonObject m = rule(r.l("offenderConnectSiteId"), "messaging"), o = ok();
+            for (String k : new String[]{"maxMessageLength", "maxVideoLength", "maxVideoSize", "maxImageSize", "freeTrail", "payForReplies", "attachCreditOptions"}) o.add(k, m.get(k));
+            return o;
+        });
+        on("Messaging/GetTermsOfService", r -> { JsonObject o = ok(); o.add("termsOfService", rule(r.l("offenderConnectSiteId"), "messaging").get("termsOfService")); return o; });
+        on("Messaging/SendEmail", r -> {
+            JsonObject c = find("contacts", "contactID", r.l("contactId"));
+            if (c == null) return err("No such contact");
+            if (yes(c, "contactBlocked")) return err("This contact is blocked");
+            long site = num(c, "ocSiteID");
+            JsonObject rules = rule(site, "messaging");
+            String text = r.s("message", "");
+            if (text.length() > num(rules, "maxMessageLength")) return err("The message is too long");
+            long cost = text.isEmpty() ? 0 : num(price(site, text.length()), "messagePrice");
+            for (JsonObject a : attachments(r.s("attachmentIds"))) cost += num(rules, "VIDEO".equals(str(a, "type")) ? "baseVideoAttachmentPrice" : "basePhotoAttachmentPrice");
+            cost += r.l("replyCredits");
+            if (yes(rules, "freeTrail")) cost = 0;
+            if (cost > stamps(site)) return err("Not enough stamps: this message needs " + cost + ", the balance is " + stamps(site));
+            stamps(site, (int) (stamps(site) - cost));
+            JsonObject m = message(c, "OUTBOX", r);
+            fill(m, r);
+            m.addProperty("_stamps", cost);
+            return ok();
+        });
+        on("Messaging/SaveDraft", r -> {
+            JsonObject c = find("contacts", "contactID", r.l("contactId"));
+            if (c == null) return err("No such contact");
+            JsonObject m = r.s("messageId") == null ? null : find("messages", "messageID", r.l("messageId"));
+            if (m == null || !"DRAFT".equals(str(m, "type"))) m = message(c, "DRAFT", r);
+            m.addProperty("contactID", num(c, "contactID"));
+            m.addProperty("to", str(c, "fullName"));
+            fill(m, r);
+            return ok();
+        });
+        on("Messaging/DeleteDraft", r -> {
+            JsonObject m = find("messages", "messageID", r.l("messageId"));
+            if (m == null || !"DRAFT".equals(str(m, "type"))) return err("No such draft");
+            remove("messages", m);
+            return ok();
+        });
+        on("webapp/BinaryData", r -> {
+            if ("GET".equals(r.method)) {
+                JsonObject a = find("attachments", "attachmentID", r.q.get("id"));
+                byte[] b = a == null ? null : FILES.get(str(a, "attachmentID"));
+                if (b == null) return new Raw(404, "text/plain", "no such attachment".getBytes(), Map.of());
+                return new Raw(200, "VIDEO".equals(str(a, "type")) ? "video/mp4" : "image/jpeg", b, Map.of());
+            }
+            String ct = String.valueOf(r.header("Content-Type")), boundary = "--" + ct.substring(ct.indexOf("boundary=") + 9).replace("\"", "");
+            String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+            int part = body.indexOf(boundary), start = body.indexOf("\r\n\r\n", part) + 4, end = body.indexOf("\r\n" + boundary, start);
+            if (part < 0 || start < 4 || end < 0) return json(200, base(-2, "no file"));
+            String head = body.substring(part, start), name = head.contains("filename=\"") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : "upload";
+            JsonObject a = r.q.get("attachmentId") == null ? null : find("attachments", "attachmentID", r.q.get("attachmentId"));
+            if (a == null) { a = new JsonObject(); a.addProperty("attachmentID", nextId()); arr("attachments").add(a); }
+            a.addProperty("filename", name);
+            a.addProperty("extension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+            a.addProperty("type", r.q.getOrDefault("type", "image").toUpperCase());
+            a.addProperty("_facilityId", r.q.get("facilityId"));
+            FILES.put(str(a, "attachmentID"), Arrays.copyOfRange(r.raw, start, end));
+            JsonObject o = new JsonObject();
+            o.addProperty("statusCode", "0");
+            o.addProperty("status", "OK");
+            o.addProperty("id", str(a, "attachmentID"));
+            return o;
+        });
+    }
+
     static List<String> facilityIdsFromQuery(Req r) {
         List<String> l = new ArrayList<>();
         for (String kv : String.valueOf(r.ex.getRequestURI().getRawQuery()).split("&")) if (kv.startsWith("facilityid")) l.add(URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.UTF_8));
