@@ -286,10 +286,19 @@ public class StandIn {
     static JsonObject accountAutopay(JsonObject a) {
         if (a == null) return null;
         JsonObject o = new JsonObject();
-        for (String k : new String[]{"autopayId", "accountGuid", "creditCardGuid", "facilityServiceId", "serviceType", "rechargeAmount", "interval", "status", "transactionPaymentMethod", "principalId", "fee", "chargeStartDate", "nextChargeStartDate"}) if (a.has(k)) o.add(k, a.get(k));
+        for (String k : new String[]{"autopayId", "accountGuid", "creditCardGuid", "facilityServiceId", "serviceType", "rechargeAmount", "interval", "status", "transactionPaymentMethod", "principalId", "fee"}) if (a.has(k)) o.add(k, a.get(k));
+        for (String k : new String[]{"chargeStartDate", "nextChargeStartDate"}) if (isoDate(str(a, k)) != null) o.addProperty(k, isoDate(str(a, k)));
         o.addProperty("frequency", num(a, "frequency") == 2 ? "TWICE" : "ONCE");
         o.add("storedCreditCard", find("cards", "creditCardGuid", num(a, "creditCardGuid")));
         return o;
+    }
+    /** A date the app sent (yyyy-MM-dd, MM/dd/yyyy or millis) as yyyy-MM-dd, the form Gson reads into a Date; null when unreadable. */
+    static String isoDate(String v) {
+        if (v == null) return null;
+        if (v.matches("\\d{4}-\\d{2}-\\d{2}.*")) return v.substring(0, 10);
+        if (v.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) { String[] p = v.split("/"); return String.format("%s-%02d-%02d", p[2], Integer.parseInt(p[0]), Integer.parseInt(p[1])); }
+        if (v.matches("\\d{10,}")) return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(v)));
+        return null;
     }
     static JsonObject activeAutopay(String who, String key, String value) {
         for (JsonObject a : all("autopay")) if ("Active".equals(str(a, "status")) && same(str(a, key), value) && same(str(a, "principalId") != null ? str(a, "principalId") : str(a, "bookingNum"), who)) return a;
@@ -298,6 +307,7 @@ public class StandIn {
 
     static void routes() {
         messagingRoutes();
+        paymentRoutes();
         on("standin/reset", r -> { db = SEED.deepCopy(); SESSIONS.clear(); CODES.clear(); FILES.clear(); return ok(); });
 
         // ---- sign-in: SSO page + token exchange (stand-ins), session from JWT, password login
@@ -668,6 +678,537 @@ public class StandIn {
             o.addProperty("statusCode", "0");
             o.addProperty("status", "OK");
             o.addProperty("id", str(a, "attachmentID"));
+            return o;
+        });
+    }
+
+    // ---------------------------------------------------------------- cards, autopay, phones, payments, corrections module
+    static String cardType(String n) {
+        return n.startsWith("4") ? "VISA" : n.matches("5[1-5].*|2[2-7].*") ? "MASTERCARD" : n.matches("3[47].*") ? "AMEX" : n.matches("6(011|5).*") ? "DISCOVER" : "OTHER";
+    }
+    static boolean luhn(String n) {
+        int sum = 0;
+        for (int i = 0; i < n.length(); i++) { int d = n.charAt(n.length() - 1 - i) - '0'; if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2; sum += d; }
+        return n.length() >= 12 && sum % 10 == 0;
+    }
+    static boolean expired(String month, String year) {
+        Calendar c = Calendar.getInstance();
+        int y = Integer.parseInt(year.length() == 2 ? "20" + year : year), m = Integer.parseInt(month);
+        return y < c.get(Calendar.YEAR) || y == c.get(Calendar.YEAR) && m < c.get(Calendar.MONTH) + 1;
+    }
+    static JsonObject phone(String number) { return find("phones", "phoneNumber", number == null ? null : number.replaceAll("\\D", "")); }
+    static JsonObject phoneOut(JsonObject p) {
+        JsonObject o = copy(p), f = fac(num(p, "_site")), text = new JsonObject(), mail = new JsonObject();
+        o.add("facility", f);
+        o.addProperty("facilityname", str(f, "facilityName"));
+        o.addProperty("vacFacility", yes(f, "vacadvSite"));
+        o.addProperty("emsFacility", yes(f, "emsadvSite"));
+        text.addProperty("requestStatus", true);
+        text.addProperty("status", yes(p, "_text") ? "OPTED_IN" : "OPTED_OUT");
+        mail.addProperty("requestStatus", true);
+        mail.addProperty("emailAddress", str(account(), "emailAddr"));
+        mail.addProperty("emailStatus", yes(p, "_email") ? "OPTED_IN" : "OPTED_OUT");
+        o.add("breakageTextOptedIn", text);
+        o.add("breakageEmailOptedIn", mail);
+        return o;
+    }
+    static JsonObject roundups(Object site, double amount, String kind) {
+        JsonArray out = new JsonArray();
+        double baseFee = fee(site, kind, amount);
+        int tier = 0;
+        for (JsonElement t : obj(obj(db, "rules"), "roundup").getAsJsonArray("tiers")) {
+            double up = t.getAsDouble(), target = Math.ceil((amount + baseFee + 0.0001) / up) * up, credit = target - baseFee;
+            double newFee = fee(site, kind, credit);
+            credit = money(target - newFee);
+            JsonObject d = new JsonObject();
+            d.addProperty("tier", ++tier);
+            d.addProperty("userEnteredAmountIncrease", money(credit - amount));
+            d.addProperty("calculatedAmountIncrease", money(credit - amount));
+            d.addProperty("feeIncrease", money(newFee - baseFee));
+            d.addProperty("originalChargeAmount", money(amount + baseFee));
+            d.addProperty("originalFee", baseFee);
+            d.addProperty("originalCreditAmount", amount);
+            d.addProperty("actualChargeAmount", money(target));
+            d.addProperty("actualFee", newFee);
+            d.addProperty("actualCreditAmount", credit);
+            d.addProperty("roundup", true);
+            out.add(d);
+        }
+        JsonObject o = ok("roundupDataList", out);
+        o.addProperty("code", "200");
+        return o;
+    }
+    /** Legacy inmate payment (trust, PIN debit, DebitLink): checked against the facility's min/max, recorded. */
+    static Object inmatePayment(Req r, String kind, String service) {
+        JsonObject i = inmate(r.l("offenderConnectSiteId"), r.s("inmateId"));
+        if (i == null) return err("No such inmate at this facility");
+        double amount = r.d("amount");
+        String bad = checkAmount(r.l("offenderConnectSiteId"), kind, amount);
+        if (bad != null) return err(bad);
+        JsonObject no = authorise(r.l("creditCardGuid"), r.s("cvv"));
+        if (no != null) return no;
+        if (r.s("accountDob") != null && !r.s("accountDob").isEmpty()) account().addProperty("_dob", r.s("accountDob"));
+        if (kind.equals("trust")) i.addProperty("accountBalance", String.format(Locale.US, "%.2f", dbl(i, "accountBalance") + amount));
+        tx(service, r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee(r.l("offenderConnectSiteId"), kind, amount), r.l("offenderConnectSiteId"), r.l("creditCardGuid"), str(i, "inmateId"), null);
+        return ok();
+    }
+    static JsonObject wirOrder(Req r, String service, Object site) {
+        JsonObject f = fac(site), c = new JsonObject(), o = ok();
+        double amount = r.d("payable_amount"), fee = r.b.has("fee_amount") ? r.d("fee_amount") : fee(site, "wir", amount);
+        long id = nextId();
+        c.addProperty("biller_name", str(f, "facilityName"));
+        c.addProperty("account_number", r.s("account_number"));
+        c.addProperty("order_id", id);
+        c.addProperty("payment_amount", amount);
+        c.addProperty("fee_amount", fee);
+        c.addProperty("total_amount", money(amount + fee));
+        c.addProperty("store_locator_link", "https://stores.example/locator");
+        c.addProperty("success", true);
+        JsonObject t = tx(service, "WIR", "CASH", amount, fee, site, 0, null, null);
+        t.addProperty("paymentStatus", "PENDING");
+        t.addProperty("transactionReferenceGuid", String.valueOf(id));
+        o.addProperty("code", "200");
+        o.add("content", c);
+        return o;
+    }
+    static JsonObject autopay(Req r, JsonObject a) {
+        for (String k : new String[]{"creditCardGuid", "rechargeAmount", "interval", "frequency", "chargeStartDate"}) if (r.b.has(k) && !r.b.get(k).isJsonNull()) a.add(k, r.b.get(k));
+        a.addProperty("nextchargeStartDate", str(a, "chargeStartDate"));
+        a.addProperty("nextChargeStartDate", str(a, "chargeStartDate"));
+        a.add("creditCard", find("cards", "creditCardGuid", num(a, "creditCardGuid")));
+        a.addProperty("updateDatetime", String.valueOf(System.currentTimeMillis()));
+        return a;
+    }
+    static Object newAutopay(Req r, String who, String whoKey) {
+        if (card(r.l("creditCardGuid")) == null) return base(-20, "Card not found");
+        JsonObject a = new JsonObject();
+        a.addProperty("autopayId", nextId());
+        a.addProperty("accountGuid", accountGuid());
+        a.addProperty("status", "Active");
+        a.addProperty(whoKey, who);
+        a.addProperty("emailAddr", str(account(), "emailAddr"));
+        a.addProperty("createDatetime", String.valueOf(System.currentTimeMillis()));
+        a.addProperty("transactionPaymentMethod", r.s("transactionPaymentMethod", r.s("paymentMethod", "MOBILE")));
+        arr("autopay").add(autopay(r, a));
+        return a;
+    }
+    static JsonObject comoTx(long id) { for (JsonObject t : all("comoTransactions")) if (num(t, "transactionId") == id) return t; return null; }
+
+    static void paymentRoutes() {
+        // cards
+        on("GetStoredCreditCards", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : all("cards")) if (yes(c, "isActive")) { c.addProperty("expired", expired(str(c, "expirationMonth"), str(c, "expirationYear"))); out.add(c); }
+            return ok("storedCreditCards", out);
+        });
+        on("AddStoredCreditCard", r -> {
+            String n = r.s("creditCardNumber", "").replaceAll("\\D", "");
+            if (!luhn(n)) return err("Invalid card number");
+            if (expired(r.s("expirationMonth", "0"), r.s("expirationYear", "0"))) return err("The card has expired");
+            for (JsonObject c : all("cards")) if (yes(c, "isActive") && n.endsWith(str(c, "lastFourDigits")) && cardType(n).equals(str(c, "cardType"))) return err("This card is already stored");
+            JsonObject c = new JsonObject();
+            String last4 = n.substring(n.length() - 4), masked = "*".repeat(n.length() - 4) + last4;
+            c.addProperty("creditCardGuid", nextId());
+            c.addProperty("accountNumber", num(account(), "accountNumber"));
+            c.addProperty("gtlBillingId", "GB" + num(c, "creditCardGuid"));
+            c.addProperty("cardType", cardType(n));
+            c.addProperty("lastFourDigits", last4);
+            c.addProperty("maskedCardNumber", masked);
+            c.addProperty("cardTypeAndNumber", cardType(n) + " " + masked);
+            for (String k : new String[]{"expirationMonth", "expirationYear", "zipCode", "cardholderName"}) c.addProperty(k, r.s(k));
+            c.addProperty("isActive", "Y");
+            c.addProperty("expired", false);
+            arr("cards").add(c);
+            return ok();
+        });
+        on("UpdateStoredCreditCard", r -> {
+            JsonObject c = card(r.l("creditCardGuid"));
+            if (c == null) return base(-20, "Card not found");
+            if (r.bool("deactivateCard")) {
+                c.addProperty("isActive", "N");
+                for (JsonObject a : all("autopay")) if (num(a, "creditCardGuid") == r.l("creditCardGuid")) a.addProperty("status", "InActive");
+                return ok();
+            }
+            if (expired(r.s("expirationMonth", "0"), r.s("expirationYear", "0"))) return err("The card has expired");
+            for (String k : new String[]{"expirationMonth", "expirationYear", "zipCode"}) if (r.s(k) != null) c.addProperty(k, r.s(k));
+            return ok();
+        });
+
+        // autopay
+        on("Autopay/GetAccounts", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject a : all("autopay")) {
+                if (str(a, "bookingNum") == null) continue;
+                if (r.s("bookingNum") != null && !same(r.s("bookingNum"), str(a, "bookingNum"))) continue;
+                if (r.s("offenderConnectSiteId") != null && !same(r.s("offenderConnectSiteId"), str(a, "offenderconnectsiteid"))) continue;
+                if (r.s("serviceType") != null && !r.s("serviceType").equalsIgnoreCase(str(a, "serviceType"))) continue;
+                if (r.s("accountStatus") != null && !r.s("accountStatus").equalsIgnoreCase(str(a, "status"))) continue;
+                out.add(a);
+            }
+            return ok("accounts", out);
+        });
+        on("Autopay/GetTermsAndConditions", r -> { JsonObject o = ok(); o.add("termsOfService", obj(db, "rules").get("autopayTerms")); return o; });
+        on("Autopay/AddAccount", r -> {
+            JsonObject i = inmate(r.l("offenderConnectSiteId"), r.s("inmateId"));
+            if (i == null) return err("No such inmate at this facility");
+            if (activeAutopay(str(i, "bookingNumber"), "serviceType", r.s("serviceType")) != null) return err("This inmate already has autopay for this service");
+            Object a = newAutopay(r, str(i, "bookingNumber"), "bookingNum");
+            if (a instanceof JsonObject o && o.has("autopayId")) { o.addProperty("serviceType", r.s("serviceType")); o.addProperty("offenderconnectsiteid", r.l("offenderConnectSiteId")); o.addProperty("fee", String.valueOf(fee(r.l("offenderConnectSiteId"), r.s("serviceType", "trust").toLowerCase().replace("pindebit", "pinDebit").replace("debitlink", "debitLink"), r.d("rechargeAmount")))); return ok(); }
+            return a;
+        });
+        on("Corrections/AutopayAddAccount", r -> {
+            JsonObject s = service(r.l("facilityServiceId"));
+            if (s == null || member(r.s("principalId")) == null) return err("No such member service");
+            if (activeAutopay(r.s("principalId"), "facilityServiceId", r.s("facilityServiceId")) != null) return err("This member already has autopay for this service");
+            Object a = newAutopay(r, r.s("principalId"), "principalId");
+            if (a instanceof JsonObject o && o.has("autopayId")) { o.addProperty("facilityServiceId", r.l("facilityServiceId")); o.addProperty("serviceType", str(s, "serviceName")); return ok(); }
+            return a;
+        });
+        for (String p : new String[]{"Autopay/Edit", "Corrections/AutopayEditAccount"}) on(p, r -> {
+            JsonObject a = find("autopay", "autopayId", r.l("autopayId"));
+            if (a == null || !"Active".equals(str(a, "status"))) return err("No such autopay account");
+            if (r.s("creditCardGuid") != null && card(r.l("creditCardGuid")) == null) return base(-20, "Card not found");
+            autopay(r, a);
+            return ok();
+        });
+        for (String p : new String[]{"Autopay/CancelAccount", "Corrections/AutopayCancelAccount"}) on(p, r -> {
+            JsonObject a = find("autopay", "autopayId", r.l("autopayId"));
+            if (a == null || !"Active".equals(str(a, "status"))) return err("No such autopay account");
+            a.addProperty("status", "InActive");
+            return ok();
+        });
+        on("Corrections/GetAccountMemberServiceAndAutopay", r -> {
+            JsonArray como = new JsonArray(), legacy = new JsonArray();
+            for (JsonObject m : all("members")) {
+                if (!has(arr("accountMembers"), str(m, "principalId"))) continue;
+                JsonObject o = memberOut(m), f = fac(num(m, "facilityId"));
+                o.addProperty("fullName", str(m, "firstName") + " " + str(m, "lastName"));
+                o.addProperty("isIndigent", false);
+                JsonArray av = new JsonArray();
+                for (JsonElement e : services(num(m, "facilityId"))) {
+                    JsonObject sv = copy(e.getAsJsonObject());
+                    sv.addProperty("displayName", str(sv, "serviceDisplayName"));
+                    sv.add("accountAutopay", accountAutopay(activeAutopay(str(m, "principalId"), "facilityServiceId", str(sv, "facilityServiceId"))));
+                    av.add(sv);
+                }
+                o.add("availableServices", av);
+                o.addProperty("facilityName", str(f, "facilityName"));
+                como.add(o);
+            }
+            for (JsonObject i : all("inmates")) {
+                if (!has(arr("accountInmates"), num(i, "inmateGuid"))) continue;
+                JsonObject o = new JsonObject(), f = fac(num(i, "_site"));
+                o.addProperty("principalId", str(i, "inmateId"));
+                o.addProperty("facilityId", site(f));
+                o.addProperty("facilityName", str(f, "facilityName"));
+                for (String k : new String[]{"firstName", "middleName", "lastName", "fullName", "bookingNumber"}) o.add(k, i.get(k));
+                o.addProperty("isIndigent", yes(i, "indigent"));
+                JsonArray av = new JsonArray();
+                String[][] kinds = {{"trust", "Trust Fund", "inmateBanker", "autopayYnTrust"}, {"pindebit", "PIN Debit", "pinDebit", "autopayYnPindebit"}, {"debitlink", "DebitLink", "debitlinkYn", "autopayYnDebitlink"}};
+                for (String[] k : kinds) {
+                    if (!yes(f, k[2])) continue;
+                    JsonObject sv = new JsonObject();
+                    sv.addProperty("serviceName", k[0]);
+                    sv.addProperty("displayName", k[1]);
+                    sv.addProperty("autopayEnabled", yes(f, k[3]));
+                    sv.addProperty("correctionsModule", false);
+                    sv.add("accountAutopay", accountAutopay(activeAutopay(str(i, "bookingNumber"), "serviceType", k[0])));
+                    av.add(sv);
+                }
+                o.add("availableServices", av);
+                legacy.add(o);
+            }
+            JsonObject o = ok("comoMembers", como);
+            o.add("legacyMembers", legacy);
+            return o;
+        });
+
+        // phones, AdvancePay, auto-reload, alerts
+        on("GetAdvPayPhoneNumbers", r -> {
+            JsonArray out = new JsonArray();
+            all("phones").forEach(p -> out.add(phoneOut(p)));
+            JsonObject o = ok("phones", out);
+            o.add("autoReloadAmounts", db.get("autoReloadAmounts"));
+            o.add("minAutoReloadAmount", db.get("minAutoReloadAmount"));
+            return o;
+        });
+        on("ValidatePhoneNumber", r -> {
+            String n = r.s("phoneNumber", "").replaceAll("\\D", "");
+            if (n.length() < 10 || n.length() > 15) return err("Invalid phone number");
+            if (phone(n) != null) return err("This phone number is already on your account");
+            JsonObject f = fac(r.l("offenderConnectSiteId"));
+            return f == null || !yes(f, "inmatePhones") ? err("AdvancePay is not offered at this facility") : ok();
+        });
+        on("AddPhoneNumber", r -> {
+            String n = r.s("phoneNumber", "").replaceAll("\\D", "");
+            JsonObject f = fac(r.l("offenderConnectSiteId"));
+            if (n.length() < 10 || phone(n) != null || f == null || !yes(f, "inmatePhones")) return err("This phone number can't be added");
+            JsonObject p = new JsonObject();
+            p.addProperty("_site", site(f));
+            p.addProperty("phoneNumber", n);
+            p.addProperty("phoneNumberDisplay", n.length() == 10 ? "(" + n.substring(0, 3) + ") " + n.substring(3, 6) + "-" + n.substring(6) : n);
+            p.addProperty("phoneNumberInternational", n.length() != 10);
+            p.addProperty("balance", 0.0);
+            p.addProperty("pendingBalance", 0.0);
+            p.addProperty("canEdit", true);
+            p.addProperty("autoReloadStatus", "NOT_ENROLLED");
+            p.addProperty("lowBalanceTextAlertStatus", "N");
+            p.addProperty("statementOption", "PAPERLESS");
+            p.addProperty("paperLess", true);
+            p.addProperty("phonePlatform", "GTL");
+            p.addProperty("gtlFacility", yes(f, "gtladvSite"));
+            arr("phones").add(p);
+            return ok();
+        });
+        on("GetPhonePaymentMinMax", r -> {
+            JsonObject rl = rule(r.l("offenderConnectSiteId"), "advancePay"), o = ok();
+            boolean wir = "Retail_CFP".equals(r.s("deviceId"));
+            o.addProperty("minDeposit", dbl(rl, wir ? "wirMin" : "min"));
+            o.addProperty("maxDeposit", dbl(rl, wir ? "wirMax" : "max"));
+            return o;
+        });
+        on("GetPhonePaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("offenderConnectSiteId"), "advancePay", r.d("amount"))); return o; });
+        on("GetWIRFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("ocSiteId"), "wir", 0)); return o; });
+        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay"));
+        on("MakePhonePayment", r -> {
+            JsonObject p = phone(r.s("phoneNumber"));
+            if (p == null) return err("No such phone number");
+            double amount = r.d("amount");
+            JsonObject ru = r.b.has("roundupData") && r.b.get("roundupData").isJsonObject() ? r.b.getAsJsonObject("roundupData") : null;
+            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) amount = dbl(ru, "actualCreditAmount");
+            String bad = checkAmount(num(p, "_site"), "advancePay", r.d("amount"));
+            if (bad != null) return err(bad);
+            JsonObject no = authorise(r.l("creditCardGuid"), r.s("cvv"));
+            if (no != null) return no;
+            p.addProperty("balance", money(dbl(p, "balance") + amount));
+            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee(num(p, "_site"), "advancePay", amount), num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
+            return ok();
+        });
+        on("CreateWIROrder", r -> wirOrder(r, "ADVPAY", r.l("facility_id")));
+        on("CreateAdvPayAutoReload", r -> {
+            JsonObject p = phone(r.s("phoneNumber")), c = card(r.l("creditCardGuid")), info = new JsonObject();
+            if (p == null) return err("No such phone number");
+            if (c == null) return base(-20, "Card not found");
+            if (r.d("reloadAmount") < dbl(db, "minAutoReloadAmount")) return err("The reload amount is below the minimum");
+            info.addProperty("transactionID", nextId());
+            info.addProperty("requestStatus", true);
+            info.addProperty("status", true);
+            info.addProperty("accountNumber", str(p, "phoneNumber"));
+            info.addProperty("amount", (int) r.d("reloadAmount"));
+            info.addProperty("lastFourOfCCUsed", str(c, "lastFourDigits"));
+            info.addProperty("insertDate", System.currentTimeMillis());
+            info.addProperty("ccToken", str(c, "gtlBillingId"));
+            info.addProperty("source", "MOBILE");
+            p.addProperty("autoReloadStatus", "ENROLLED");
+            p.add("autoReloadInfo", info);
+            return ok();
+        });
+        on("CancelAdvPayAutoReload", r -> {
+            JsonObject p = phone(r.s("phoneNumber"));
+            if (p == null || !"ENROLLED".equals(str(p, "autoReloadStatus"))) return err("No auto-reload on this phone number");
+            p.addProperty("autoReloadStatus", "CANCELLED");
+            obj(p, "autoReloadInfo").addProperty("cancelDate", System.currentTimeMillis());
+            obj(p, "autoReloadInfo").addProperty("status", false);
+            return ok();
+        });
+        on("GetAccountNotificationStatus", r -> { JsonObject o = ok(); o.addProperty("notificationNeedsExecuted", yes(obj(db, "notifications"), r.s("serviceType", "PHONE"))); return o; });
+        on("UpdateAccountNotificationStatus", r -> { obj(db, "notifications").addProperty(r.s("serviceType", "PHONE"), false); return ok(); });
+        on("GetBreakageNotificationStatus", r -> {
+            JsonObject p = phone(r.s("Account")), o = ok();
+            JsonArray subs = new JsonArray();
+            if (p != null) { JsonObject s = new JsonObject(); s.addProperty("account", str(p, "phoneNumber")); s.addProperty("isNumberOptedIn", yes(p, "_text")); s.addProperty("statusCode", yes(p, "_text") ? "OPTED_IN" : "OPTED_OUT"); subs.add(s); }
+            o.addProperty("status", p == null ? "NOT_FOUND" : "OK");
+            o.add("textSubscriptionData", subs);
+            o.add("textSubscriptionEventData", new JsonArray());
+            o.addProperty("emailAddress", str(account(), "emailAddr"));
+            o.addProperty("emailStatus", p != null && yes(p, "_email") ? "OPTED_IN" : "OPTED_OUT");
+            return o;
+        });
+        on("UpdateBreakageNotificationStatus", r -> {
+            JsonObject p = phone(r.s("AccountToInsert", r.s("AccountToDelete")));
+            if (p == null) return err("No such phone number");
+            String ins = r.s("notificationInsertType", ""), del = r.s("notificationDeleteType", "");
+            if (r.s("AccountToDelete") != null) { p.addProperty("_text", false); if (del.contains("Email")) p.addProperty("_email", false); }
+            else { p.addProperty("_text", ins.contains("Text")); p.addProperty("_email", ins.contains("Email")); }
+            p.addProperty("lowBalanceTextAlert", yes(p, "_text"));
+            p.addProperty("lowBalanceTextAlertStatus", yes(p, "_text") ? "Y" : "N");
+            return ok();
+        });
+
+        // trust fund, PIN debit, DebitLink
+        on("GetTrustPaymentMinMax", r -> minMax(r.l("siteKey"), "trust"));
+        on("GetTrustPaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("siteKey"), "trust", r.d("amount"))); return o; });
+        on("GetPinDebitPaymentMinMax", r -> minMax(r.l("offenderConnectSiteId"), "pinDebit"));
+        on("GetPinDebitPaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("offenderConnectSiteId"), "pinDebit", r.d("amount"))); return o; });
+        on("GetDebitLinkPaymentMinMax", r -> minMax(r.l("offenderConnectSiteId"), "debitLink"));
+        on("GetDebitLinkPaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("offenderConnectSiteId"), "debitLink", r.d("amount"))); return o; });
+        on("MakeTrustPayment", r -> inmatePayment(r, "trust", "TRUST"));
+        on("MakePinDebitPayment", r -> inmatePayment(r, "pinDebit", "PINDEBIT"));
+        on("MakeDebitLinkPayment", r -> inmatePayment(r, "debitLink", "DEBITLINK"));
+
+        // corrections module
+        on("Corrections/GetFacilityServiceTemplate", r -> {
+            JsonObject f = fac(r.l("facilityId")), s = null;
+            for (JsonElement e : services(r.l("facilityId"))) if (num(e.getAsJsonObject(), "serviceId") == r.l("serviceId") || num(e.getAsJsonObject(), "facilityServiceId") == r.l("serviceId")) s = e.getAsJsonObject();
+            if (s == null) return err("No such service at this facility");
+            JsonObject t = new JsonObject();
+            t.addProperty("facilityServiceId", num(s, "facilityServiceId"));
+            t.addProperty("facilityId", site(f));
+            t.addProperty("facilityName", str(f, "facilityName"));
+            t.addProperty("serviceId", num(s, "serviceId"));
+            t.addProperty("serviceName", str(s, "serviceName"));
+            t.addProperty("serviceDisplayName", str(s, "serviceDisplayName"));
+            t.addProperty("serviceDescription", str(s, "descriptionText"));
+            t.addProperty("hasAmountDue", s.has("_amountOwed"));
+            if (s.has("_amountOwed")) t.addProperty("amountOwed", dbl(s, "_amountOwed"));
+            t.addProperty("isAch", false);
+            t.addProperty("isAml", true);
+            t.addProperty("hasNotificationEmail", true);
+            t.addProperty("notificationEmailAddress", str(account(), "emailAddr"));
+            t.add("availableTenders", GSON.toJsonTree(List.of("CC", "WIR")));
+            t.add("serviceFeatures", new JsonArray());
+            t.addProperty("autopayEnabled", yes(s, "autopayEnabled"));
+            t.addProperty("showRoundup", num(f, "showRoundUp") == 1);
+            return ok("facilityServiceTemplate", t);
+        });
+        on("Corrections/GetFacilityServiceDisclaimers", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : obj(db, "rules").getAsJsonArray("disclaimers")) { JsonObject d = copy(e.getAsJsonObject()); d.addProperty("facilityServiceId", r.l("serviceId")); out.add(d); }
+            return ok("facilityServiceDisclaimers", out);
+        });
+        on("Corrections/GetCorrectionFacilityServiceMinMax", r -> {
+            JsonObject s = service(r.l("facilityServiceId"));
+            if (s == null) return err("No such service");
+            JsonObject rl = rule(null, "como"), o = ok();
+            o.addProperty("minAmount", String.valueOf(dbl(rl, "min")));
+            o.addProperty("maxAmount", String.valueOf(s.has("_amountOwed") ? Math.min(dbl(rl, "max"), dbl(s, "_amountOwed")) : dbl(rl, "max")));
+            return o;
+        });
+        on("Corrections/GetFees", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("facilityId"), "como", r.d("amount"))); o.addProperty("isAdditive", true); return o; });
+        on("Corrections/GetVelocityRules", r -> {
+            JsonObject rl = rule(r.l("facilityId"), "como");
+            if (!rl.has("velocityMax")) return base(-480, "No velocity rule");
+            double used = 0;
+            for (JsonObject t : all("transactions")) if ("COMO".equals(str(t, "transactionServiceType")) && same(str(t, "inmateID"), r.s("principalId")) && num(t, "paymentDateTime") > System.currentTimeMillis() - 7L * 86400000) used += dbl(t, "creditAmount");
+            JsonObject o = ok();
+            o.addProperty("maxPayment", Math.max(0, dbl(rl, "velocityMax") - used));
+            return o;
+        });
+        on("Corrections/GetAMLInfo", r -> {
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : obj(db, "states").entrySet()) { JsonObject a = copy(obj(e.getValue().getAsJsonObject(), "aml")); a.addProperty("state", e.getKey()); out.add(a); }
+            return ok("thresholds", out);
+        });
+        on("Corrections/GetAmlDisclaimer", r -> {
+            JsonObject o = ok(), aml = obj(obj(obj(db, "states"), str(fac(r.l("facilityId")), "state")), "aml");
+            o.addProperty("disclaimer", r.d("amount") > dbl(aml, "maxAmount") ? "Deposits over " + str(aml, "maxAmount") + " need your " + str(aml, "requiredData") + "." : "");
+            return o;
+        });
+        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como"));
+        on("Corrections/GetTransactionId", r -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("transactionId", nextId());
+            t.addProperty("status", "NEW");
+            arr("comoTransactions").add(t);
+            JsonObject o = ok();
+            o.addProperty("transactionId", num(t, "transactionId"));
+            return o;
+        });
+        on("Corrections/SaveWebMobileTransaction", r -> {
+            JsonObject w = r.b.getAsJsonObject("webMobileTransaction"), t = w == null ? null : comoTx(num(w, "transactionId"));
+            if (t == null) return err("No such transaction");
+            JsonArray errors = new JsonArray(), ids = new JsonArray();
+            JsonArray items = w.has("webMobileTransactionItems") ? w.getAsJsonArray("webMobileTransactionItems") : new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject it = e.getAsJsonObject(), s = service(num(it, "facilityServiceId"));
+                if (s == null || member(str(it, "recipientPrincipalId")) == null) { JsonObject v = new JsonObject(); v.addProperty("fieldName", "facilityServiceId"); v.addProperty("errorMessage", "Unknown recipient or service"); errors.add(v); }
+                ids.add(nextId());
+            }
+            t.add("items", items);
+            t.addProperty("tender", str(w, "tender"));
+            t.addProperty("method", str(w, "method"));
+            t.add("depositor", r.b.get("depositor"));
+            t.addProperty("status", "SAVED");
+            JsonObject s = new JsonObject(), o = ok("validationErrors", errors);
+            boolean good = errors.size() == 0 && items.size() > 0;
+            s.addProperty("transactionId", num(t, "transactionId"));
+            for (String k : new String[]{"allSuccess", "transactionSuccess", "itemsSuccess"}) s.addProperty(k, good);
+            s.add("itemIds", ids);
+            o.add("saveTransactionResponse", s);
+            return o;
+        });
+        on("Corrections/AuthorizeCreditCardPayment", r -> {
+            JsonObject t = comoTx(r.l("transactionId"));
+            if (t == null || !"SAVED".equals(str(t, "status"))) return base(-2, "No such transaction");
+            JsonObject no = authorise(r.l("creditCardToken"), r.s("cvv"));
+            if (no != null) { no.addProperty("transactionToken", ""); no.addProperty("merchantOrderId", ""); return no; }
+            t.addProperty("card", r.l("creditCardToken"));
+            t.addProperty("status", "AUTHORIZED");
+            t.addProperty("token", UUID.randomUUID().toString());
+            JsonObject o = ok();
+            o.addProperty("transactionToken", str(t, "token"));
+            o.addProperty("merchantOrderId", "MO-" + num(t, "transactionId"));
+            return o;
+        });
+        on("Corrections/UpdateCorrectionsTransactionStatus", r -> {
+            JsonObject t = comoTx(r.l("transactionId")), res = new JsonObject();
+            if (t == null) return err("No such transaction");
+            boolean done = r.l("status") == 1 && "AUTHORIZED".equals(str(t, "status")) && same(str(t, "token"), r.s("transactionToken"));
+            int n = 0;
+            if (done) for (JsonElement e : t.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject(), s = service(num(it, "facilityServiceId")), m = member(str(it, "recipientPrincipalId"));
+                if (s != null && s.has("_amountOwed")) s.addProperty("_amountOwed", money(dbl(s, "_amountOwed") - dbl(it, "itemNetAmount")));
+                JsonObject x = tx("COMO", str(t, "method"), str(t, "tender"), dbl(it, "itemNetAmount"), dbl(it, "itemFeeAmount"), num(m, "facilityId"), num(t, "card"), str(it, "recipientPrincipalId"), null);
+                x.addProperty("transactionDescription", str(s, "serviceDisplayName"));
+                x.addProperty("merchantOrderId", "MO-" + num(t, "transactionId"));
+                n++;
+            }
+            t.addProperty("status", done ? "COMPLETED" : "FAILED " + r.l("status"));
+            res.addProperty("numberOfTransactionUpdated", 1);
+            res.addProperty("transactionUpdateSuccess", true);
+            res.addProperty("numberOfItemsUpdated", n);
+            res.addProperty("itemUpdateSuccess", true);
+            return ok("statusUpdateResult", res);
+        });
+        on("Corrections/CreateWIROrder", r -> wirOrder(r, "COMO", r.l("facility_id")));
+
+        // history, privacy rights, request to call, push tokens
+        on("GetTransactionHistory", r -> {
+            List<JsonObject> l = all("transactions");
+            l.sort((a, b) -> Long.compare(num(b, "paymentDateTime"), num(a, "paymentDateTime")));
+            return ok("transactions", list(l));
+        });
+        on("ConsumerPrivacyRights", r -> {
+            JsonObject st = obj(obj(db, "states"), String.valueOf(r.s("userState")).toUpperCase()), o = new JsonObject();
+            o.addProperty("errorCode", 0);
+            o.add("data", st.has("privacy") ? st.get("privacy") : JsonNull.INSTANCE);
+            return o;
+        });
+        on("RequestToCall", r -> {
+            JsonObject i = inmate(r.l("offenderConnectSiteId"), r.s("inmateId"));
+            if (i == null) return err("No such inmate at this facility");
+            if (!"online".equals(str(i, "_presence"))) return err("The inmate is not available for a call now");
+            JsonObject c = new JsonObject();
+            c.addProperty("inmateId", str(i, "inmateId"));
+            c.addProperty("phoneNumber", r.s("phoneNumber"));
+            c.addProperty("requested", System.currentTimeMillis());
+            arr("callRequests").add(c);
+            return ok();
+        });
+        on("api/mobile_applications", r -> {
+            JsonObject o = new JsonObject();
+            if ("DELETE".equals(r.method)) {
+                String t = r.s("token", r.s("mobile_app_token"));
+                o.addProperty("status", t != null && arr("pushTokens").remove(new JsonPrimitive(t)) ? "deleted" : "not_found");
+                return o;
+            }
+            String t = str(r.b.getAsJsonObject("app_params"), "mobile_app_token");
+            if (t == null) return json(422, base(-2, "mobile_app_token missing"));
+            if (!has(arr("pushTokens"), t)) arr("pushTokens").add(t);
+            JsonObject cfg = new JsonObject();
+            cfg.addProperty("token", t);
+            cfg.addProperty("platform", "android");
+            o.add("mobile_config", cfg);
             return o;
         });
     }
