@@ -62,10 +62,10 @@ class ContactsViewModelImpl @Inject constructor(private val _messagesRepository:
         }
         else {
             // Add-contact failures report 10001; the other calls use the default error event.
-            handleDataHandlerErrors(errorUiEvent = 10001,
-                                    dataHandlerResponse = addContactResponse,
-                                    cnUiEvent = this::handleUiEvent,
-                                    showToast = this::handleToastMessage
+            handleDataHandlerErrors(uiEventToTrigger = 10001,
+                                    response = addContactResponse,
+                                    handleUiEvent = this::handleUiEvent,
+                                    handleMessage = this::handleToastMessage
                                    )
         }
     }
@@ -117,9 +117,9 @@ class ContactsViewModelImpl @Inject constructor(private val _messagesRepository:
             handleUiEvent(1003)
         }
         else {
-            handleDataHandlerErrors(dataHandlerResponse = getContactsResponse,
-                                    cnUiEvent = this::handleUiEvent,
-                                    showToast = this::handleToastMessage
+            handleDataHandlerErrors(response = getContactsResponse,
+                                    handleUiEvent = this::handleUiEvent,
+                                    handleMessage = this::handleToastMessage
                                    )
         }
     }
@@ -147,9 +147,9 @@ class ContactsViewModelImpl @Inject constructor(private val _messagesRepository:
             handleUiEvent(1003)
         }
         else {
-            handleDataHandlerErrors(dataHandlerResponse = messagingBalance,
-                                    cnUiEvent = this::handleUiEvent,
-                                    showToast = this::handleToastMessage
+            handleDataHandlerErrors(response = messagingBalance,
+                                    handleUiEvent = this::handleUiEvent,
+                                    handleMessage = this::handleToastMessage
                                    )
         }
     }
@@ -184,9 +184,9 @@ class ContactsViewModelImpl @Inject constructor(private val _messagesRepository:
             handleUiEvent(1003)
         }
         else {
-            handleDataHandlerErrors(dataHandlerResponse = messagingSearchContacts,
-                                    cnUiEvent = this::handleUiEvent,
-                                    showToast = this::handleToastMessage
+            handleDataHandlerErrors(response = messagingSearchContacts,
+                                    handleUiEvent = this::handleUiEvent,
+                                    handleMessage = this::handleToastMessage
                                    )
         }
     }

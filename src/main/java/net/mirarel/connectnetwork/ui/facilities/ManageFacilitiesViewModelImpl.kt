@@ -76,8 +76,8 @@ class ManageFacilitiesViewModelImpl @Inject constructor(
                 }.await()
             }
         } else handleDataHandlerErrors(
-            dataHandler = deleteAccountResponse,
-            handleToastMessage = ::handleToastMessage,
+            response = deleteAccountResponse,
+            handleMessage = ::handleToastMessage,
             handleUiEvent = ::handleUiEvent
         )
     }
@@ -90,8 +90,8 @@ class ManageFacilitiesViewModelImpl @Inject constructor(
             handleUiEvent(10002)
             handleToastMessage(R.string.facility_deleted)
         } else handleDataHandlerErrors(
-            dataHandler = retrieveAssignedFacilities,
-            handleToastMessage = ::handleToastMessage,
+            response = retrieveAssignedFacilities,
+            handleMessage = ::handleToastMessage,
             handleUiEvent = ::handleUiEvent
         )
     }

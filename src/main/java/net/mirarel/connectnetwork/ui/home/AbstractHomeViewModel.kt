@@ -161,7 +161,7 @@ abstract class AbstractHomeViewModel : ViewModel(), CNViewModelUiEvents,
         uiEventsDelegate.handleUiEvent(message)
     }
 
-    override val cnToastMessage: MutableLiveData<Event<Any?>>
+    override val cnToastMessage: MutableLiveData<Event<Any>>
         get() = uiEventsDelegate.cnToastMessage
 
     override fun handleToastMessage(message: Any?) {
@@ -169,26 +169,26 @@ abstract class AbstractHomeViewModel : ViewModel(), CNViewModelUiEvents,
     }
 
     /**
-     * All arguments are forwarded unchanged; doOnFatal and doOnUiEvent are decided by the
+     * All arguments are forwarded unchanged; handleMessage and handleUiEvent are decided by the
      * delegate, not here.
      */
     override fun <T> handleDataHandlerErrors(
-        defaultFatalError: DataHandlerMessageType,
-        hasUiEvent: Boolean,
-        uiEvent: Int,
-        fatalErrorString: Int,
-        data: DataHandler<T>,
-        doOnFatal: ((DataHandlerMessage) -> Unit),
-        doOnUiEvent: ((Int) -> Unit)
+        messageType: DataHandlerMessageType,
+        shouldTriggerUiEvent: Boolean,
+        uiEventToTrigger: Int,
+        defaultMessageResourceId: Int,
+        response: DataHandler<T>,
+        handleMessage: ((DataHandlerMessage) -> Unit),
+        handleUiEvent: ((Int) -> Unit)
     ) {
         networkHandlerDelegate.handleDataHandlerErrors(
-            defaultFatalError,
-            hasUiEvent,
-            uiEvent,
-            fatalErrorString,
-            data,
-            doOnFatal,
-            doOnUiEvent)
+            messageType,
+            shouldTriggerUiEvent,
+            uiEventToTrigger,
+            defaultMessageResourceId,
+            response,
+            handleMessage,
+            handleUiEvent)
     }
 
     fun getStampBalanceList() = stampBalanceList

@@ -384,9 +384,9 @@ class HomeViewModelImpl @Inject constructor(
                 stopLoading()
             }
             else -> {
-                handleDataHandlerErrors(suppressErrorMessageOnDialog = false, dataHandler = serviceTemplate,
-                    errorRetryCallback = { getComoTemplateBySelectedInmateItem() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(shouldTriggerUiEvent = false, response = serviceTemplate,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
                 stopLoading()
             }
         }
@@ -467,9 +467,9 @@ class HomeViewModelImpl @Inject constructor(
                 stopLoading()
             }
         } else
-            handleDataHandlerErrors(suppressErrorMessageOnDialog = false, dataHandler = _messagingSearchContacts,
-                errorRetryCallback = { selectedInmateItem?.let { checkIfInmateCanReceiveMessage(it) } },
-                errorDismissCallback = { stopLoading() })
+            handleDataHandlerErrors(shouldTriggerUiEvent = false, response = _messagingSearchContacts,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent)
     }
 
     internal fun handleTrustFundMinMaxResponse(_trustFundMinMax: DataHandler<MinMaxResponse>) {
@@ -485,9 +485,9 @@ class HomeViewModelImpl @Inject constructor(
                 handleUiEvent(ACTION_SHOW_MIN_MAX_VALUES)
             }
         } else {
-            handleDataHandlerErrors(suppressErrorMessageOnDialog = false, dataHandler = _trustFundMinMax,
-                errorRetryCallback = { selectedInmateItem?.let { handleOnClickInmateButton(it, 4, 0) } },
-                errorDismissCallback = { stopLoading() })
+            handleDataHandlerErrors(shouldTriggerUiEvent = false, response = _trustFundMinMax,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent)
             stopLoading()
         }
     }
@@ -522,9 +522,9 @@ class HomeViewModelImpl @Inject constructor(
                 handleUiEvent(ACTION_CONTACTS_LOADED)
             }
         } else
-            handleDataHandlerErrors(suppressErrorMessageOnDialog = false, dataHandler = _messagingContacts,
-                errorRetryCallback = { selectedInmateItem?.let { checkIfInmateCanReceiveMessage(it) } },
-                errorDismissCallback = { stopLoading() })
+            handleDataHandlerErrors(shouldTriggerUiEvent = false, response = _messagingContacts,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent)
     }
 
     internal fun handleMessageBalanceResponse(_messagingBalance: DataHandler<StampBalanceResponse>) {
@@ -536,9 +536,9 @@ class HomeViewModelImpl @Inject constructor(
                 handleUiEvent(ACTION_MESSAGE_BALANCE_AVAILABLE)
             }
         } else
-            handleDataHandlerErrors(suppressErrorMessageOnDialog = false, dataHandler = _messagingBalance,
-                errorRetryCallback = { selectedInmateItem?.let { checkIfInmateCanReceiveMessage(it) } },
-                errorDismissCallback = { stopLoading() })
+            handleDataHandlerErrors(shouldTriggerUiEvent = false, response = _messagingBalance,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent)
     }
 
     internal suspend fun handleInmatesListResponse(
@@ -566,9 +566,9 @@ class HomeViewModelImpl @Inject constructor(
                 }
             }
             else -> {
-                handleDataHandlerErrors(errorUiEvent = 10004, dataHandler = inmatesListResponse,
-                    errorRetryCallback = { loadData() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(uiEventToTrigger = 10004, response = inmatesListResponse,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
                 isAdvFin = false
             }
         }
@@ -597,9 +597,9 @@ class HomeViewModelImpl @Inject constructor(
                 }
             }
             else -> {
-                handleDataHandlerErrors(errorUiEvent = 10004, dataHandler = comoInmateList,
-                    errorRetryCallback = { loadData() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(uiEventToTrigger = 10004, response = comoInmateList,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
                 isComo = false
             }
         }
@@ -635,9 +635,9 @@ class HomeViewModelImpl @Inject constructor(
                 }
             }
             else -> {
-                handleDataHandlerErrors(suppressErrorMessageOnDialog = false, dataHandler = handler,
-                    errorRetryCallback = { loadData() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(shouldTriggerUiEvent = false, response = handler,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
             }
         }
         // Called for both success and failure, so the banner request always lowers the counter
@@ -657,9 +657,9 @@ class HomeViewModelImpl @Inject constructor(
                 stopLoading()
             }
             else -> {
-                handleDataHandlerErrors(errorUiEvent = 10004, dataHandler = handler,
-                    errorRetryCallback = { loadData() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(uiEventToTrigger = 10004, response = handler,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
             }
         }
     }
@@ -678,9 +678,9 @@ class HomeViewModelImpl @Inject constructor(
                 }
             }
             else -> {
-                handleDataHandlerErrors(errorUiEvent = 10004, dataHandler = phoneNumbersResponse,
-                    errorRetryCallback = { loadPhoneNumbers() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(uiEventToTrigger = 10004, response = phoneNumbersResponse,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
             }
         }
     }
@@ -695,9 +695,9 @@ class HomeViewModelImpl @Inject constructor(
                 stopLoading()
             }
             else -> {
-                handleDataHandlerErrors(errorUiEvent = 10004, dataHandler = paymentAccounts,
-                    errorRetryCallback = { loadData() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(uiEventToTrigger = 10004, response = paymentAccounts,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
             }
         }
     }
@@ -714,9 +714,9 @@ class HomeViewModelImpl @Inject constructor(
                 stopLoading()
             }
             else -> {
-                handleDataHandlerErrors(errorUiEvent = 10004, dataHandler = _inboxMessageHeaders,
-                    errorRetryCallback = { loadData() },
-                    errorDismissCallback = { stopLoading() })
+                handleDataHandlerErrors(uiEventToTrigger = 10004, response = _inboxMessageHeaders,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
             }
         }
     }
@@ -731,9 +731,9 @@ class HomeViewModelImpl @Inject constructor(
                 }
             }
             else -> {
-                handleDataHandlerErrors(dataHandler = phoneNumbersResponse,
-                    errorRetryCallback = { loadAutoReloadData() },
-                    errorDismissCallback = { handleUiEvent(HOME_UI_EVENT_LOAD_FINISH) })
+                handleDataHandlerErrors(response = phoneNumbersResponse,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
             }
         }
     }

@@ -33,7 +33,7 @@ abstract class AbstractMenuViewModel : ViewModel(),
 
     override val cnUiEvents: MultipleEventsLiveData get() = uiEventsDelegate.cnUiEvents
 
-    override val cnToastMessage: MutableLiveData<Event<Any?>> get() = uiEventsDelegate.cnToastMessage
+    override val cnToastMessage: MutableLiveData<Event<Any>> get() = uiEventsDelegate.cnToastMessage
 
     /**
      * The mutable backing fields are protected for subclasses; outside callers only see the

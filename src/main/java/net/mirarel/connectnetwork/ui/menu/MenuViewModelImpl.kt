@@ -105,9 +105,9 @@ class MenuViewModelImpl @Inject constructor(
             handleUiEvent(100012)
         }else{
             handleDataHandlerErrors(
-                dataHandler = messagingBalance,
-                toastHandler = ::handleToastMessage,
-                uiEventHandler = ::handleUiEvent
+                response = messagingBalance,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }

@@ -94,9 +94,9 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
         } else {
             // Contact load failures are handled without a toast.
             handleDataHandlerErrors(
-                showToast = false,
-                errorResponse = contactsResponse,
-                handleToastMessage = ::handleToastMessage,
+                shouldTriggerUiEvent = false,
+                response = contactsResponse,
+                handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
             )
         }
@@ -110,9 +110,9 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
             }
         } else {
             handleDataHandlerErrors(
-                errorUiEvent = 10006,
-                errorResponse = messagingBalanceResponse,
-                handleToastMessage = ::handleToastMessage,
+                uiEventToTrigger = 10006,
+                response = messagingBalanceResponse,
+                handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
             )
         }
@@ -126,9 +126,9 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
             }
         } else {
             handleDataHandlerErrors(
-                errorUiEvent = 10006,
-                errorResponse = inboxHeaderResponse,
-                handleToastMessage = ::handleToastMessage,
+                uiEventToTrigger = 10006,
+                response = inboxHeaderResponse,
+                handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
             )
         }
@@ -150,8 +150,8 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
             loadData()
         } else {
             handleDataHandlerErrors(
-                errorResponse = blockUnblockResponse,
-                handleToastMessage = ::handleToastMessage,
+                response = blockUnblockResponse,
+                handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
             )
         }
@@ -189,8 +189,8 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
             }
         } else {
             handleDataHandlerErrors(
-                errorResponse = stampPackagesBalance,
-                handleToastMessage = ::handleToastMessage,
+                response = stampPackagesBalance,
+                handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
             )
         }

@@ -50,12 +50,12 @@ class AdvancePaySettingsViewModelImpl @Inject constructor(
         } else {
             // Any result that is neither success nor token expiry goes to the shared handler, with
             // CLOSE_DIALOG as the high-priority message type.
-            handleDataHandlerErrors(messageTypeHighPriority = DataHandlerMessageType.CLOSE_DIALOG,
-                dataHandlerError = phoneNumbers,
-                toastMessageHandler = {
+            handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG,
+                response = phoneNumbers,
+                handleMessage = {
                     handleToastMessage(it)
                 },
-                uiEventHandler = {
+                handleUiEvent = {
                     handleUiEvent(it)
                 }
             )

@@ -162,8 +162,8 @@ class AddACardViewModelImpl @Inject constructor(private val _paymentRepository: 
 		} else {
 			handleDataHandlerErrors(
 				DataHandlerMessageType.CLOSE_DIALOG,
-				dataHandler = updateResponse,
-				handleToastMessage = this@AddACardViewModelImpl::handleToastMessage,
+				response = updateResponse,
+				handleMessage = this@AddACardViewModelImpl::handleToastMessage,
 				handleUiEvent = this@AddACardViewModelImpl::handleUiEvent
 			)
 		}

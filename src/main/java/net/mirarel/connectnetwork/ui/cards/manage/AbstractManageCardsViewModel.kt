@@ -32,7 +32,7 @@ abstract class AbstractManageCardsViewModel : ViewModel(), CNViewModelNetworkHan
 
   private val uiEventsImpl: CNViewModelUiEvents = CNViewModelUiEventsImpl()
 
-  override val cnToastMessage: MutableLiveData<Event<Any?>>
+  override val cnToastMessage: MutableLiveData<Event<Any>>
     get() = uiEventsImpl.cnToastMessage
 
   override val cnUiEvents: MultipleEventsLiveData

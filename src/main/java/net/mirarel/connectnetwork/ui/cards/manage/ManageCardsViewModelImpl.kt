@@ -63,9 +63,9 @@ class ManageCardsViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                dataHandlerObject = storedCardResponse,
-                toastMessage = ::handleToastMessage,
-                uiEvent = ::handleUiEvent
+                response = storedCardResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -88,9 +88,9 @@ class ManageCardsViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                dataHandlerObject = autoPayAccountsResponse,
-                toastMessage = ::handleToastMessage,
-                uiEvent = ::handleUiEvent
+                response = autoPayAccountsResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }

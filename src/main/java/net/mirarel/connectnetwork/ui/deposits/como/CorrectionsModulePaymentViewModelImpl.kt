@@ -214,8 +214,8 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
                 response = response,
-                retry = { breakageStatusRetry() },
-                dismiss = { breakageStatusDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -268,10 +268,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         if(response !is SUCCESS){
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
-                uiEvent = 10009,
+                uiEventToTrigger = 10009,
                 response = response,
-                retry = { transactionIdRetry() },
-                dismiss = { transactionIdDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
             return
         }
@@ -300,8 +300,8 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             handleDataHandlerErrors(
                 DataHandlerMessageType.CLOSE_DIALOG,
                 response = response,
-                retry = { accountDataRetry() },
-                dismiss = { accountDataDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -321,10 +321,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             thresholdData = myResponse?.thresholds
         }else{
             handleDataHandlerErrors(
-                uiEvent = 10009,
+                uiEventToTrigger = 10009,
                 response = response,
-                retry = { amlThresholdRetry() },
-                dismiss = { amlThresholdDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -663,10 +663,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                uiEvent = 10009,
+                uiEventToTrigger = 10009,
                 response = minMaxResponse,
-                retry = { minMaxRetry() },
-                dismiss = { minMaxDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
 
@@ -759,10 +759,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             outOfRange = true
         } else {
             handleDataHandlerErrors(
-                uiEvent = 10009,
+                uiEventToTrigger = 10009,
                 response = feeResponse,
-                retry = { feeRetry() },
-                dismiss = { feeDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -803,10 +803,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             velocityMax = 0.0
         } else {
             handleDataHandlerErrors(
-                uiEvent = 10009,
+                uiEventToTrigger = 10009,
                 response = velocityRulesResponse,
-                retry = { velocityRetry() },
-                dismiss = { velocityDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -862,10 +862,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                messageResId = R.string.no_data,
+                defaultMessageResourceId = R.string.no_data,
                 response = creditCardResponse,
-                retry = { creditCardRetry() },
-                dismiss = { creditCardDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -1093,10 +1093,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
-                uiEvent = 10007,
+                uiEventToTrigger = 10007,
                 response = response,
-                retry = { saveTransactionRetry() },
-                dismiss = { saveTransactionDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
         // isPaymentSubmitted is set after every outcome, including errors, and getTransactionId is
@@ -1315,10 +1315,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
-                uiEvent = 10001,
+                uiEventToTrigger = 10001,
                 response = amlDisclaimerResponse,
-                retry = { amlDisclaimerRetry() },
-                dismiss = { amlDisclaimerDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -1373,8 +1373,8 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
                 response = response,
-                retry = { breakageRetry() },
-                dismiss = { breakageDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
         // The payment continues whether or not the breakage update succeeded.
@@ -1413,10 +1413,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             }
         }else{
             handleDataHandlerErrors(
-                messageResId = R.string.common_server_error,
+                defaultMessageResourceId = R.string.common_server_error,
                 response = createWirOrderResponse,
-                retry = { wirOrderRetry() },
-                dismiss = { wirOrderDismiss() }
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
         isPaymentSubmitted = true

@@ -275,7 +275,7 @@ class PurchaseCreditsViewModelImpl
                }
             } ?: run {handleToastMessage(R.string.facility_no_credits_error)}
             is DataHandler.TOKEN_EXPIRED -> handleUiEvent(3004)
-            else -> { handleDataHandlerErrors(showDialog = false, stampResponse = stampResponse, showToast = ::handleToastMessage, sendUiEvent = ::handleUiEvent) }
+            else -> { handleDataHandlerErrors(shouldTriggerUiEvent = false, response = stampResponse, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent) }
         }
     }
 
@@ -331,7 +331,7 @@ class PurchaseCreditsViewModelImpl
                     (response.response.storedCreditCards == null || response.response.storedCreditCards.isEmpty()))
                     handleUiEvent(10005)
             }
-            else -> handleDataHandlerErrors(showDialog = false, stampResponse = response, showToast = ::handleToastMessage, sendUiEvent = ::handleUiEvent)
+            else -> handleDataHandlerErrors(shouldTriggerUiEvent = false, response = response, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -449,7 +449,7 @@ class PurchaseCreditsViewModelImpl
                     else -> CNLogger.loge("PurchaseCreditsViewModelImpl: handleGetBalance - Invalid Redirect value: $intentActivityRedirect")
                 }
             }
-            else -> { handleDataHandlerErrors(initialMessageType = DataHandlerMessageType.CLOSE_DIALOG, stampResponse = _messagingBalances, showToast = ::handleToastMessage, sendUiEvent = ::handleUiEvent) }
+            else -> { handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG, response = _messagingBalances, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent) }
         }
     }
 }

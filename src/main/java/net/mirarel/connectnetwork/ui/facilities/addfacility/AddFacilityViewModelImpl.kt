@@ -96,11 +96,11 @@ class AddFacilityViewModelImpl @Inject constructor(
             handleUiEvent(1003)
         } else {
             handleDataHandlerErrors(
-                alertEvent = 10003,
-                dataHandler = facilities,
-                exceptionMessagePresenter = {
+                uiEventToTrigger = 10003,
+                response = facilities,
+                handleMessage = {
                     CNLogger.loge("AddFacility load facilities failure: " + it.message)
-                }, alertEventPresenter = this::handleUiEvent)
+                }, handleUiEvent = this::handleUiEvent)
         }
     }
 
@@ -270,10 +270,10 @@ class AddFacilityViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 messageType = DataHandlerMessageType.NO_MESSAGE,
-                alertEvent = 10001,
-                dataHandler = addFacilityResponse,
-                exceptionMessagePresenter = this::handleToastMessage,
-                alertEventPresenter = this::handleUiEvent)
+                uiEventToTrigger = 10001,
+                response = addFacilityResponse,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent)
         }
     }
 
@@ -286,10 +286,10 @@ class AddFacilityViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 messageType = DataHandlerMessageType.NO_MESSAGE,
-                alertEvent = 10001,
-                dataHandler = response,
-                exceptionMessagePresenter = this::handleToastMessage,
-                alertEventPresenter = this::handleUiEvent)
+                uiEventToTrigger = 10001,
+                response = response,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent)
         }
     }
 }

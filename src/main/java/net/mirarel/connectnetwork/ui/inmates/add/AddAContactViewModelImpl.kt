@@ -221,10 +221,10 @@ class AddAContactViewModelImpl @Inject constructor(
             handleUiEvent(10001)
         } else{
             handleDataHandlerErrors(
-                handleTryAction = false,
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = searchResponse)
+                shouldTriggerUiEvent = false,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = searchResponse)
         }
     }
 
@@ -279,9 +279,9 @@ class AddAContactViewModelImpl @Inject constructor(
             handleUiEvent(10005)
         } else {
             handleDataHandlerErrors(
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = addContactResponse)
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = addContactResponse)
         }
     }
 
@@ -296,10 +296,10 @@ class AddAContactViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                tryAction = DataHandlerMessageType.CLOSE_DIALOG,
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = addFacilityResponse)
+                messageType = DataHandlerMessageType.CLOSE_DIALOG,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = addFacilityResponse)
         }
     }
 
@@ -310,10 +310,10 @@ class AddAContactViewModelImpl @Inject constructor(
             addContact(selectedFacility!!.offenderConnectSiteId, inmate!!.inmateId)
         } else {
             handleDataHandlerErrors(
-                tryAction = DataHandlerMessageType.CLOSE_DIALOG,
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = response)
+                messageType = DataHandlerMessageType.CLOSE_DIALOG,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = response)
         }
     }
 }

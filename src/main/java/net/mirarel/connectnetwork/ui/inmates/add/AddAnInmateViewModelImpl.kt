@@ -316,10 +316,10 @@ class AddAnInmateViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
-                dataResponse = addFacilityResponse,
-                onShowToast = ::handleToastMessage,
-                onShowEvent = ::handleUiEvent,
-                eventType = 10003
+                response = addFacilityResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent,
+                uiEventToTrigger = 10003
             )
         }
     }
@@ -371,10 +371,10 @@ class AddAnInmateViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                fallbackMessage = R.string.network_load_error,
-                dataResponse = addInmateResponse,
-                onShowToast = ::handleToastMessage,
-                onShowEvent = ::handleUiEvent
+                defaultMessageResourceId = R.string.network_load_error,
+                response = addInmateResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -406,9 +406,9 @@ class AddAnInmateViewModelImpl @Inject constructor(
             handleUiEvent(10001)
         } else {
             handleDataHandlerErrors(
-                dataResponse = searchResponse,
-                onShowToast = ::handleToastMessage,
-                onShowEvent = ::handleUiEvent
+                response = searchResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -439,9 +439,9 @@ class AddAnInmateViewModelImpl @Inject constructor(
             handleUiEvent(10001)
         } else {
             handleDataHandlerErrors(
-                dataResponse = searchResponse,
-                onShowToast = ::handleToastMessage,
-                onShowEvent = ::handleUiEvent
+                response = searchResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }

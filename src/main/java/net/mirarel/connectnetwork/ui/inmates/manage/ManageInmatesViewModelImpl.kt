@@ -61,10 +61,10 @@ class ManageInmatesViewModelImpl @Inject constructor(private val accountReposito
             }
         } else {
             handleDataHandlerErrors(
-                showErrorDialog = false,
+                shouldTriggerUiEvent = false,
                 response = response,
-                handleToastMessage = this::handleToastMessage,
-                handleUIEvent = this::handleUiEvent
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent
             )
         }
     }
@@ -106,10 +106,10 @@ class ManageInmatesViewModelImpl @Inject constructor(private val accountReposito
             loadData()
         } else {
             handleDataHandlerErrors(
-                showErrorDialog = false,
+                shouldTriggerUiEvent = false,
                 response = response,
-                handleToastMessage = this::handleToastMessage,
-                handleUIEvent = this::handleUiEvent
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent
             )
         }
     }

@@ -318,7 +318,7 @@ abstract class AbstractCreateNewEmailViewModel : ViewModel(), CNViewModelUiEvent
     private val uiEventsDelegate: CNViewModelUiEventsImpl = CNViewModelUiEventsImpl()
     override val cnUiEvents: MultipleEventsLiveData
         get() = uiEventsDelegate.cnUiEvents
-    override val cnToastMessage: MutableLiveData<Event<Any?>>
+    override val cnToastMessage: MutableLiveData<Event<Any>>
         get() = uiEventsDelegate.cnToastMessage
 
     /**

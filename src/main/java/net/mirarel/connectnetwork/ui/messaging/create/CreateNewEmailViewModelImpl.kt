@@ -187,7 +187,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                 CNLogger.loge("InboxReadViewModelImpl::handleMessageResponse - Empty MessageData received: ${messageResponse.response}")
                 handleUiEvent(1003)
             }
-        } else { handleDataHandlerErrors(error1 = ::handleMessageResponseAction2, error2 = ::handleMessageResponseAction3, response = messageResponse) }
+        } else { handleDataHandlerErrors(handleMessage = HandleMessageResponseToast(this), handleUiEvent = HandleMessageResponseUi(this), response = messageResponse) }
     }
 
     private fun setMessageTypeSelectionForDraft(emailDetail: MessageData) {
@@ -246,7 +246,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             _downloadAttachment.postValue(Event(true))
             stopLoading()
         } else {
-            handleDataHandlerErrors(error1 = ::handleDownloadFileFromServerAction1, error2 = ::handleDownloadFileFromServerAction2, response = mediaResponse)
+            handleDataHandlerErrors(handleMessage = HandleDownloadFileFromServerToast(this), handleUiEvent = HandleDownloadFileFromServerUi(this), response = mediaResponse)
             loadingAsyncCount.set(-1)
         }
     }
@@ -327,7 +327,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                 }
             }
         } else {
-            handleDataHandlerErrors(DataHandlerMessageType.CLOSE_DIALOG, error1 = ::handleMessagingContactResponseAction2, error2 = ::handleMessagingContactResponseAction3, response = messagingContactsResponse, )
+            handleDataHandlerErrors(DataHandlerMessageType.CLOSE_DIALOG, handleMessage = HandleMessagingContactResponseToast(this), handleUiEvent = HandleMessagingContactResponseUi(this), response = messagingContactsResponse, )
         }
     }
 
@@ -693,8 +693,8 @@ class CreateNewEmailViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 DataHandlerMessageType.CLOSE_DIALOG,
-                error1 = ::handleGetAttachmentOptionsAction2,
-                error2 = ::handleGetAttachmentOptionsAction3, response = _attchamentResponse,
+                handleMessage = HandleGetAttachmentOptionsToast(this),
+                handleUiEvent = HandleGetAttachmentOptionsUi(this), response = _attchamentResponse,
             )
         }
     }
@@ -736,7 +736,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 DataHandlerMessageType.CLOSE_DIALOG,
-                error1 = ::handleGetMessagePriceAction2, error2 = ::handleGetMessagePriceAction3, response = _messagePriceResponse,
+                handleMessage = HandleGetMessagePriceToast(this), handleUiEvent = HandleGetMessagePriceUi(this), response = _messagePriceResponse,
             )
         }
     }
@@ -1031,7 +1031,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                 )
             }
 
-            handleDataHandlerErrors(error1 = ::handleSaveDraftAction2, error2 = ::handleSaveDraftAction3, response = _saveDraftResponse)
+            handleDataHandlerErrors(handleMessage = SaveDraftToastHandler(this), handleUiEvent = SaveDraftUiEventHandler(this), response = _saveDraftResponse)
         }
 
     }
@@ -1062,7 +1062,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                 }
             }
         } else {
-            handleDataHandlerErrors(error1 = ::handleTermsAction2, error2 = ::handleTermsAction3, response = termsResponse)
+            handleDataHandlerErrors(handleMessage = TermsToastHandler(this), handleUiEvent = TermsUiEventHandler(this), response = termsResponse)
         }
     }
 
@@ -1169,7 +1169,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                 )
             }
 
-            handleDataHandlerErrors(error1 = ::handleSendMessageAction1, error2 = ::handleSendMessageAction2, response = sendMessage)
+            handleDataHandlerErrors(handleMessage = SendMessageToastHandler(this), handleUiEvent = SendMessageUiEventHandler(this), response = sendMessage)
         }
 
     }

@@ -11,9 +11,9 @@ suspend fun CreateNewEmailViewModelImpl.deleteDraftSuspend() {
         is DataHandler.SUCCESS -> handleUiEvent(20008)
 
         else -> handleDataHandlerErrors(
-            dataHandler = response,
-            funErrorMessage = ::handleToastMessage,
-            funErrorUi = ::handleUiEvent
+            response = response,
+            handleMessage = ::handleToastMessage,
+            handleUiEvent = ::handleUiEvent
         )
     }
 }

@@ -46,9 +46,9 @@ class DraftMessagesViewModelImpl @Inject constructor(private val _messagesReposi
             // Any result other than SUCCESS goes to the shared error handler, which reports
             // through toast and UI-event callbacks.
             handleDataHandlerErrors(
-                dataHandler = messagesHeaderResponse,
-                toastMessageFunc = ::handleToastMessage,
-                uiEventFunc = ::handleUiEvent
+                response = messagesHeaderResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -69,9 +69,9 @@ class DraftMessagesViewModelImpl @Inject constructor(private val _messagesReposi
             setStampBalances(data?.balances)
         } else {
             handleDataHandlerErrors(
-                dataHandler = messagingBalance,
-                toastMessageFunc = ::handleToastMessage,
-                uiEventFunc = ::handleUiEvent
+                response = messagingBalance,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }

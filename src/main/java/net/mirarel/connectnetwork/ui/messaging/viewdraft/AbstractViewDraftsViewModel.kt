@@ -266,14 +266,14 @@ abstract class AbstractViewDraftsViewModel : ViewModel(), CNViewModelUiEvents, C
     override val cnUiEvents: MultipleEventsLiveData
         get() = uiEventsDelegate.cnUiEvents
 
-    override fun <T> handleDataHandlerErrors(type: DataHandlerMessageType, showCNGenericMessage: Boolean,
-                                             cnGenericErrorUiEvent: Int, cnGenericErrorMessage: Int,
-                                             dataHandler: DataHandler<T>, cnGenericErrorHandler: (typeToHandle: DataHandlerMessage) -> Unit,
-                                             cnHandleUiEvent: (cnUiEventToHandle: Int) -> Unit) {
+    override fun <T> handleDataHandlerErrors(messageType: DataHandlerMessageType, shouldTriggerUiEvent: Boolean,
+                                             uiEventToTrigger: Int, defaultMessageResourceId: Int,
+                                             response: DataHandler<T>, handleMessage: (typeToHandle: DataHandlerMessage) -> Unit,
+                                             handleUiEvent: (cnUiEventToHandle: Int) -> Unit) {
 
         // All arguments are passed through unchanged. Error handling is done entirely by the
         // delegate.
-        networkHandlerDelegate.handleDataHandlerErrors(type, showCNGenericMessage, cnGenericErrorUiEvent,
-                cnGenericErrorMessage, dataHandler, cnGenericErrorHandler, cnHandleUiEvent)
+        networkHandlerDelegate.handleDataHandlerErrors(messageType, shouldTriggerUiEvent, uiEventToTrigger,
+                defaultMessageResourceId, response, handleMessage, handleUiEvent)
     }
 }

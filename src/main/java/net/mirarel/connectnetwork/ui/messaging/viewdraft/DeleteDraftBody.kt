@@ -13,9 +13,9 @@ internal suspend fun ViewDraftsViewModelImpl.deleteDraftBody() {
         }
         else->{
             // Every non-success result goes to the shared error handler.
-            handleDataHandlerErrors(dataHandler = handler,
-                toastListener = DeleteDraftToastListener(this),
-                uiListener = DeleteDraftUiEventListener(this))
+            handleDataHandlerErrors(response = handler,
+                handleMessage = DeleteDraftToastListener(this),
+                handleUiEvent = DeleteDraftUiEventListener(this))
         }
     }
 }

@@ -15,9 +15,9 @@ internal suspend fun ViewDraftsViewModelImpl.fetchTermsOfService() {
         }
 
         else -> handleDataHandlerErrors(
-            messageResponse = handler,
-            onMessagingUiEvent = ::handleUiEvent,
-            onToastMessage = ::handleToastMessage
+            response = handler,
+            handleUiEvent = ::handleUiEvent,
+            handleMessage = ::handleToastMessage
         )
     }
 }

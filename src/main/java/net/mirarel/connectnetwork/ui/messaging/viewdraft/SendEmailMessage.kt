@@ -26,8 +26,8 @@ suspend fun ViewDraftsViewModelImpl.sendEmailMessage(
     } else
         // the leading parameters keep their defaults
         (handleDataHandlerErrors(
-            dataHandler = response,
-            onRetry = SendEmailRetryHandler(this),
-            onError = SendEmailErrorHandler(this)
+            response = response,
+            handleMessage = SendEmailToastHandler(this),
+            handleUiEvent = SendEmailUiEventHandler(this)
         ))
 }

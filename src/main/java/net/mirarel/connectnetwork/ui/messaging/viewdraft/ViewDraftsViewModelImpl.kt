@@ -155,14 +155,10 @@ class ViewDraftsViewModelImpl @Inject constructor(
             if(saveDraftResponse is DataHandler.SUCCESS)
                 handleUiEvent(10002)
             else
-                handleDataHandlerErrors(showErrorMessage = false,
-                        dataHandler = saveDraftResponse,
-                        onCompleteAction = {
-                            handleToastMessage(R.string.common_server_error)
-                        },
-                        addErrors = { exception ->
-                            mobileAppErrorHandler.handleNetworkException(exception)
-                        })
+                handleDataHandlerErrors(shouldTriggerUiEvent = false,
+                        response = saveDraftResponse,
+                        handleMessage = SaveAsDraftToastHandler(this),
+                        handleUiEvent = SaveAsDraftUiEventHandler(this))
 
         }
     }
@@ -176,14 +172,9 @@ class ViewDraftsViewModelImpl @Inject constructor(
                 if (deleteResponse is DataHandler.SUCCESS)
                     handleUiEvent(10002)
                 else
-                    handleDataHandlerErrors(dataHandler = deleteResponse,
-                            onCompleteAction = {
-                                handleToastMessage(R.string.common_server_error)
-                                closeScreen()
-                            },
-                            addErrors = { exception ->
-                                mobileAppErrorHandler.handleNetworkException(exception)
-                            })
+                    handleDataHandlerErrors(response = deleteResponse,
+                            handleMessage = DeleteDraftToastListener(this),
+                            handleUiEvent = DeleteDraftUiEventListener(this))
             }.await()
         }
     }
@@ -225,22 +216,9 @@ class ViewDraftsViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG,
-                    dataHandler = _messageResponse,
-                    onCompleteAction = { responseCode ->
-                        if (!removeMsgReceivedErrorCodes.contains(responseCode)) {
-                            // A response code of 0 is treated as a connection failure. Codes in
-                            // removeMsgReceivedErrorCodes get no toast, but the screen still
-                            // closes.
-                            if (responseCode == 0) {
-                                handleToastMessage(R.string.internet_fail_error_msg)
-                            } else
-                                handleToastMessage(R.string.common_server_error)
-                        }
-                        closeScreen()
-                    },
-                    addErrors = { exception ->
-                        mobileAppErrorHandler.handleNetworkException(exception)
-                    })
+                    response = _messageResponse,
+                    handleMessage = MessageResponseToastListener(this),
+                    handleUiEvent = MessageResponseUiEventListener(this))
             loadingAsyncCount.set(-1)
         }
     }
@@ -326,14 +304,9 @@ class ViewDraftsViewModelImpl @Inject constructor(
 
         }
         else {
-            handleDataHandlerErrors(dataHandler = fileResponse,
-                    onCompleteAction = {
-                        handleToastMessage(R.string.common_server_error)
-                        closeScreen()
-                    },
-                    addErrors = { exception ->
-                        mobileAppErrorHandler.handleNetworkException(exception)
-                    })
+            handleDataHandlerErrors(response = fileResponse,
+                    handleMessage = DownloadFileToastListener(this),
+                    handleUiEvent = DownloadFileUiEventListener(this))
             loadingAsyncCount.set(-1)
         }
     }
@@ -344,12 +317,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             val contacts = contactResponse.response?.contacts
             contacts?.let { setContacts(it) }
         } else {
-            handleDataHandlerErrors(errorUiEvent = 10004, dataHandler = contactResponse, onCompleteAction = {
-                handleToastMessage(R.string.common_server_error)
-                handleEditUiEvent(10002)
-            }, addErrors = { exception ->
-                mobileAppErrorHandler.handleNetworkException(exception)
-            })
+            handleDataHandlerErrors(uiEventToTrigger = 10004, response = contactResponse, handleMessage = ContactResponseToastListener(this), handleUiEvent = ContactResponseUiEventListener(this))
             loadingAsyncCount.set(-1)
         }
     }
@@ -398,17 +366,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             _remainingChars.postValue((attachmentOptions!!.maxMessageLength - messageLength).toString())
         } else {
             handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG,
-                    dataHandler = attachmentResponse, onCompleteAction = { responseCode ->
-                if (!removeMsgReceivedErrorCodes.contains(responseCode)) {
-                    if (responseCode == 0) {
-                        handleToastMessage(R.string.internet_fail_error_msg)
-                    } else
-                        handleToastMessage(R.string.common_server_error)
-                }
-                closeScreen()
-            }, addErrors = { exception ->
-                mobileAppErrorHandler.handleNetworkException(exception)
-            })
+                    response = attachmentResponse, handleMessage = AttachmentOptionsToastListener(this), handleUiEvent = AttachmentOptionsUiEventListener(this))
             loadingAsyncCount.set(-1)
         }
     }
@@ -630,13 +588,9 @@ class ViewDraftsViewModelImpl @Inject constructor(
                 if (sendResponse is DataHandler.SUCCESS)
                     handleUiEvent(10002)
                 else
-                    handleDataHandlerErrors(dataHandler = sendResponse,
-                            onCompleteAction = {
-                                handleToastMessage(R.string.common_server_error)
-                            },
-                            addErrors = { exception ->
-                                mobileAppErrorHandler.handleNetworkException(exception)
-                            })
+                    handleDataHandlerErrors(response = sendResponse,
+                            handleMessage = SendEmailToastHandler(this),
+                            handleUiEvent = SendEmailUiEventHandler(this))
             }.await()
         }
 
@@ -652,12 +606,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG,
-                    dataHandler = messagePrice, onCompleteAction = {
-                handleToastMessage(R.string.common_server_error)
-                closeScreen()
-            }, addErrors = { exception ->
-                mobileAppErrorHandler.handleNetworkException(exception)
-            })
+                    response = messagePrice, handleMessage = MessagePriceToastListener(this), handleUiEvent = MessagePriceUiEventListener(this))
             loadingAsyncCount.set(-1)
         }
     }

@@ -230,8 +230,8 @@ class AutoPayViewModelImpl @Inject constructor(
             handleUiEvent(3004)
         else
             handleDataHandlerErrors(
-                dataHandler = cancelResponse,
-                handleToastMessage = this::handleToastMessage,
+                response = cancelResponse,
+                handleMessage = this::handleToastMessage,
                 handleUiEvent = this::handleUiEvent
             )
     }

@@ -255,10 +255,10 @@ class LegacyDepositViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                errorUiEvent = 60005,
-                errorEvent = minMaxResponse,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+                uiEventToTrigger = 60005,
+                response = minMaxResponse,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
     }
@@ -332,10 +332,10 @@ class LegacyDepositViewModelImpl @Inject constructor(
                 }
             }
         } else {
-            handleDataHandlerErrors(errorEvent = response,
-                networkErrorVisibility = true,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+            handleDataHandlerErrors(response = response,
+                shouldTriggerUiEvent = true,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
     }
@@ -535,9 +535,9 @@ class LegacyDepositViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                errorEvent = dobResponse,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+                response = dobResponse,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
     }
@@ -815,10 +815,10 @@ class LegacyDepositViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                errorEvent = phoneFeesResponse,
-                networkErrorVisibility = false,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+                response = phoneFeesResponse,
+                shouldTriggerUiEvent = false,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
     }
@@ -924,10 +924,10 @@ class LegacyDepositViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                errorEvent = response,
-                networkErrorVisibility = false,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+                response = response,
+                shouldTriggerUiEvent = false,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
     }
@@ -954,10 +954,10 @@ class LegacyDepositViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                errorEvent = response,
-                networkErrorVisibility = false,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+                response = response,
+                shouldTriggerUiEvent = false,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
     }
@@ -1037,10 +1037,10 @@ class LegacyDepositViewModelImpl @Inject constructor(
             handleUiEvent(60009)
         } else {
             handleDataHandlerErrors(
-                errorEvent = createWirOrderResponse,
-                networkErrorStringId = R.string.common_server_error,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+                response = createWirOrderResponse,
+                defaultMessageResourceId = R.string.common_server_error,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
 
@@ -1127,9 +1127,9 @@ class LegacyDepositViewModelImpl @Inject constructor(
             handleCloseNetworkError(R.string.unknown_payment_error)
         } else {
             handleDataHandlerErrors(
-                errorEvent = paymentResponse,
-                onUiEvent = { handleUiEvent(it) },
-                onCloseNetworkError = { handleCloseNetworkError(it) }
+                response = paymentResponse,
+                handleUiEvent = { handleUiEvent(it) },
+                handleMessage = { handleCloseNetworkError(it) }
             )
         }
     }

@@ -39,7 +39,7 @@ class TransactionsViewModelImpl @Inject constructor(private val _transactionRepo
                         }
                     }
                     else -> {
-                        handleDataHandlerErrors(isLoading = false, dataHandler = response, handleToastMessage = ::handleToastMessage, handleUiEvents = ::handleUiEvent)
+                        handleDataHandlerErrors(shouldTriggerUiEvent = false, response = response, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
                     }
                 }
 

@@ -103,10 +103,10 @@ class AdvancePayPrefNotificationVMImpl @Inject constructor(private val accountRe
         when(updateResponse){
             is DataHandler.ERROR ->{
                 handleDataHandlerErrors(
-                    errorUiEvent = 10004,
-                    dataHandler = updateResponse,
-                    toastHandler = ::handleToastMessage,
-                    uiEventHandler = ::handleUiEvent
+                    uiEventToTrigger = 10004,
+                    response = updateResponse,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent
                 )
             }
             is DataHandler.TOKEN_EXPIRED -> {

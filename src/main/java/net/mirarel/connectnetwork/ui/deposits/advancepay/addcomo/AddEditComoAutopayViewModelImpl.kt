@@ -177,8 +177,8 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
 
             shouldShowDoBRow.set(template.isAml)
         } else {
-            handleDataHandlerErrors(finishOnError = false, response = serviceResponse,
-                    tryAgain = { getComoServiceTemplate() }, dismissError = { handleUiEvent(1003) })
+            handleDataHandlerErrors(shouldTriggerUiEvent = false, response = serviceResponse,
+                    handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -236,8 +236,8 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             // of the terms screen.
             autopayTerms = termsResponse.response?.termsOfService
         } else {
-            handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG, finishOnError = false,
-                    response = termsResponse, tryAgain = { loadData() }, dismissError = { handleUiEvent(1003) })
+            handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG, shouldTriggerUiEvent = false,
+                    response = termsResponse, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
 
         }
     }
@@ -259,16 +259,13 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         }
     }
 
-    /**
-     * On error, retry calls submit(), which builds a new request from the current form values.
-     */
     private fun handleAddAutoPayAccount(response: DataHandler<BaseResponse>) {
         if (response is DataHandler.SUCCESS) {
             handleUiEvent(60010)
         } else {
             handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG,
-                    tryAgain = { submit() },
-                    dismissError = { handleUiEvent(1003) },
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent,
                     response = response)
         }
     }
@@ -295,9 +292,8 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         if (response is DataHandler.SUCCESS) {
             handleUiEvent(60010)
         } else {
-            // Retry goes back through formCompleted(), which rebuilds the edit request.
-            handleDataHandlerErrors(tryAgain = { formCompleted() },
-                    dismissError = { handleUiEvent(1003) },
+            handleDataHandlerErrors(handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent,
                     response = response)
         }
     }
@@ -307,8 +303,8 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             // A success without an accounts list leaves the previous value untouched.
             paymentAccounts.response?.accounts?.let { _autopayAccount.postValue(it) }
         } else {
-            handleDataHandlerErrors(finishOnError = false, response = paymentAccounts, tryAgain = { loadData() },
-                    dismissError = { handleUiEvent(1003) })
+            handleDataHandlerErrors(shouldTriggerUiEvent = false, response = paymentAccounts, handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -336,9 +332,9 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             creditCards.postValue(ccData)
             _creditCardList.postValue(defaultCardList)
         } else {
-            handleDataHandlerErrors(finishOnError = false, response = response,
-                    tryAgain = { loadData() },
-                    dismissError = { handleUiEvent(1003) })
+            handleDataHandlerErrors(shouldTriggerUiEvent = false, response = response,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -358,8 +354,8 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                 handleMinMaxData(data)
             } ?: handleMinMaxData(null)
         } else {
-            handleDataHandlerErrors(uiEvent = 60004, response = cmMinMaxResponse,
-                    tryAgain = { loadData() }, dismissError = { handleUiEvent(1003) })
+            handleDataHandlerErrors(uiEventToTrigger = 60004, response = cmMinMaxResponse,
+                    handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -371,9 +367,9 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
 
             handleMinMaxData(minMaxData)
         } else {
-            handleDataHandlerErrors(uiEvent = 60004, response = handler,
-                    tryAgain = { loadData() },
-                    dismissError = { handleUiEvent(1003) })
+            handleDataHandlerErrors(uiEventToTrigger = 60004, response = handler,
+                    handleMessage = ::handleToastMessage,
+                    handleUiEvent = ::handleUiEvent)
         }
 
     }
@@ -562,9 +558,9 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             val fee = feeResponse.response!!.fee.toBigDecimal()
             handleSuccessfulFee(fee)
         } else {
-            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEvent = 60004,
+            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEventToTrigger = 60004,
                     response = feeResponse,
-                    tryAgain = { autoPayAmountChanged() }, dismissError = { handleUiEvent(1003) })
+                    handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -573,9 +569,9 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             val feeValue = feeResponse.response!!.fee.toBigDecimal()
             handleSuccessfulFee(feeValue)
         } else {
-            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEvent = 60004,
+            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEventToTrigger = 60004,
                     response = feeResponse,
-                    tryAgain = { autoPayAmountChanged() }, dismissError = { handleUiEvent(1003) })
+                    handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
 

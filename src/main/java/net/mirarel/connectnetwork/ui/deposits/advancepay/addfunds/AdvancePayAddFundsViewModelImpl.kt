@@ -261,10 +261,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
             stopLoading()
         } else handleDataHandlerErrors(
-            noPermissionEvent = 50005,
-            result = minMaxResponse,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            uiEventToTrigger = 50005,
+            response = minMaxResponse,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
     }
 
     private fun updatePaymentRate(isWir: Boolean) {
@@ -306,10 +306,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
             stopLoading()
         } else handleDataHandlerErrors(
-            noPermissionEvent = 50005,
-            result = minMaxResponse,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            uiEventToTrigger = 50005,
+            response = minMaxResponse,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
     }
 
 
@@ -348,10 +348,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             setPaymentTypes()
             stopLoading()
         } else handleDataHandlerErrors(
-            showToast = false,
-            result = response,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            shouldTriggerUiEvent = false,
+            response = response,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
     }
 
     private fun setCreditCardList(cardList: List<CreditCardData>) {
@@ -408,10 +408,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             stopLoading()
         } else handleDataHandlerErrors(
             messageType = DataHandlerMessageType.CLOSE_DIALOG,
-            showToast = false,
-            result = response,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            shouldTriggerUiEvent = false,
+            response = response,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
     }
 
     override fun onWirReviewSubmitClick() {
@@ -462,10 +462,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             handleUiEvent(50007)
         } else handleDataHandlerErrors(
             messageType = DataHandlerMessageType.CLOSE_DIALOG,
-            defaultMessage = R.string.common_server_error,
-            result = createWirOrderResponse,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            defaultMessageResourceId = R.string.common_server_error,
+            response = createWirOrderResponse,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
         // The order is marked submitted whether the request succeeded or not.
         paymentSubmitted = true
     }
@@ -493,10 +493,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             _roundUpResponse.postValue(roundUpResponse.response!!)
             handleUiEvent(1003)
         } else handleDataHandlerErrors(
-            noPermissionEvent = 50005,
-            result = roundUpResponse,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            uiEventToTrigger = 50005,
+            response = roundUpResponse,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
     }
 
     override fun onPaymentReviewSubmitClick() {
@@ -747,12 +747,12 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
                 }
             }
         } else handleDataHandlerErrors(
-            showToast = false,
-            result = submitResponse,
-            failure = {
+            shouldTriggerUiEvent = false,
+            response = submitResponse,
+            handleMessage = {
                 handleUiEvent(50008)
             },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            handleUiEvent = ::handleUiEvent)
         // The payment is marked submitted on both success and failure.
         paymentSubmitted = true
     }
@@ -789,10 +789,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             autoReloadParameterData = autoReload
             handleUiEvent(50009)
         } else handleDataHandlerErrors(
-            showToast = false,
-            result = phoneNumbersResponse,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            shouldTriggerUiEvent = false,
+            response = phoneNumbersResponse,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
 
     }
 
@@ -866,10 +866,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             feeFloatVal.postValue(Event(phoneFeesResponse.response!!.fee))
             handleFeeValue(phoneFeesResponse.response!!.fee)
         } else handleDataHandlerErrors(
-            showToast = false,
-            result = phoneFeesResponse,
-            failure = { handleToastMessage(it) },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            shouldTriggerUiEvent = false,
+            response = phoneFeesResponse,
+            handleMessage = { handleToastMessage(it) },
+            handleUiEvent = ::handleUiEvent)
     }
 
     private fun handleFeeValue(newFee: Float) {
@@ -1106,10 +1106,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
                 "app_advancepay_inactivity_alert_accepted"
             )
         } else handleDataHandlerErrors(
-            showToast = false,
-            result = response,
-            failure = { },
-            offlineServerResponse = { handleOfflineServerResponse() })
+            shouldTriggerUiEvent = false,
+            response = response,
+            handleMessage = { },
+            handleUiEvent = ::handleUiEvent)
 
         // The payment continues whether or not the preference update succeeded. A failure is only
         // routed to the offline handler, with no toast.

@@ -217,7 +217,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
             else -> {
                 // Validation failures pass CLOSE_DIALOG, while add failures below use the default
                 // message type.
-                handleDataHandlerErrors(DataHandlerMessageType.CLOSE_DIALOG, dataHandler = response,
+                handleDataHandlerErrors(DataHandlerMessageType.CLOSE_DIALOG, response = response,
                         handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
                 false
             }
@@ -238,7 +238,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
                 }
             }
             else -> {
-                handleDataHandlerErrors(dataHandler = response, handleMessage = ::handleToastMessage,
+                handleDataHandlerErrors(response = response, handleMessage = ::handleToastMessage,
                         handleUiEvent = ::handleUiEvent)
             }
         }
@@ -307,7 +307,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
             }
             else -> {
                 // Status lookup failures are only logged, with no dialog or toast.
-                handleDataHandlerErrors(showDialog = false, dataHandler = response, handleMessage = {
+                handleDataHandlerErrors(shouldTriggerUiEvent = false, response = response, handleMessage = {
                     CNLogger.loge("AdvancePayAddPhoneViewModelImpl::handleBreakageNotificationStatus - Code: ${response.returnCode} / Message: ${response.returnMessage}")
                 }, handleUiEvent = ::handleUiEvent)
             }
@@ -335,7 +335,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
             else -> {
                 // A failed update still emits 10007 through the message handler, so the flow
                 // continues as on success but without the analytics event.
-                handleDataHandlerErrors(showDialog = false, dataHandler = response, handleMessage = {
+                handleDataHandlerErrors(shouldTriggerUiEvent = false, response = response, handleMessage = {
                     handleUiEvent(10007)
                 }, handleUiEvent = ::handleUiEvent)
             }

@@ -217,8 +217,8 @@ abstract class AbstractAutoReloadViewModel : ViewModel(), CNViewModelUiEvents,
         const val OPEN_CANCEL_DIALOG = 10004
     }
 
-    override fun getCnUiEvents(): MultipleEventsLiveData = uiEvents.getCnUiEvents()
-    override fun getCnToastMessage(): MutableLiveData<Event<Any>> = uiEvents.getCnToastMessage()
+    override val cnUiEvents: MultipleEventsLiveData get() = uiEvents.cnUiEvents
+    override val cnToastMessage: MutableLiveData<Event<Any>> get() = uiEvents.cnToastMessage
     override fun handleUiEvent(uiEvent: Int) = uiEvents.handleUiEvent(uiEvent)
     override fun handleToastMessage(errorMessage: Any?) = uiEvents.handleToastMessage(errorMessage)
     override fun <T> handleDataHandlerErrors(

@@ -94,9 +94,9 @@ class AutoReloadViewModelImpl @Inject constructor(
 			else -> handleDataHandlerErrors(
 				DataHandlerMessageType.CLOSE_DIALOG,
 				false,
-				dataResponse = autopayTermsResponse,
-				showToastMessage = ::handleToastMessage,
-				showUIEvent = ::handleUiEvent
+				response = autopayTermsResponse,
+				handleMessage = ::handleToastMessage,
+				handleUiEvent = ::handleUiEvent
 			)
 		}
 
@@ -117,9 +117,9 @@ class AutoReloadViewModelImpl @Inject constructor(
 			}
 			else -> {
 				handleDataHandlerErrors(
-					showToastMessage = ::handleToastMessage,
-					showUIEvent = ::handleUiEvent,
-					dataResponse = storedCardResponse
+					handleMessage = ::handleToastMessage,
+					handleUiEvent = ::handleUiEvent,
+					response = storedCardResponse
 				)
 			}
 		}
@@ -169,9 +169,9 @@ class AutoReloadViewModelImpl @Inject constructor(
 
 			else -> {
 				handleDataHandlerErrors(
-					showToastMessage = ::handleToastMessage,
-					showUIEvent = ::handleUiEvent,
-					dataResponse = cancelResponse
+					handleMessage = ::handleToastMessage,
+					handleUiEvent = ::handleUiEvent,
+					response = cancelResponse
 				)
 			}
 		}
@@ -220,9 +220,9 @@ class AutoReloadViewModelImpl @Inject constructor(
 
 			else -> {
 				handleDataHandlerErrors(
-					showToastMessage = ::handleToastMessage,
-					showUIEvent = ::handleUiEvent,
-					dataResponse = autoReloadResponse
+					handleMessage = ::handleToastMessage,
+					handleUiEvent = ::handleUiEvent,
+					response = autoReloadResponse
 				)
 			}
 		}
@@ -373,9 +373,9 @@ class AutoReloadViewModelImpl @Inject constructor(
 
 			else -> {
 				handleDataHandlerErrors(
-					showToastMessage = ::handleToastMessage,
-					showUIEvent = ::handleUiEvent,
-					dataResponse = phoneFeeResponse
+					handleMessage = ::handleToastMessage,
+					handleUiEvent = ::handleUiEvent,
+					response = phoneFeeResponse
 				)
 			}
 		}

@@ -40,9 +40,9 @@ class CancelAutopayViewModelImpl @Inject constructor(
             handleUiEvent(10002)
         } else {
             handleDataHandlerErrors(
-                dataHandler = cancelAutoPayAccount,
-                errorToast = ::handleToastMessage,
-                errorEvent = ::handleUiEvent
+                response = cancelAutoPayAccount,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
