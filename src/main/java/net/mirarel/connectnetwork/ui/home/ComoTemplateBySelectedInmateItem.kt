@@ -9,9 +9,9 @@ private class ComoTemplateBySelectedInmateItem(private val impl: HomeViewModelIm
         // NullPointerException, while principalId may be null.
         impl.handleCoMoTemplateResponse(
             impl._comoRepository.getServiceTemplate(
-                impl.selectedMemberData?.facilityId!!,
+                impl.getSelectedMemberData()?.facilityId!!,
                 impl.selectedCoMoService,
-                impl.selectedMemberData?.principalId
+                impl.getSelectedMemberData()?.principalId
             )
         )
     }

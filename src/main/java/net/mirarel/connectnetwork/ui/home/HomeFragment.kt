@@ -173,7 +173,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
     }
 
     private fun handleMessageVisibility() {
-        homeViewModel.getMessagesVisibility().observe(viewLifecycleOwner) {
+        homeViewModel.messagesVisibility.observe(viewLifecycleOwner) {
             if (it) {
                 shouldShowPermissionDialog()
             }
@@ -303,7 +303,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
     }
 
     private fun handleBreakageDialog() {
-        homeViewModel.getShouldShowBreakageDialog().observe(viewLifecycleOwner, EventObserver {
+        homeViewModel.shouldShowBreakageDialog.observe(viewLifecycleOwner, EventObserver {
            if(it){
                // Shown on the activity's fragment manager, not this fragment's child manager.
                val fragment = BreakageStartNotificationFragment()

@@ -161,7 +161,7 @@ class MessagesFragment :
                     }
 
                     10007 -> {
-                        val selectedBalance = messagesViewModel.getSelectedBalanceData()
+                        val selectedBalance = messagesViewModel.selectedBalanceData
                         // Without a selected balance this event does nothing.
                         if (selectedBalance != null) {
                             showPurchaseCreditsActivity(selectedBalance)

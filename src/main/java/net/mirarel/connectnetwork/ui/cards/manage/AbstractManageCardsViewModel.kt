@@ -92,7 +92,7 @@ abstract class AbstractManageCardsViewModel : ViewModel(), CNViewModelNetworkHan
 
   abstract fun getCardByPosition(position: Int): CreditCardData?
 
-  abstract fun getCardsList(): LiveData<MutableList<CreditCardData>>
+  abstract val cardsList: LiveData<List<CreditCardData>>
   /**
    * Starts empty, so no card warns until GUIDs are added; duplicates collapse.
    */

@@ -79,10 +79,10 @@ class ApiHistoryDetailFragment : Fragment(),
                     shareData(viewModel.selectedApiHistory!!.responseBody)
                 }
                 100006->{
-                    shareData(viewModel.selectedApiHistory!!.fullRequestString)
+                    shareData(viewModel.selectedApiHistory!!.getFullRequestString())
                 }
                 100007->{
-                    shareData(viewModel.selectedApiHistory!!.curlString)
+                    shareData(viewModel.selectedApiHistory!!.getCurlString())
                 }
                 else->{
                     handleActivityUiEvent(requireActivity(), event)

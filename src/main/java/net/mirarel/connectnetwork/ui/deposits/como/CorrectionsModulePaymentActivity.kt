@@ -232,7 +232,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                 // With no cards at all, credit-card payment is disabled. Event 10014 is raised,
                 // the same code the cnUiEvents observer maps to the no-card dialog.
                 if (comoViewModel.creditCardList.value.isNullOrEmpty()) {
-                    comoViewModel.cCPaymentEnabled = false
+                    comoViewModel.isCCPaymentEnabled = false
                     comoViewModel.handleUiEvent(10014)
                 }
                 else {
@@ -244,7 +244,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                         if (cardData.isExpired) count++
                     }
                     if (count == checkNotNull(comoViewModel.creditCardList.value).size) {
-                        comoViewModel.cCPaymentEnabled = false
+                        comoViewModel.isCCPaymentEnabled = false
                         showNoCreditCardDialog(this, true)
                     }
                 }

@@ -131,12 +131,12 @@ abstract class AbstractAddFacilityViewModel : ViewModel(),
     /**
      * Resource Id of State Spinner error message
      */
-    abstract val stateSpinnerError: LiveData<Int>
+    abstract val stateSpinnerError: LiveData<Int?>
 
     /**
      * Resource Id of Facility Spinner error message
      */
-    abstract val facilitySpinnerError: LiveData<Int>
+    abstract val facilitySpinnerError: LiveData<Int?>
 
     /**
      * Listens for state spinner item selection

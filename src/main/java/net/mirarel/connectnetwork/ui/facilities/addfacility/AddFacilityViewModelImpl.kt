@@ -33,13 +33,13 @@ class AddFacilityViewModelImpl @Inject constructor(
     private var selectedState: String? = null
 
     private val _stateList = MutableLiveData<List<String>>()
-    override fun getStateList(): LiveData<List<String>> = _stateList
+    override val stateList: LiveData<List<String>> = _stateList
 
     // Facility selection
     private var selectedFacility: String? = null
 
     private val _facilityList = MutableLiveData<List<String>>()
-    override fun getFacilityList(): LiveData<List<String>> = _facilityList
+    override val facilityList: LiveData<List<String>> = _facilityList
 
     private var mSelectedOcSiteId: Long = 0
     private var facilitiesEntities: List<FacilityData>? = null
@@ -55,10 +55,10 @@ class AddFacilityViewModelImpl @Inject constructor(
     private var facilityAdvPayPhoneService: MutableList<String>? = null
 
     private val _stateSpinnerError = MutableLiveData<Int?>(null)
-    override fun getStateSpinnerError(): LiveData<Int?> = _stateSpinnerError
+    override val stateSpinnerError: LiveData<Int?> = _stateSpinnerError
 
     private val _facilitySpinnerError = MutableLiveData<Int?>(null)
-    override fun getFacilitySpinnerError(): LiveData<Int?> = _facilitySpinnerError
+    override val facilitySpinnerError: LiveData<Int?> = _facilitySpinnerError
 
     override fun loadStateList() {
         handleUiEvent(1002)

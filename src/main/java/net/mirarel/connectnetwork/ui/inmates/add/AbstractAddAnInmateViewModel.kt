@@ -97,9 +97,9 @@ abstract class AbstractAddAnInmateViewModel :
     abstract val stateList: LiveData<List<String>>
 
 
-    abstract val stateSpinnerError: LiveData<Int?>
+    abstract val stateSpinnerError: LiveData<Int>
 
-    abstract val facilitySpinnerError: LiveData<Int?>
+    abstract val facilitySpinnerError: LiveData<Int>
 
     /**
      * Loads only when the subclass check passes; otherwise nothing is fetched.

@@ -32,38 +32,14 @@ class AddAContactViewModelImpl @Inject constructor(
     private val _facilityRepository: AbstractFacilityRepository
 ) : AbstractAddAnInmateViewModel(){
     private var selectedState: String? = null
-    private val inmateList: LiveData<List<AddAnInmateEntry>> = MutableLiveData()
-    private val stateList: LiveData<List<String>> = MutableLiveData()
-    private val searchTextError: LiveData<String> = MutableLiveData()
-    private val facilityList: LiveData<List<String>> = MutableLiveData()
-    private val stateSpinnerError: LiveData<Int> = MutableLiveData()
-    private val facilitySpinnerError: LiveData<Int> = MutableLiveData()
+    override val inmateList: LiveData<List<AddAnInmateEntry>> = MutableLiveData()
+    override val stateList: LiveData<List<String>> = MutableLiveData()
+    override val searchTextError: LiveData<String> = MutableLiveData()
+    override val facilityList: LiveData<List<String>> = MutableLiveData()
+    override val stateSpinnerError: LiveData<Int> = MutableLiveData()
+    override val facilitySpinnerError: LiveData<Int> = MutableLiveData()
     var inmate: AddAnInmateEntry? = null
     private var contactList: List<ContactData> = emptyList()
-
-    override fun getInmateList(): LiveData<List<AddAnInmateEntry>> {
-        return inmateList
-    }
-
-    override fun getStateList(): LiveData<List<String>> {
-        return stateList
-    }
-
-    override fun getSearchTextError(): LiveData<String> {
-        return searchTextError
-    }
-
-    override fun getFacilityList(): LiveData<List<String>> {
-        return facilityList
-    }
-
-    override fun getStateSpinnerError(): LiveData<Int> {
-        return stateSpinnerError
-    }
-
-    override fun getFacilitySpinnerError(): LiveData<Int> {
-        return facilitySpinnerError
-    }
 
 
     override fun loadStateList() {

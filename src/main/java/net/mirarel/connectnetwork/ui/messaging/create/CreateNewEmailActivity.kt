@@ -94,7 +94,7 @@ class CreateNewEmailActivity :
 
         @StringRes
         val titleRes = if (messageType != null) {
-            viewModel.setCreateMessageType(messageType)
+            viewModel.createMessageType = messageType
 
             if (messageType == EmailHelper.CreateType.DRAFT.toString()) {
                 R.string.draft

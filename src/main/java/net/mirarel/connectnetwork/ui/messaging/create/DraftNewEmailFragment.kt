@@ -223,7 +223,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
         override fun onFailure(t: Throwable) {
             handleActivityUiEvent(requireActivity(), 1003)
             binding.draftVideo.setImageDrawable(null)
-            viewModel.isVideoLoaded().set(false)
+            viewModel.isVideoLoaded.set(false)
             handleActivityToastEvent(
                 requireActivity(),
                 resources.getString(R.string.error_video_length)
@@ -293,7 +293,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
 
             } catch (e: OutOfMemoryError) {
                 binding.draftImage.setImageDrawable(null)
-                viewModel.isImageLoaded().set(false)
+                viewModel.isImageLoaded.set(false)
                 // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. Both
                 // handlers clear the image and reset the loaded flag.
                 System.gc()
@@ -305,7 +305,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
 
             } catch (e: Exception) {
                 binding.draftImage.setImageDrawable(null)
-                viewModel.isImageLoaded().set(false)
+                viewModel.isImageLoaded.set(false)
                 System.gc()
                 handleActivityToastEvent(
                     requireActivity(),
@@ -382,7 +382,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
 
             if (videoSize == true) {
                 binding.draftVideo.setImageDrawable(null)
-                viewModel.isVideoLoaded().set(false)
+                viewModel.isVideoLoaded.set(false)
                 handleActivityToastEvent(
                     requireActivity(),
                     resources.getString(R.string.error_image_error_size)
@@ -460,7 +460,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                 }
 
                 // The video is marked loaded only when the size check passes.
-                viewModel.isVideoLoaded().set(true)
+                viewModel.isVideoLoaded.set(true)
             }
         }
     }
@@ -504,7 +504,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                 .load(viewModel.videoPath!!)
                 .into(binding.draftVideo)
 
-            viewModel.isVideoLoaded().set(true)
+            viewModel.isVideoLoaded.set(true)
 
             setDeleteVideoClickListener()
 
@@ -535,13 +535,13 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                 }
             }
 
-            viewModel.isImageLoaded().set(true)
+            viewModel.isImageLoaded.set(true)
 
             setDeleteImageClickListener()
         } catch (e: Exception) {
             CNLogger.loge("EditDraftEmailFragment::displayImage", e)
             handleActivityToastEvent(requireActivity(), R.string.file_display_failure)
-            viewModel.isImageLoaded().set(false)
+            viewModel.isImageLoaded.set(false)
         } finally {
             handleActivityUiEvent(requireActivity(), 1003)
         }
@@ -689,7 +689,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                 } catch (e: OutOfMemoryError) {
 
                     binding.draftImage.setImageDrawable(null)
-                    viewModel.isImageLoaded().set(false)
+                    viewModel.isImageLoaded.set(false)
                     System.gc()
                     handleActivityToastEvent(
                         requireActivity(),
@@ -738,7 +738,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                     ) { _, _ ->
                         if (binding.draftImage.drawable != null) {
                             binding.draftImage.setImageDrawable(null)
-                            viewModel.isImageLoaded().set(false)
+                            viewModel.isImageLoaded.set(false)
                             viewModel.shouldShowDraftImage.set(false)
                             viewModel.photoPath = null
                             binding.imageFrame.postInvalidate()
@@ -800,7 +800,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
 
                         if (videoSize == true) {
                             binding.draftVideo.setImageDrawable(null)
-                            viewModel.isVideoLoaded().set(false)
+                            viewModel.isVideoLoaded.set(false)
                             handleActivityToastEvent(
                                 requireActivity(),
                                 resources.getString(R.string.error_image_error_size)
@@ -818,7 +818,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                                     .into(binding.draftVideo)
                             }
 
-                            viewModel.isVideoLoaded().set(true)
+                            viewModel.isVideoLoaded.set(true)
 
                             setDeleteVideoClickListener()
 
@@ -865,7 +865,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                     ) { _, _ ->
                         if (binding.draftVideo.drawable != null) {
                             binding.draftVideo.setImageDrawable(null)
-                            viewModel.isVideoLoaded().set(false)
+                            viewModel.isVideoLoaded.set(false)
                             viewModel.shouldShowDraftVideo.set(false)
                             viewModel.videoPath = null
                             binding.videoFrame.postInvalidate()

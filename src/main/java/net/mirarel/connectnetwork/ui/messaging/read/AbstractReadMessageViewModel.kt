@@ -66,8 +66,7 @@ abstract class AbstractReadMessageViewModel
     /*
       List of balances.
      */
-    abstract val balanceList: List<StampBalanceData>
-    abstract fun setBalanceList(list: List<StampBalanceData>?)
+    abstract var balanceList: List<StampBalanceData>?
 
     /*
       Load the message
@@ -83,7 +82,7 @@ abstract class AbstractReadMessageViewModel
             //Assign the header data
             this.header = header
             //Assign the balance list
-            this.setBalanceList(balanceList)
+            this.balanceList = balanceList
             //Set the subject
             messageSubject.postValue(header.subject)
             //Set the date

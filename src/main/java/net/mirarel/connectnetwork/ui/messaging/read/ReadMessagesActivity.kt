@@ -13,6 +13,7 @@ import java.io.File
 import java.io.Serializable
 import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.data.HeaderData
+import net.mirarel.connectnetwork.data.StampBalanceData
 import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
@@ -59,7 +60,7 @@ class ReadMessagesActivity : Hilt_ReadMessagesActivity(), CNViewModelProvider by
 
     private fun setEmailOptions() {
         val boxData = getExtra("manageMailBox") as HeaderData?
-        val balanceList = getExtra("manageGetStampBalanceList") as List<StampBalance>?
+        val balanceList = getExtra("manageGetStampBalanceList") as List<StampBalanceData>?
         val mailBox = intent.getStringExtra("manageMailBoxType")
         // Without manageMailBoxType, messageType stays null. isInboxMessage is then false and no
         // action bar title is set. When the type is present, a missing manageMailBox header throws
@@ -197,7 +198,7 @@ class ReadMessagesActivity : Hilt_ReadMessagesActivity(), CNViewModelProvider by
                 val intent = Intent(this@ReadMessagesActivity, CreateNewEmailActivity::class.java)
                 // putExtra needs a Serializable. A balanceList that is a List other than ArrayList
                 // throws ClassCastException here.
-                intent.putExtra("manageGetStampBalanceList", viewModel.balanceList as ArrayList<StampBalance>?)
+                intent.putExtra("manageGetStampBalanceList", viewModel.balanceList as ArrayList<StampBalanceData>?)
                 intent.putExtra("manageCreateBoxType", EmailHelper.CreateType.REPLY.toString())
                 intent.putExtra("manageMailBox", viewModel.header as Serializable?)
                 startActivity(intent)

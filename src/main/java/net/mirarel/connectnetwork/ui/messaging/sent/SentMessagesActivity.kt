@@ -196,7 +196,7 @@ class SentMessagesActivity : Hilt_SentMessagesActivity(),
             )
             messageFragmentViewModel.setMessageData(
                 EmailHelper.BoxType.SENT,
-                inboxViewModel.getSelectedHeaderData()!!,
+                inboxViewModel.selectedHeaderData!!,
                 viewModel.balanceList ?: emptyList()
             )
             if (isQuickUpdate) {

@@ -309,11 +309,11 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
             // flag is set for any result code, before the handlers check RESULT_OK.
             when (requestCode) {
                 1, 2 -> {
-                    draftViewModel.setImageChanged(true)
+                    draftViewModel.imageChanged = true
                     cameraActivityResult(requestCode, resultCode, intent)
                 }
                 4, 5 -> {
-                    draftViewModel.setVideoChanged(true)
+                    draftViewModel.videoChanged = true
                     VideoActivityResult(requestCode, resultCode, intent, videoMaxTime, videoMaxSize)
                 }
             }

@@ -162,8 +162,8 @@ class LegacyDepositActivity : Hilt_LegacyDepositActivity(),
         }
 
         val paymentDeposit =
-            getString(R.string.payment_deposit, viewModel.serviceType.getTitleName())
-        val depositAmount = viewModel.notificationDepositAmount
+            getString(R.string.payment_deposit, viewModel.serviceType.titleName)
+        val depositAmount = viewModel.getNotificationDepositAmount()
         val inmateName = StringHelper.getInmateFullName(viewModel.inmate?.fullName)
         // inmate must be set by now, because a null inmate throws here.
         val facilityName = viewModel.inmate!!.facility.facilityName
@@ -212,8 +212,8 @@ class LegacyDepositActivity : Hilt_LegacyDepositActivity(),
         builder.setCancelable(false)
 
         val paymentDeposit =
-            getString(R.string.payment_deposit, viewModel.serviceType.getTitleName())
-        val depositAmount = viewModel.notificationDepositAmount
+            getString(R.string.payment_deposit, viewModel.serviceType.titleName)
+        val depositAmount = viewModel.getNotificationDepositAmount()
         val inmateName = StringHelper.getInmateFullName(viewModel.inmate?.fullName)
         val facilityName = viewModel.inmate!!.facility.facilityName
         val signUpMessage = getString(

@@ -66,9 +66,9 @@ class AdvancePayPreferencesNotificationFragment : DialogFragment(),
         // alert when the parent has no data yet.
         if (mParentViewModel.isDataReady()) {
             mViewModel.setValues(
-                mParentViewModel.getSelectedBreakageType(),
-                mParentViewModel.getSelectedBreakageStatus(),
-                mParentViewModel.getSelectedPhoneData())
+                mParentViewModel.selectedBreakageType,
+                mParentViewModel.selectedBreakageStatus,
+                mParentViewModel.selectedPhoneData)
         } else {
             CNLogger.loge("AdvancePayPreferencesNotificationFragment - Could not load data")
             handleActivityToastEvent(

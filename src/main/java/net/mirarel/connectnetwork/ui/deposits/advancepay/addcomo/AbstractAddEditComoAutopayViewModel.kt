@@ -204,8 +204,8 @@ abstract class AbstractAddEditComoAutopayViewModel :
     abstract fun loadDatePicker()
     abstract fun submit()
     abstract fun loadData()
-    abstract fun getCreditCardList(): LiveData<List<String>>
-    abstract fun getStartingList(): LiveData<List<String>>
+    abstract val creditCardList: LiveData<List<String>>
+    abstract val startingList: LiveData<List<String>>
 
     /**
      * A single "select" entry lets the card list show a prompt before any cards are loaded.
@@ -250,7 +250,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
 
     abstract fun getComoFee(amount: String)
 
-    abstract fun getComoFee(): LiveData<Double>
+    abstract val comoFee: LiveData<Double>
 
     abstract fun setWeeklyDates()
 
@@ -264,11 +264,11 @@ abstract class AbstractAddEditComoAutopayViewModel :
 
     abstract fun editLegacyAutoPayAccount(request: EditLegacyAutoPayAccountRequest)
 
-    abstract fun getMinMaxData(): LiveData<MinMaxData>
+    abstract val minMaxData: LiveData<MinMaxData>
 
     abstract fun loadSigUpData()
 
-    abstract fun getFacilityServiceTemplate(): LiveData<FacilityServiceTemplate>
+    abstract val facilityServiceTemplate: LiveData<FacilityServiceTemplate>
 
     abstract fun handleCancelButtonClick()
 

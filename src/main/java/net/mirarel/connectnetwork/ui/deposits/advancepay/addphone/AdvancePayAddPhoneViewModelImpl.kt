@@ -58,7 +58,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
     override val countryList: LiveData<List<String>>
         get() = _countryList
 
-    override fun getStateNameList() = getStateList()
+    override val stateNameList get() = getStateList()
 
     init {
         // Every phone change that passes checkPhoneNumberSize moves focus to the Next button,

@@ -87,12 +87,12 @@ abstract class AbstractAutoReloadViewModel : ViewModel(), CNViewModelUiEvents,
     protected val _currentStep: MutableLiveData<Event<Steps>> = MutableLiveData<Event<Steps>>()
     val currentStep: LiveData<Event<Steps>> = _currentStep
 
-    abstract val fullAvailableCardsList: LiveData<List<CreditCardData>>
+    abstract val fullAvailableCardsList: LiveData<List<CreditCardData?>>
     abstract val availableCardsList: LiveData<List<String>>
     abstract val autoReloadAmountList: LiveData<List<String>>
-    abstract val creditCardSpinnerError: LiveData<Int>
-    abstract val amountSpinnerError: LiveData<Int>
-    abstract val paymentFee: LiveData<String>
+    abstract val creditCardSpinnerError: LiveData<Int?>
+    abstract val amountSpinnerError: LiveData<Int?>
+    abstract val paymentFee: LiveData<String?>
     /**
      * Read synchronously by handleBackPressed. currentStep is posted asynchronously, so the two
      * can briefly differ.

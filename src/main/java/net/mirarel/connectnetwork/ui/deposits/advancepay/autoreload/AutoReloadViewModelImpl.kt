@@ -29,10 +29,10 @@ class AutoReloadViewModelImpl @Inject constructor(
 ) : AbstractAutoReloadViewModel() {
 
 	private val _autoReloadAmountList = MutableLiveData<List<String>>()
-	override fun getAutoReloadAmountList() = _autoReloadAmountList as LiveData<List<String>>
+	override val autoReloadAmountList get() = _autoReloadAmountList as LiveData<List<String>>
 
 	private val _availableCardsList = MutableLiveData<List<String>>()
-	override fun getAvailableCardsList() = _availableCardsList as LiveData<List<String>>
+	override val availableCardsList get() = _availableCardsList as LiveData<List<String>>
 
 	/**
 	 * This copy of the card data is filled immediately rather than posted, so setAutoReloadData
@@ -41,17 +41,17 @@ class AutoReloadViewModelImpl @Inject constructor(
 	private val _creditCardDataList: ArrayList<CreditCardData?> = arrayListOf()
 
 	private val _fullAvailableCardsList = MutableLiveData<List<CreditCardData?>>()
-	override fun getFullAvailableCardsList(): LiveData<List<CreditCardData?>> =
+	override val fullAvailableCardsList: LiveData<List<CreditCardData?>> get() =
 		_fullAvailableCardsList
 
 	private val _amountSpinnerError = MutableLiveData<Int?>(null)
-	override fun getAmountSpinnerError() = _amountSpinnerError as LiveData<Int?>
+	override val amountSpinnerError get() = _amountSpinnerError as LiveData<Int?>
 
 	private val _creditCardSpinnerError = MutableLiveData<Int?>(null)
-	override fun getCreditCardSpinnerError() = _creditCardSpinnerError as LiveData<Int?>
+	override val creditCardSpinnerError get() = _creditCardSpinnerError as LiveData<Int?>
 
 	private val _paymentFee = MutableLiveData<String?>()
-	override fun getPaymentFee() = _paymentFee as LiveData<String?>
+	override val paymentFee get() = _paymentFee as LiveData<String?>
 
 	override fun loadCreditCardsAndTerms() {
 
@@ -141,7 +141,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		}
 
 		if (validData) {
-			currentStep = AbstractAutoReloadViewModel.Steps.REVIEW
+			setCurrentStep(AbstractAutoReloadViewModel.Steps.REVIEW)
 		}
 
 	}
@@ -385,9 +385,9 @@ class AutoReloadViewModelImpl @Inject constructor(
 		_termsAccepted.postValue(checked)
 	}
 
-	override fun getFormattedDepositAmount(): String {
+	override val formattedDepositAmount: String get() {
 		val selectedAmount = getSelectedAutoAmount()
-		val paymentFee = getPaymentFee().value!!.replace("$", "")
+		val paymentFee = this.paymentFee.value!!.replace("$", "")
 
 		val finalAmount = "" + (selectedAmount.toDouble() - paymentFee.toDouble())
 
@@ -397,7 +397,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		)
 	}
 
-	override fun getSelectedCardHolder(): String {
+	override val selectedCardHolder: String get() {
 		if (selectedCreditCardPosition.get() > 0) {
 			val creditCardData =
 				_fullAvailableCardsList.value!![selectedCreditCardPosition.get()]!!
@@ -407,7 +407,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		return ""
 	}
 
-	override fun getSelectedCardExpiryDate(): String {
+	override val selectedCardExpiryDate: String get() {
 		if (selectedCreditCardPosition.get() > 0) {
 			val creditCardData =
 				_fullAvailableCardsList.value!![selectedCreditCardPosition.get()]
@@ -421,7 +421,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		return ""
 	}
 
-	override fun getSelectedCardZipCode(): String {
+	override val selectedCardZipCode: String get() {
 		if (selectedCreditCardPosition.get() > 0) {
 			val creditCardData =
 				_fullAvailableCardsList.value!![selectedCreditCardPosition.get()]!!
@@ -431,7 +431,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		return ""
 	}
 
-	override fun getSelectedCreditCard() =
+	override val selectedCreditCard get() =
 		if (selectedCreditCardPosition.get() > 0) {
 			_availableCardsList.value!![selectedCreditCardPosition.get()]
 		} else {
@@ -475,11 +475,12 @@ class AutoReloadViewModelImpl @Inject constructor(
 	 * postValue is applied later on the main thread, so a read straight after a set can still
 	 * return the previous step. The getter throws if no step has been posted yet.
 	 */
-	override var currentStep: AbstractAutoReloadViewModel.Steps
+	override val currentStep_2: AbstractAutoReloadViewModel.Steps
 		get() = _currentStep.value?.let {
 			it.peekContent()
 		}!!
-		set(step) {
+
+	override fun setCurrentStep(step: AbstractAutoReloadViewModel.Steps) {
 			_currentStep.postValue(Event(step))
-		}
+	}
 }

@@ -39,7 +39,7 @@ class ComoWirConfirmationFragment: Hilt_ComoWirConfirmationFragment(), CNViewMod
     private fun setWizardObserver() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is not touched afterwards.
-        comoViewModel.getWirConfirmationStepWizardState().observe(viewLifecycleOwner) {
+        comoViewModel.wirConfirmationStepWizardState.observe(viewLifecycleOwner) {
             binding.wizardComoWirConfirmationStep.setStepsData(it)
         }
     }

@@ -45,7 +45,7 @@ class ComoWirInstructionFragment: Hilt_ComoWirInstructionFragment(), CNViewModel
     
     // wizard observer
     private fun setWizardObserver() {
-        comoViewModel.getWirInsStepWizardState().observe(viewLifecycleOwner) {
+        comoViewModel.wirInsStepWizardState.observe(viewLifecycleOwner) {
             binding.wizardComoWirInstructions.setStepsData(it)
         }
     }

@@ -324,7 +324,7 @@ class EditDraftEmailFragment : Hilt_EditDraftEmailFragment(), ActivityEventsHand
                 .setPositiveButton(requireContext().resources.getString(R.string.ok)) { _: DialogInterface, _: Int ->
                     if (binding.draftVideo.drawable != null) {
                         draftViewModel.setVideoBitmap(null)
-                        draftViewModel.setVideoID(null)
+                        draftViewModel.videoID = null
                     }
                 }
                 .setNegativeButton(requireContext().resources.getString(R.string.confirm_cancel), DismissDialogListener())
@@ -339,7 +339,7 @@ class EditDraftEmailFragment : Hilt_EditDraftEmailFragment(), ActivityEventsHand
                 .setPositiveButton(requireContext().resources.getString(R.string.ok)) { _: DialogInterface, _: Int ->
                     if (binding.draftImage.drawable != null) {
                         draftViewModel.setImageBitmap(null)
-                        draftViewModel.setImageID(null)
+                        draftViewModel.imageID = null
                     }
                 }
                 .setNegativeButton(requireContext().resources.getString(R.string.confirm_cancel), DismissDialogListener())

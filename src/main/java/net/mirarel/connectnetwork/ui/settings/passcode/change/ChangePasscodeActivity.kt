@@ -38,9 +38,8 @@ class ChangePasscodeActivity : Hilt_ChangePasscodeActivity() {
         setViewInsets(binding.changePasscodeLayout)
         initActionBar(titleRes = R.string.set_passcode)
         // Set when the screen is opened as part of the login flow
-        _changePasscodeViewModel.setShouldOpenHomeScreen(
+        _changePasscodeViewModel.shouldOpenHomeScreen =
             intent.getBooleanExtra("loginInit", false)
-        )
 
         setObservers()
         setBackCallback()

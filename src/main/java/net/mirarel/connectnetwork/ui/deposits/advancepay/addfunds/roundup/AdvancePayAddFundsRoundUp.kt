@@ -48,7 +48,7 @@ class AdvancePayAddFundsRoundUp : Hilt_AdvancePayAddFundsRoundUp(), CNViewModelP
     private fun setUpRoundUpOptions(response: RoundUpResponse) {
         val roundUptableData = response.roundupDataList
         // Set to true before the check; the empty branch then switches it back to false.
-        viewModel.setRoundUpContainsValues(true)
+        viewModel.roundUpContainsValues = true
         if (!roundUptableData.isNullOrEmpty()) {
             viewModel.setUpRoundUpValues()
             viewModel.setSteppersBaseOnWir()
@@ -91,7 +91,7 @@ class AdvancePayAddFundsRoundUp : Hilt_AdvancePayAddFundsRoundUp(), CNViewModelP
         } else {
             // A null or empty list marks that there are no round-up values and moves to flipper
             // page 2, skipping the option table.
-            viewModel.setRoundUpContainsValues(false)
+            viewModel.roundUpContainsValues = false
             viewModel.setSteppersBaseOnWir()
             viewModel.handleViewFlipperUiChange(2, true)
             viewModel.setVerificationData()
