@@ -579,7 +579,7 @@ public class StandIn {
             o.addProperty("messageID", num(m, "messageID"));
             o.addProperty("body", str(m, "body"));
             JsonArray at = new JsonArray();
-            for (JsonElement a : m.getAsJsonArray("attachments")) at.add(find("attachments", "attachmentID", a.getAsLong()));
+            for (JsonElement a : m.getAsJsonArray("attachments")) { JsonObject x = copy(find("attachments", "attachmentID", a.getAsLong())); if (x != null) x.remove("_data"); at.add(x); }
             o.add("attachments", at);
             return ok("message", o);
         });
@@ -658,9 +658,10 @@ public class StandIn {
         on("webapp/BinaryData", r -> {
             if ("GET".equals(r.method)) {
                 JsonObject a = find("attachments", "attachmentID", r.q.get("id"));
-                byte[] b = a == null ? null : FILES.get(str(a, "attachmentID"));
+                byte[] b = a == null ? null : a.has("_data") ? Base64.getDecoder().decode(str(a, "_data")) : FILES.get(str(a, "attachmentID"));
                 if (b == null) return new Raw(404, "text/plain", "no such attachment".getBytes(), Map.of());
-                return new Raw(200, "VIDEO".equals(str(a, "type")) ? "video/mp4" : "image/jpeg", b, Map.of());
+                String ext = String.valueOf(str(a, "extension")).toLowerCase();
+                return new Raw(200, "VIDEO".equals(str(a, "type")) ? "video/" + (ext.isEmpty() ? "mp4" : ext) : "image/" + (ext.equals("jpg") || ext.isEmpty() ? "jpeg" : ext), b, Map.of());
             }
             String ct = String.valueOf(r.header("Content-Type")), boundary = "--" + ct.substring(ct.indexOf("boundary=") + 9).replace("\"", "");
             String body = new String(r.raw, StandardCharsets.ISO_8859_1);
@@ -669,6 +670,7 @@ public class StandIn {
             String head = body.substring(part, start), name = head.contains("filename=\"") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : "upload";
             JsonObject a = r.q.get("attachmentId") == null ? null : find("attachments", "attachmentID", r.q.get("attachmentId"));
             if (a == null) { a = new JsonObject(); a.addProperty("attachmentID", nextId()); arr("attachments").add(a); }
+            a.remove("_data");
             a.addProperty("filename", name);
             a.addProperty("extension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
             a.addProperty("type", r.q.getOrDefault("type", "image").toUpperCase());
