@@ -69,7 +69,9 @@ public class StandIn {
         server.setExecutor(Executors.newFixedThreadPool(8));
         server.start();
         if (o.containsKey("hosts")) {
-            StringBuilder h = new StringBuilder("127.0.0.1 localhost\n");
+            String me = "";
+            try { me = " " + InetAddress.getLocalHost().getHostName(); } catch (IOException e) { }
+            StringBuilder h = new StringBuilder("127.0.0.1 localhost" + me + "\n");
             for (String n : HOSTS) h.append(o.get("bind")).append(' ').append(n).append('\n');
             Files.createDirectories(Path.of(o.get("hosts")).toAbsolutePath().getParent());
             Files.writeString(Path.of(o.get("hosts")), h);
