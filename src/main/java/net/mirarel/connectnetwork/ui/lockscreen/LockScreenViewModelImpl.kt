@@ -185,13 +185,13 @@ class LockScreenViewModelImpl @Inject constructor(
             }
             else -> {
                 handleDataHandlerErrors(
-                    dataHandler = response,
-                    onFinishloading = 3004,
-                    onHandleMessage = {
+                    response = response,
+                    uiEventToTrigger = 3004,
+                    handleMessage = {
                         CNLogger.loge("LockScreenViewModel - Login failure: ${it.message}")
                         handleToastMessage(it)
                     },
-                    onUiEvent = {
+                    handleUiEvent = {
                         handleUiEvent(it)
                     })
             }
@@ -231,13 +231,13 @@ class LockScreenViewModelImpl @Inject constructor(
             }
             else -> {
                 handleDataHandlerErrors(
-                    dataHandler = facilities,
-                    onFinishloading = 3004,
-                    onHandleMessage = {
+                    response = facilities,
+                    uiEventToTrigger = 3004,
+                    handleMessage = {
                         CNLogger.loge("LockScreenViewModel - FacilyRequest failure: ${it.message}")
                         handleToastMessage(it)
                     },
-                    onUiEvent = {
+                    handleUiEvent = {
                         handleUiEvent(it)
                     }
                 )
@@ -268,10 +268,10 @@ class LockScreenViewModelImpl @Inject constructor(
             }
             else -> {
                 handleDataHandlerErrors(
-                    dataHandler = emailResponse,
-                    onFinishloading = 3004,
-                    onHandleMessage = this::handleToastMessage,
-                    onUiEvent = this::handleUiEvent
+                    response = emailResponse,
+                    uiEventToTrigger = 3004,
+                    handleMessage = this::handleToastMessage,
+                    handleUiEvent = this::handleUiEvent
                 )
             }
         }

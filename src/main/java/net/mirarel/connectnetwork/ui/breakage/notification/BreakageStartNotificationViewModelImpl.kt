@@ -47,10 +47,10 @@ class BreakageStartNotificationViewModelImpl @Inject constructor(
                 handleUiEvent(10000)
             } else {
                  handleDataHandlerErrors(
-                     uiEvent = 10000,
+                     uiEventToTrigger = 10000,
                      response = updateResponse,
-                     toastHandler = (::handleToastMessage),
-                     uiEventHandler = (::handleUiEvent)
+                     handleMessage = (::handleToastMessage),
+                     handleUiEvent = (::handleUiEvent)
                  )
             }
         }

@@ -141,6 +141,7 @@ class DraftMessagesActivity :
         args.putString("BOXTYPE", EmailHelper.BoxType.DRAFT.toString())
 
         val inboxFragment = InboxFragment()
+        inboxFragment.arguments = args
         supportFragmentManager
             .beginTransaction()
             .add(R.id.inbox_fragment, inboxFragment)

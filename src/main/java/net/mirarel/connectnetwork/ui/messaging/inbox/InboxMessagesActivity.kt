@@ -130,6 +130,7 @@ class InboxMessagesActivity : Hilt_InboxMessagesActivity(),
             viewModel.messagingBalances as ArrayList<StampBalanceData>?)
         bundle.putString("BOXTYPE", EmailHelper.BoxType.INBOX.toString())
         val fragment: Fragment = InboxFragment()
+        fragment.arguments = bundle
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.inbox_fragment, fragment)
         transaction.commit()

@@ -112,9 +112,9 @@ class InboxViewModelImpl @Inject constructor(val _messagesRepository: AbstractMe
             handleUiEvent(1003)
         } else {
             handleDataHandlerErrors(
-                dataHandler = headerResponse,
-                toastHandler = ::handleToastMessage,
-                uiEventHandler = ::handleUiEvent
+                response = headerResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }
@@ -135,9 +135,9 @@ class InboxViewModelImpl @Inject constructor(val _messagesRepository: AbstractMe
             handleUiEvent(1003)
         } else {
             handleDataHandlerErrors(
-                dataHandler = remoteServiceResponse,
-                toastHandler = ::handleToastMessage,
-                uiEventHandler = ::handleUiEvent
+                response = remoteServiceResponse,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }

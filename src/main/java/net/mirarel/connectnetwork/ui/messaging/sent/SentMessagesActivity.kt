@@ -98,6 +98,7 @@ class SentMessagesActivity : Hilt_SentMessagesActivity(),
         )
 
         val mInboxFragment = InboxFragment()
+        mInboxFragment.arguments = mHeader
         val manager = supportFragmentManager
         val tx = manager.beginTransaction()
         tx.add(xLayoutBinding.inboxFragment.id, mInboxFragment)

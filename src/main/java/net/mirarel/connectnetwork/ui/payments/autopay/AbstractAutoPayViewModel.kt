@@ -58,7 +58,7 @@ abstract class AbstractAutoPayViewModel :
         const val SHOW_ADD_COMO_AUTO_PAY = 10004
     }
 
-    abstract fun getPhoneList(): LiveData<List<PhoneData>>
+    abstract val phoneList: LiveData<List<PhoneData>>
 
     // On select of phone
     abstract fun phoneDataClickListener(phoneObj: PhoneData)

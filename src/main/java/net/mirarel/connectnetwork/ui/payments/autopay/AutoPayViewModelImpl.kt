@@ -111,7 +111,7 @@ class AutoPayViewModelImpl @Inject constructor(
                     shouldShowAutoReloadFields.set(false)
                 }
                 // Runs whether or not any phones were returned.
-                setAutoReloadParameters(autoReloadParameters)
+                this@AutoPayViewModelImpl.autoReloadParameters = autoReloadParameters
             }
         } else if (phoneNumberResponse is DataHandler.TOKEN_EXPIRED)
             handleUiEvent(3004)
@@ -135,7 +135,7 @@ class AutoPayViewModelImpl @Inject constructor(
                 // Asks the repository each time instead of reading hasCreditCard, so cards added
                 // since the last load are counted.
                 if (_paymentRepository.hasValidCreditCard()) {
-                    setSelectedPhone(phone)
+                    selectedPhone = phone
                     // The match is exact and case-sensitive, unlike the filter above. A null or
                     // unknown status goes to 10002.
                     when (phone.autoReloadStatus) {
@@ -158,8 +158,8 @@ class AutoPayViewModelImpl @Inject constructor(
         viewModelScope.launch {
             async {
                 if (_paymentRepository.hasValidCreditCard()) {
-                    setSelectedMember(member)
-                    setSelectedService(service)
+                    selectedMember = member
+                    selectedService = service
                     if (isCoMo) {
                         handleUiEvent(10004)
                     } else {
@@ -178,8 +178,8 @@ class AutoPayViewModelImpl @Inject constructor(
     private fun handleComoAccountsResponse(comoAutoPayAccounts: DataHandler<GetAutoPayAccountsResponse>) {
         if (comoAutoPayAccounts is DataHandler.SUCCESS) {
             comoAutoPayAccounts.response!!.apply {
-                setComoMembers(filterAutoPayMembers(comoMembers))
-                setLegacyMembers(filterAutoPayMembers(legacyMembers))
+                this@AutoPayViewModelImpl.comoMembers = filterAutoPayMembers(comoMembers)
+                this@AutoPayViewModelImpl.legacyMembers = filterAutoPayMembers(legacyMembers)
                 _updateMemberList.postValue(Event(true))
             }
         } else if (comoAutoPayAccounts is DataHandler.TOKEN_EXPIRED)
@@ -230,8 +230,8 @@ class AutoPayViewModelImpl @Inject constructor(
             handleUiEvent(3004)
         else
             handleDataHandlerErrors(
-                dataHandler = cancelResponse,
-                handleToastMessage = this::handleToastMessage,
+                response = cancelResponse,
+                handleMessage = this::handleToastMessage,
                 handleUiEvent = this::handleUiEvent
             )
     }
