@@ -87,12 +87,12 @@ abstract class AbstractAutoReloadViewModel : ViewModel(), CNViewModelUiEvents,
     protected val _currentStep: MutableLiveData<Event<Steps>> = MutableLiveData<Event<Steps>>()
     val currentStep: LiveData<Event<Steps>> = _currentStep
 
-    abstract val fullAvailableCardsList: LiveData<List<CreditCardData>>
+    abstract val fullAvailableCardsList: LiveData<List<CreditCardData?>>
     abstract val availableCardsList: LiveData<List<String>>
     abstract val autoReloadAmountList: LiveData<List<String>>
-    abstract val creditCardSpinnerError: LiveData<Int>
-    abstract val amountSpinnerError: LiveData<Int>
-    abstract val paymentFee: LiveData<String>
+    abstract val creditCardSpinnerError: LiveData<Int?>
+    abstract val amountSpinnerError: LiveData<Int?>
+    abstract val paymentFee: LiveData<String?>
     /**
      * Read synchronously by handleBackPressed. currentStep is posted asynchronously, so the two
      * can briefly differ.
@@ -217,8 +217,8 @@ abstract class AbstractAutoReloadViewModel : ViewModel(), CNViewModelUiEvents,
         const val OPEN_CANCEL_DIALOG = 10004
     }
 
-    override fun getCnUiEvents(): MultipleEventsLiveData = uiEvents.getCnUiEvents()
-    override fun getCnToastMessage(): MutableLiveData<Event<Any>> = uiEvents.getCnToastMessage()
+    override val cnUiEvents: MultipleEventsLiveData get() = uiEvents.cnUiEvents
+    override val cnToastMessage: MutableLiveData<Event<Any>> get() = uiEvents.cnToastMessage
     override fun handleUiEvent(uiEvent: Int) = uiEvents.handleUiEvent(uiEvent)
     override fun handleToastMessage(errorMessage: Any?) = uiEvents.handleToastMessage(errorMessage)
     override fun <T> handleDataHandlerErrors(
