@@ -1,5 +1,6 @@
 package net.mirarel.connectnetwork.utils
 
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -13,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
@@ -26,6 +28,27 @@ import net.mirarel.mobile_app.R
 fun View.isGone() = visibility == View.GONE
 
 fun View.isInvisible() = visibility == View.INVISIBLE
+
+/** Two decimals, as amounts are shown: 12.5 gives "12.50". */
+fun Double.toTwoDigitString(): String = String.format("%.2f", this)
+
+/*
+ * Forms of the ActivityUtils helpers for callers that pass the activity in, or call isTablet as a
+ * function; they live here because in ActivityUtils they would clash with the extensions.
+ */
+fun setViewInsets(activity: AppCompatActivity, view: View) = activity.setViewInsets(view)
+
+fun setViewInsetsDrawer(activity: AppCompatActivity, view: View) = activity.setViewInsetsDrawer(view)
+
+/** The support action bar when the activity has one, else the platform one. */
+fun initActionBarNoTitle(activity: Activity, color: String = "#5A2C81") {
+    if (activity is AppCompatActivity) activity.initActionBarNoTitle(color) else activity.initActionBarNoTitle(color)
+}
+
+@JvmName("isTabletActivity")
+fun Activity.isTablet(): Boolean = isTablet
+
+fun isTablet(activity: Activity): Boolean = activity.isTablet
 
 @BindingAdapter("cnLoadFromUrl")
 fun cnLoadFromUrl(view: ImageView, url: String?) {

@@ -1,5 +1,8 @@
 package net.mirarel.connectnetwork.model.debug
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -10,7 +13,9 @@ import org.json.JSONObject
 /**
  * Record of a single API request and its response.
  */
+@Entity
 data class ApiHistory(
+        @PrimaryKey(autoGenerate = true)
         val id: Long,
         val duration: Long,
         val datetime: Long,

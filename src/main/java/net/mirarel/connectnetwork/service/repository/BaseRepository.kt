@@ -24,7 +24,7 @@ open class BaseRepository {
 
         if (response.isSuccessful) {
             if (responseBody == null){
-                CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request().url()}")
+                CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 // A successful call with no body becomes an error carrying the generic no-data
                 // message and code -9999.
                 val errorMessage = BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999)
@@ -41,7 +41,7 @@ open class BaseRepository {
             }
             // A successful body that is not a BaseResponse is handled as an error below.
         }
-        CNLogger.loge("BaseRepository:getErrorFromResponse - Not Successfull call on ${response.raw().request().url()}")
+        CNLogger.loge("BaseRepository:getErrorFromResponse - Not Successfull call on ${response.raw().request.url}")
         val bodyData = response.errorBody()
         if (bodyData != null) {
             // The error body is read here, and the finally block closes its stream on every path.
@@ -86,7 +86,7 @@ open class BaseRepository {
             -180, -1 -> DataHandler.TOKEN_EXPIRED<T>()
             -9999,
             null -> {
-                CNLogger.loge("BaseRepository:getErrorFromResponse - Error on this Request: ${response.raw().request().url()}")
+                CNLogger.loge("BaseRepository:getErrorFromResponse - Error on this Request: ${response.raw().request.url}")
                 // The server body is replaced with the generic no-data message.
                 val errorMessage = BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999)
                 return DataHandler.ERROR(errorMessage as T)
