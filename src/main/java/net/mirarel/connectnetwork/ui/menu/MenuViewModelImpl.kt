@@ -72,9 +72,9 @@ class MenuViewModelImpl @Inject constructor(
                 NavDrawerItem(
                     title = menuTitles[menuFragmentIndex.value],
                     icon = navMenuIcons.getResourceId(menuFragmentIndex.value, -1),
-                    eventId = menuFragmentIndex.eventValue,
-                    measureRequired = menuFragmentIndex == MenuFragmentIndexes.MESSAGES,
-                    notificationCount = messageCount
+                    eventValue = menuFragmentIndex.eventValue,
+                    hasCounter = menuFragmentIndex == MenuFragmentIndexes.MESSAGES,
+                    count = messageCount.toString()
                 )
             )
         }
@@ -105,9 +105,9 @@ class MenuViewModelImpl @Inject constructor(
             handleUiEvent(100012)
         }else{
             handleDataHandlerErrors(
-                dataHandler = messagingBalance,
-                toastHandler = ::handleToastMessage,
-                uiEventHandler = ::handleUiEvent
+                response = messagingBalance,
+                handleMessage = ::handleToastMessage,
+                handleUiEvent = ::handleUiEvent
             )
         }
     }

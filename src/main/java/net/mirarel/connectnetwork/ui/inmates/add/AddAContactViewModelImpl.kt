@@ -32,38 +32,14 @@ class AddAContactViewModelImpl @Inject constructor(
     private val _facilityRepository: AbstractFacilityRepository
 ) : AbstractAddAnInmateViewModel(){
     private var selectedState: String? = null
-    private val inmateList: LiveData<List<AddAnInmateEntry>> = MutableLiveData()
-    private val stateList: LiveData<List<String>> = MutableLiveData()
-    private val searchTextError: LiveData<String> = MutableLiveData()
-    private val facilityList: LiveData<List<String>> = MutableLiveData()
-    private val stateSpinnerError: LiveData<Int> = MutableLiveData()
-    private val facilitySpinnerError: LiveData<Int> = MutableLiveData()
+    override val inmateList: LiveData<List<AddAnInmateEntry>> = MutableLiveData()
+    override val stateList: LiveData<List<String>> = MutableLiveData()
+    override val searchTextError: LiveData<String> = MutableLiveData()
+    override val facilityList: LiveData<List<String>> = MutableLiveData()
+    override val stateSpinnerError: LiveData<Int> = MutableLiveData()
+    override val facilitySpinnerError: LiveData<Int> = MutableLiveData()
     var inmate: AddAnInmateEntry? = null
     private var contactList: List<ContactData> = emptyList()
-
-    override fun getInmateList(): LiveData<List<AddAnInmateEntry>> {
-        return inmateList
-    }
-
-    override fun getStateList(): LiveData<List<String>> {
-        return stateList
-    }
-
-    override fun getSearchTextError(): LiveData<String> {
-        return searchTextError
-    }
-
-    override fun getFacilityList(): LiveData<List<String>> {
-        return facilityList
-    }
-
-    override fun getStateSpinnerError(): LiveData<Int> {
-        return stateSpinnerError
-    }
-
-    override fun getFacilitySpinnerError(): LiveData<Int> {
-        return facilitySpinnerError
-    }
 
 
     override fun loadStateList() {
@@ -221,10 +197,10 @@ class AddAContactViewModelImpl @Inject constructor(
             handleUiEvent(10001)
         } else{
             handleDataHandlerErrors(
-                handleTryAction = false,
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = searchResponse)
+                shouldTriggerUiEvent = false,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = searchResponse)
         }
     }
 
@@ -279,9 +255,9 @@ class AddAContactViewModelImpl @Inject constructor(
             handleUiEvent(10005)
         } else {
             handleDataHandlerErrors(
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = addContactResponse)
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = addContactResponse)
         }
     }
 
@@ -296,10 +272,10 @@ class AddAContactViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                tryAction = DataHandlerMessageType.CLOSE_DIALOG,
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = addFacilityResponse)
+                messageType = DataHandlerMessageType.CLOSE_DIALOG,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = addFacilityResponse)
         }
     }
 
@@ -310,10 +286,10 @@ class AddAContactViewModelImpl @Inject constructor(
             addContact(selectedFacility!!.offenderConnectSiteId, inmate!!.inmateId)
         } else {
             handleDataHandlerErrors(
-                tryAction = DataHandlerMessageType.CLOSE_DIALOG,
-                messageHandler = this::handleToastMessage,
-                uiEventHandler = this::handleUiEvent,
-                eventModel = response)
+                messageType = DataHandlerMessageType.CLOSE_DIALOG,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent,
+                response = response)
         }
     }
 }
