@@ -210,7 +210,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
      * handle a network error message
      */
     private fun handleNetworkErrorMessage() {
-        homeViewModel.getCnToastMessage().observe(viewLifecycleOwner, EventObserver {
+        homeViewModel.cnToastMessage.observe(viewLifecycleOwner, EventObserver {
             handleActivityToastEvent(requireActivity(), it)
         })
     }
@@ -221,7 +221,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
      * activity-level handler.
      */
     private fun handleUiEvent() {
-        homeViewModel.getCnUiEvents().observe(viewLifecycleOwner, EventObserver {
+        homeViewModel.cnUiEvents.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 10004 -> {
                     handleActivityUiEvent(requireActivity(), 1003)

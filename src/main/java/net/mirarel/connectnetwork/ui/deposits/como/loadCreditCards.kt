@@ -8,7 +8,7 @@ private suspend fun CorrectionsModulePaymentViewModelImpl.loadCreditCards() {
     _paymentRepository.getStoredCard()
         .let { response ->
             handleCreditCardDataResponse(
-                response = response
+                creditCardResponse = response
             )
         }
 }

@@ -49,9 +49,9 @@ class DraftMessagesActivity :
         initActionBar(R.string.draft, "#5A2C81")
 
         // reuse a stamp balance list passed in by the caller
-        if (intent.hasExtra("manageGetStampBalanceList") && getExtra<Any>("manageGetStampBalanceList") is List<*>) {
+        if (intent.hasExtra("manageGetStampBalanceList") && getExtra("manageGetStampBalanceList") is List<*>) {
             @Suppress("UNCHECKED_CAST")
-            val list = getExtra<Any>("manageGetStampBalanceList") as List<StampBalanceData>
+            val list = getExtra("manageGetStampBalanceList") as List<StampBalanceData>
             draftViewModel.setStampBalances(list)
         }
 
@@ -219,9 +219,9 @@ class DraftMessagesActivity :
 
             val messageViewModel = mMessageFragment!!.requireViewModel<AbstractViewMessageViewModel>(this)
             messageViewModel.setMessageData(
-                boxType = EmailHelper.BoxType.DRAFT,
-                headerData = checkNotNull(inboxViewModel.selectedHeaderData),
-                stampBalanceList = draftViewModel.stampBalances ?: emptyList()
+                EmailHelper.BoxType.DRAFT,
+                checkNotNull(inboxViewModel.selectedHeaderData),
+                draftViewModel.stampBalances ?: emptyList()
             )
 
             // A fragment added just above is not told to load here. Only a reused fragment gets an

@@ -29,6 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.Serializable;
 
 import net.mirarel.connectnetwork.application.CNLogger;
+import net.mirarel.connectnetwork.dialog.DialogHelper;
 import net.mirarel.connectnetwork.listeners.DismissDialogListener;
 import net.mirarel.connectnetwork.rest.handler.RestHandler;
 import net.mirarel.connectnetwork.utils.PassCodeUtils;
@@ -238,6 +239,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         public void onFailure(Exception e) {
             ToastHelper.showMessage(context, e.getMessage(), Toast.LENGTH_LONG);
             hideProgressDialog();
+        }
+
+        @Override
+        public void onExpiredToken() {
+            DialogHelper.INSTANCE.showLogoutDialog(BaseActivity.this);
+        }
+
+        // RestClient calls this on its background thread; onFailure follows on the main thread.
+        @Override
+        public void onTimeout() {
         }
 
     }

@@ -75,7 +75,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 			)
 
 			// only answer the event raised above if nothing else replaced it meanwhile
-			getCnUiEvents().value?.let {
+			cnUiEvents.value?.let {
 
 				if (it.peekContent() as Int == 1002) {
 					handleUiEvent(1003)
@@ -86,7 +86,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		}
 	}
 
-	private fun handleAutoPayTerms(autopayTermsResponse: DataHandler<AutopayTermsResponse>?) =
+	private fun handleAutoPayTerms(autopayTermsResponse: DataHandler<AutopayTermsResponse>) =
 		when (autopayTermsResponse) {
 			is DataHandler.SUCCESS -> {
 				setAutopayTerms((autopayTermsResponse as DataHandler.SUCCESS).response?.termsOfService)
@@ -103,7 +103,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 	/**
 	 *  Handlers
 	 */
-	private fun handleCreditCardResponse(storedCardResponse: DataHandler<GetStoredCardsResponse>?) {
+	private fun handleCreditCardResponse(storedCardResponse: DataHandler<GetStoredCardsResponse>) {
 		when (storedCardResponse) {
 			is DataHandler.SUCCESS -> {
 				val storedCreditCards =
@@ -161,7 +161,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		}
 	}
 
-	private fun handleCancelAutoReloadResponse(cancelResponse: DataHandler<BaseResponse>?) {
+	private fun handleCancelAutoReloadResponse(cancelResponse: DataHandler<BaseResponse>) {
 		when (cancelResponse) {
 			is DataHandler.SUCCESS -> {
 				handleUiEvent(10003)
@@ -208,7 +208,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		}
 	}
 
-	private fun handleAddAutoReloadResponse(autoReloadResponse: DataHandler<BaseResponse>?) {
+	private fun handleAddAutoReloadResponse(autoReloadResponse: DataHandler<BaseResponse>) {
 		when (autoReloadResponse) {
 			is DataHandler.SUCCESS -> {
 				FirebaseHelper.logSelectContentEvent(
@@ -356,7 +356,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		}
 	}
 
-	private fun handleFeeResponse(phoneFeeResponse: DataHandler<FeeResponse>?) {
+	private fun handleFeeResponse(phoneFeeResponse: DataHandler<FeeResponse>) {
 		when (phoneFeeResponse) {
 			is DataHandler.SUCCESS -> {
 				val phoneFee =
