@@ -102,7 +102,7 @@ class ContactsViewModelImpl @Inject constructor(private val _messagesRepository:
                     // The first matching contact wins; later duplicates are ignored.
                     if (contactData.inmateNumber == searchGuidOrNumber) {
                         foundContact = true
-                        setSelectedContact(contactData)
+                        selectedContact = contactData
                         getBalance()
                         break
                     }

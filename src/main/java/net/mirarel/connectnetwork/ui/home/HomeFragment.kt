@@ -182,7 +182,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
 
 
     private fun handleInboxMessageCount() {
-        homeViewModel.getInboxMessageCount().observe(viewLifecycleOwner) {
+        homeViewModel.inboxMessageCount.observe(viewLifecycleOwner) {
             // The binding field is nullable, so a layout variant may lack this view.
             binding.idMessageCount?.text = it.toString()
 
@@ -290,7 +290,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
      * Handle the banner view and properties
      */
     private fun handleBannerUrl() {
-        homeViewModel.getBannerData().observe(viewLifecycleOwner) {
+        homeViewModel.bannerData.observe(viewLifecycleOwner) {
             // The default label is set first. The banner's btnLabel replaces it only when it is
             // non-null.
             it?.let {
@@ -326,7 +326,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
 
     private fun onClickOpenBannerUrl() {
         // Throws if the banner LiveData holds no value when this event arrives.
-        ActivityLauncher.launchBannerWebView(requireActivity(), homeViewModel.getBannerData().value!!.link)
+        ActivityLauncher.launchBannerWebView(requireActivity(), homeViewModel.bannerData.value!!.link)
     }
 
     private fun onClickAddCardButton() {
@@ -365,7 +365,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
     }
 
     private fun handleAdvancePayPhoneList() {
-        homeViewModel.getPhoneItems().observe(viewLifecycleOwner) {
+        homeViewModel.phoneItems.observe(viewLifecycleOwner) {
             it?.let {
                 binding.idTableAdvancePayPhoneItems?.adapter =
                     HomeAdvancePayPhoneAdapter(it){
@@ -422,7 +422,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
     }
 
     private fun handleInmateList() {
-        homeViewModel.getInmates().observe(viewLifecycleOwner) {
+        homeViewModel.inmates.observe(viewLifecycleOwner) {
             it?.let {
                 binding.idTableInmatesItems?.adapter = HomeInmateAdapter(it) {buttonType, inmateItem, comoServiceId ->
                     onClickInmateButton(buttonType, inmateItem, comoServiceId)
@@ -468,7 +468,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
     private fun launchPinDebitActivity() {
         // Nothing launches until autopay accounts have loaded and an inmate is selected. In either
         // missing case the method returns silently.
-        val autopayAccounts = homeViewModel.getAutopayAccounts().value
+        val autopayAccounts = homeViewModel.autopayAccounts.value
         if (autopayAccounts != null) {
             val inmateData = homeViewModel.getSelectedInmateData() ?: return
             val isFacilityWIREnabled = FacilityHelper.doesFacilityServiceHasWIREnabled(
@@ -496,7 +496,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
                 ActivityLauncher.showDebitLinkActivity(
                     requireActivity(),
                     it,
-                    homeViewModel.getAutopayAccounts().value,
+                    homeViewModel.autopayAccounts.value,
                     isFacilityWIREnabled
                 )
             } else{
@@ -513,7 +513,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
             requireActivity(),
             inmateData,
             homeViewModel.getTrustFundMinMaxValue(),
-            homeViewModel.getAutopayAccounts().value,
+            homeViewModel.autopayAccounts.value,
             FacilityHelper.doesFacilityServiceHasWIREnabled(
                 inmateData.facility,
                 "TRUST"

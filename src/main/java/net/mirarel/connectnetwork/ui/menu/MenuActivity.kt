@@ -390,7 +390,7 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
     private fun openCreateMessage() {
         val intent = Intent(this, CreateNewEmailActivity::class.java)
         // The cast throws ClassCastException unless the list returned at runtime is Serializable.
-        intent.putExtra("manageGetStampBalanceList", menuViewModel.getBalanceList() as Serializable)
+        intent.putExtra("manageGetStampBalanceList", menuViewModel.balanceList as Serializable)
         startActivity(intent)
     }
 

@@ -270,7 +270,7 @@ class MessagesFragment :
         // throwing.
         intent.putExtra(
             "manageContacts",
-            messagesViewModel.getSelectedContactData() as Serializable?
+            messagesViewModel.selectedContactData as Serializable?
         )
         startActivity(intent)
     }
@@ -278,7 +278,7 @@ class MessagesFragment :
     private fun openContactBlockedFragment() {
         ContactBlockedDialogFragment
             .newInstance(
-                messagesViewModel.getSelectedContactData() as Serializable?
+                messagesViewModel.selectedContactData as Serializable?
             )
             .show(requireActivity().supportFragmentManager, "contact")
     }
@@ -294,7 +294,7 @@ class MessagesFragment :
         CNLogger.logd("MessagesFragment::showDialog - FIREBASE_MESSAGING_BLOCKCONTACT")
         FirebaseHelper.logSelectContentEvent(requireContext(), "app_messaging_blockcontact_button")
 
-        val contactData = messagesViewModel.getSelectedContactData()
+        val contactData = messagesViewModel.selectedContactData
 
         val action: String =
             if (contactData?.isContactBlocked == true) {
@@ -303,7 +303,7 @@ class MessagesFragment :
                 requireContext().resources.getString(R.string.block_contact)
             }
 
-        val displayName = messagesViewModel.getSelectedContactData()?.fullName?.trim()
+        val displayName = messagesViewModel.selectedContactData?.fullName?.trim()
         // The trimmed name is title-cased for the dialog message. It may be null when no contact
         // is selected.
         val displayNameTC = StringHelper.convertToTitleCase(displayName)

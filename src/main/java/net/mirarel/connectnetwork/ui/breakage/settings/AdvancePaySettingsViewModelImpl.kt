@@ -22,7 +22,7 @@ class AdvancePaySettingsViewModelImpl @Inject constructor(
         get() = _phoneNumberList
 
     override fun loadPhoneNumbers(isReloading : Boolean) {
-        setReloadNeeded(isReloading)
+        isReloadNeeded = isReloading
         handleUiEvent(1002)
         viewModelScope.launch {
             async {
@@ -65,10 +65,10 @@ class AdvancePaySettingsViewModelImpl @Inject constructor(
     override fun handleButtonClick(eventId : Int, breakageStatus : String, phoneData: PhoneData) {
         viewModelScope.launch {
             async {
-                setSelectedPhoneData(phoneData)
-                setSelectedBreakageStatus(breakageStatus)
+                selectedPhoneData = phoneData
+                selectedBreakageStatus = breakageStatus
                 // The clicked button's event decides the breakage type
-                setSelectedBreakageType(
+                selectedBreakageType = (
                     when (eventId) {
                         30006 -> {
                             10002

@@ -203,11 +203,11 @@ class AddFacilityViewModelImpl @Inject constructor(
             selectedFacility = facility.toString()
 
             mSelectedOcSiteId = facilityOcSiteId?.get(facilityPosition)!!
-            setMSelectedFacilityPinDebitService(facilityPinDebitService?.get(facilityPosition - 1))
-            setMSelectedFacilityTrustService(facilityTrustService?.get(facilityPosition - 1))
-            setMSelectedFacilityDebitLinkService(facilityDebitLinkService?.get(facilityPosition - 1))
-            setMSelectedFacilityPhoneService(facilityAdvPayPhoneService?.get(facilityPosition - 1))
-            setMSelectedFacilityMessagingService(facilityMessagingService?.get(facilityPosition - 1))
+            mSelectedFacilityPinDebitService = facilityPinDebitService?.get(facilityPosition - 1)
+            mSelectedFacilityTrustService = facilityTrustService?.get(facilityPosition - 1)
+            mSelectedFacilityDebitLinkService = facilityDebitLinkService?.get(facilityPosition - 1)
+            mSelectedFacilityPhoneService = facilityAdvPayPhoneService?.get(facilityPosition - 1)
+            mSelectedFacilityMessagingService = facilityMessagingService?.get(facilityPosition - 1)
 
             _facilitySpinnerError.postValue(null)
 
@@ -221,11 +221,11 @@ class AddFacilityViewModelImpl @Inject constructor(
             // mSelectedOcSiteId is 0 whenever no real facility is chosen.
             shouldShowServicesContainer.set(false)
             mSelectedOcSiteId = 0
-            setMSelectedFacilityPinDebitService(null)
-            setMSelectedFacilityTrustService(null)
-            setMSelectedFacilityDebitLinkService(null)
-            setMSelectedFacilityPhoneService(null)
-            setMSelectedFacilityMessagingService(null)
+            mSelectedFacilityPinDebitService = null
+            mSelectedFacilityTrustService = null
+            mSelectedFacilityDebitLinkService = null
+            mSelectedFacilityPhoneService = null
+            mSelectedFacilityMessagingService = null
         }
     }
 

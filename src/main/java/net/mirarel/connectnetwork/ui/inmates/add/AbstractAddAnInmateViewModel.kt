@@ -214,7 +214,7 @@ abstract class AbstractAddAnInmateViewModel :
         val showInfoIcon = dob.isNotEmpty()
         return AddAnInmateEntry(
             inmateFullName, requestType, residentNumber,
-            false, dob, showInfoIcon, selectedInmateFacilityId, bookingId = inmate.bookingNumber
+            false, dob, showInfoIcon, selectedInmateFacilityId, bookingNumber = inmate.bookingNumber
         )
     }
 
@@ -253,8 +253,8 @@ abstract class AbstractAddAnInmateViewModel :
         val selectedInmateFacilityId = inmate.facilityId!!
         return AddAnInmateEntry(
             memberFullName, requestType, residentNumber,
-            false, dob, showInfoIcon, selectedInmateFacilityId, bookingId = inmate.bookingId,
-            memberId = inmate.principalId
+            false, dob, showInfoIcon, selectedInmateFacilityId, bookingNumber = inmate.bookingId,
+            principalId = inmate.principalId
         )
     }
 

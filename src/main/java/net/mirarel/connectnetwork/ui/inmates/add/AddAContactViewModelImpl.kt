@@ -63,10 +63,10 @@ class AddAContactViewModelImpl @Inject constructor(
 
     override fun loadFacilityList(state: String) {
         val facilityNameList = super.getDefaultFacilityNameList()
-        getFacilitiyIdsList().clear()
+        facilitiyIdsList.clear()
         // The leading 0L keeps the id list in step with the name list, so a spinner position maps
         // to its facility id. This assumes the default name list has one leading entry.
-        getFacilitiyIdsList().add(0L)
+        facilitiyIdsList.add(0L)
         FacilityHelper.getFacilitiesByState(state)?.apply { sort() }
             ?.forEach { data ->
                 val facilityName = data.facilityName
@@ -78,7 +78,7 @@ class AddAContactViewModelImpl @Inject constructor(
                     )
                 ) {
                     facilityNameList.add(facilityName!!)
-                    getFacilitiyIdsList().add(data.offenderConnectSiteId)
+                    facilitiyIdsList.add(data.offenderConnectSiteId)
                 }
             }
         (facilityList as MutableLiveData).postValue(facilityNameList)
@@ -86,18 +86,18 @@ class AddAContactViewModelImpl @Inject constructor(
 
     override fun handleStateSelection(statePosition: Int) {
         // Changing the state clears the search text and any state error from an earlier check.
-        getSearchText().postValue("")
+        searchText.postValue("")
         (stateSpinnerError as MutableLiveData).postValue(null)
         // Position 0 is the placeholder entry. Choosing it clears the state and the facility,
         // resets the id list and restores the default facility names.
         if (statePosition > 0) {
             // Positions index straight into the posted state list, so this assumes loadStateList
             // has already run and its value has been delivered. Position 0 never reaches here.
-            selectedState = getStateList().value!![statePosition]
+            selectedState = stateList.value!![statePosition]
             loadFacilityList(selectedState!!)
         } else {
             selectedState = null
-            setSelectedFacility(null)
+            selectedFacility = null
             initFacilityIdsList()
             (facilityList as MutableLiveData).postValue(getDefaultFacilityNameList())
         }
@@ -105,13 +105,13 @@ class AddAContactViewModelImpl @Inject constructor(
 
     override fun handleFacilitySelection(facilityPosition: Int) {
         if (facilityPosition > 0) {
-            getSearchText().postValue("")
+            searchText.postValue("")
             (facilitySpinnerError as MutableLiveData).postValue(null)
             // The position is looked up in the id list that loadFacilityList built in step with
             // the facility names.
-            setSelectedFacility(FacilityHelper.getFacilityById(getFacilitiyIdsList()[facilityPosition]))
+            selectedFacility = FacilityHelper.getFacilityById(facilitiyIdsList[facilityPosition])
         } else{
-            setSelectedFacility(null)
+            selectedFacility = null
         }
     }
 
@@ -124,7 +124,7 @@ class AddAContactViewModelImpl @Inject constructor(
             (stateSpinnerError as MutableLiveData).postValue(R.string.select_state_error)
             isCorrectData = false
         }
-        if (getSelectedFacility() == null) {
+        if (selectedFacility == null) {
             (facilitySpinnerError as MutableLiveData).postValue(R.string.select_facility_error)
             isCorrectData = false
         }
@@ -205,7 +205,7 @@ class AddAContactViewModelImpl @Inject constructor(
     }
 
     override fun handleInmateSelection(position: Int) {
-        inmate = getInmateList().value!![position]
+        inmate = inmateList.value!![position]
         // If the inmate's facility is already assigned, the contact is added directly. Otherwise
         // the facility is added first, the assigned facilities are refreshed, and then the contact
         // is added.

@@ -390,9 +390,9 @@ class AddAnInmateViewModelImpl @Inject constructor(
             val inmateList = mutableListOf<AddAnInmateEntry>()
 
             if (inmates.isNullOrEmpty()) {
-                handleResultTitle(resultNumber = 0)
+                handleResultTitle(searchInmateResults = 0)
             } else {
-                handleResultTitle(resultNumber = inmates.size)
+                handleResultTitle(searchInmateResults = inmates.size)
                 inmates.forEach { inmate ->
                     inmateList.add(
                         createInmateEntry(inmate)
@@ -421,7 +421,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
 
             // The title uses the server's numberOfInmates, which can differ from the number of
             // entries returned.
-            handleResultTitle(resultNumber = memberSearchInmateListData?.numberOfInmates ?: 0)
+            handleResultTitle(searchInmateResults = memberSearchInmateListData?.numberOfInmates ?: 0)
             val inmateList = mutableListOf<AddAnInmateEntry>()
 
             inmates.forEach { inmate ->

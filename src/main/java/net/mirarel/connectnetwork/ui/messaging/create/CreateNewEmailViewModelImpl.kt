@@ -1002,7 +1002,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             messageId
 
         viewModelScope.launch {
-            val draftMessageOperation = async { saveMessageAsDraftRequest(message = message, contactId = contactId, messageId = messageID, subject = subject, attachmentIds = attachmentIds) }
+            val draftMessageOperation = async { saveMessageAsDraftRequest(message = message, contactId = contactId, messageID = messageID, subject = subject, attachmentIds = attachmentIds) }
             draftMessageOperation.await()
             // The loading event is ended after the request, whatever its result.
             handleUiEvent(1003)

@@ -83,7 +83,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
                     //Set Attachment if available
                     if (EmailHelper.hasAttachment(messageResponse.response.message)) {
                         // Only the first attachment is shown; any others are ignored.
-                        setAttachmentType(messageResponse.response.message.attachments[0].type)
+                        attachmentType = messageResponse.response.message.attachments[0].type
 
                         // Count the download before launching it, so its decrement always has a
                         // matching increment.
@@ -121,9 +121,9 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
                 if (mediaType == AbstractMediaRepository.MediaType.video)
                     // The local path from the repository gets a file: prefix before it is passed
                     // on.
-                    setVideoPath("file:" + response.response!!)
+                    videoPath = "file:" + response.response!!
                 else
-                    setPhotoPath("file:" + response.response!!)
+                    photoPath = "file:" + response.response!!
 
             _downloadAttachment.postValue(Event(true))
 

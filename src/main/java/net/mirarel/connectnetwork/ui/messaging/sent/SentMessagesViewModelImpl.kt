@@ -39,13 +39,13 @@ class SentMessagesViewModelImpl @Inject constructor(protected val _messagesRepos
                 // A null response or null header list leaves both the posted list and the
                 // no-messages flag unchanged. An empty list sets the flag and is still posted.
                 it.headers?.let {
-                    getShouldShowNoMessagesText().set(it.isEmpty())
+                    shouldShowNoMessagesText.set(it.isEmpty())
                     _messages.postValue(it)
                 }
             }
         }
         else {
-            handleDataHandlerErrors<GetHeaderResponse>(dataHandler = sentResponse, dataHandlerErrorHandler=::handleToastMessage, dataFailureActionAfterHandlerHandler=::handleUiEvent)
+            handleDataHandlerErrors<GetHeaderResponse>(response = sentResponse, handleMessage=::handleToastMessage, handleUiEvent=::handleUiEvent)
         }
     }
 

@@ -237,7 +237,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
                 // Only the first attachment decides the message type and is downloaded. An
                 // attachment type other than VIDEO or IMAGE falls back to type 0.
                 val attachment = messageData!!.attachments[0] as AttachmentData
-                setAttachmentType(attachment.type)
+                attachmentType = attachment.type
 
                 when {
                     "VIDEO" == attachment.type -> {
@@ -296,7 +296,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             }
             else {
                 photoPath = "file:" + (fileResponse as DataHandler.SUCCESS).response!!
-                setPhotoPathToOpen((fileResponse as DataHandler.SUCCESS).response)
+                photoPathToOpen = (fileResponse as DataHandler.SUCCESS).response
             }
             shouldLoadAttachments.postValue(Event(true))
             if (loadingAsyncCount.decrementAndGet() == 0)
@@ -789,11 +789,11 @@ class ViewDraftsViewModelImpl @Inject constructor(
     }
 
     override fun setImageBitmap(bitmap: Bitmap?) {
-        setPhotoBitmap(bitmap)
+        photoBitmap = bitmap
         shouldShowImage.postValue(bitmap != null)
     }
     override fun setVideoBitmap(bitmap: Bitmap?) {
-        setPhotoBitmap(bitmap)
+        photoBitmap = bitmap
         shouldShowVideo.postValue(bitmap != null)
     }
 

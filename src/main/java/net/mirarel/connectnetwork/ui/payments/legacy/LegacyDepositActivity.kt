@@ -269,7 +269,7 @@ class LegacyDepositActivity : Hilt_LegacyDepositActivity(),
                 // empty. So count == size cannot match on 0 == 0.
                 val allExpiredCards = viewModel.creditCardList.value!!.count { it.isExpired }
                 if (allExpiredCards == viewModel.creditCardList.value!!.size) {
-                    viewModel.setCCPaymentEnabled(false)
+                    viewModel.isCCPaymentEnabled = false
                     if (viewModel.isWirPaymentEnabled) showWIRNoCreditCardDialog(this, true)
                     else showNoCreditCardDialog(this, true)
                 }

@@ -118,7 +118,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
     init {
         // Every value posted to isWirValid, including those from handleFormOfPaymentSelection,
         // rebuilds the step wizard.
-        isWirValid().observeForever { isWir -> setSteppersBasedOnWir(isWir) }
+        isWirValid.observeForever { isWir -> setSteppersBasedOnWir(isWir) }
     }
 
     /**
@@ -391,7 +391,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         selectedFormOfPaymentPosition.postValue(position)
         // paymentMethods must already hold a list that covers this position, or this throws.
         selectedFormOfPaymentText.postValue(paymentMethods.value!![position])
-        isWirValid().postValue(isWirSelected)
+        isWirValid.postValue(isWirSelected)
         // The trust warning shows only for card payments in the trust fund flow.
         shouldShowTrustWarning.set(!isWirSelected && serviceType === LegacyServiceType.TRUST_FUND)
     }
@@ -1242,7 +1242,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
             2, 3 -> {
                 // From the card or WIR review, WIR goes back to the receipt step (child 1) and the
                 // card flow goes back to entry (child 0).
-                if (isWirValid().value == true) {
+                if (isWirValid.value == true) {
                     handleViewFlipperUiChange(1)
                 } else {
                     handleViewFlipperUiChange(0)

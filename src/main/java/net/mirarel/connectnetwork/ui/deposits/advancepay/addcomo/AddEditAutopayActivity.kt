@@ -88,7 +88,7 @@ class AddEditAutopayActivity : Hilt_AddEditAutopayActivity(),
 
                 // show autopay terms
                 60007 -> {
-                    DialogHelper.showHtmlMessageDialog(this, autopayVM.getAutopayTerms())
+                    DialogHelper.showHtmlMessageDialog(this, autopayVM.autopayTerms)
                 }
 
                 // autopay cancelled

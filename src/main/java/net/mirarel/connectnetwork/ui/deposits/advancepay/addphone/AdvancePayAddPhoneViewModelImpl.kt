@@ -135,7 +135,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
         if (position > 0) {
             // The list is rebuilt here, so position must index the same list the user was shown.
             // Position 0 is treated as "no state".
-            selectedState = getStateNameList()[position]
+            selectedState = stateNameList[position]
             loadFacilityList(selectedState!!)
         } else {
             selectedState = null

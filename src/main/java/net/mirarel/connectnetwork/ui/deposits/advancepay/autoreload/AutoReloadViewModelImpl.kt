@@ -89,7 +89,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 	private fun handleAutoPayTerms(autopayTermsResponse: DataHandler<AutopayTermsResponse>) =
 		when (autopayTermsResponse) {
 			is DataHandler.SUCCESS -> {
-				setAutopayTerms((autopayTermsResponse as DataHandler.SUCCESS).response?.termsOfService)
+				autopayTerms = (autopayTermsResponse as DataHandler.SUCCESS).response?.termsOfService
 			}
 			else -> handleDataHandlerErrors(
 				DataHandlerMessageType.CLOSE_DIALOG,
