@@ -65,7 +65,7 @@ abstract class AbstractMenuViewModel : ViewModel(),
      */
     abstract fun setUpMenu(
         menuTitles: List<String>,
-        menuIcons: TypedArray,
+        menuIcons: TypedArray?,
         messageTitle: String
     )
 

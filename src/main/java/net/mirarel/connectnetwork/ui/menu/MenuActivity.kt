@@ -53,6 +53,7 @@ import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.NotificationHelper
 import net.mirarel.connectnetwork.utils.PassCodeUtils
 import net.mirarel.connectnetwork.utils.PreferencesHelper
+import net.mirarel.connectnetwork.utils.initActionBarNoTitle
 import net.mirarel.connectnetwork.utils.setViewInsetsDrawer
 import net.mirarel.connectnetwork.view.adapter.NavDrawerListAdapter
 import net.mirarel.mobile_app.R

@@ -48,7 +48,7 @@ class MenuViewModelImpl @Inject constructor(
         menuIcons?.let { navMenuIcons = it }
         val menuList = mutableListOf<NavDrawerItem>()
         // Read once, so every item shows the same count.
-        val messageCount = _messageRepository.inboxMessageCount
+        val messageCount = _messageRepository.getInboxMessageCount()
 
         // Drawer order follows enum declaration order, and each value indexes both menuTitles and
         // the icon array, so both need an entry for every value.
@@ -117,12 +117,12 @@ class MenuViewModelImpl @Inject constructor(
             // Subtracts one when messaging is off, e.g. index 3 becomes 2, matching a drawer with
             // no messages entry.
             handleMenuClick(fragmentIndex - if (!isMessageEnabled()) 1 else 0)
-        } else if (_passCodeRepository.isWidgetLaunch)
+        } else if (_passCodeRepository.isWidgetLaunch())
             if (isMessageEnabled()) {
                 handleMenuClick(MenuFragmentIndexes.MESSAGES.value)
                 // The widget flag is cleared only once messages actually open; otherwise it stays
                 // set.
-                _passCodeRepository.isWidgetLaunch = false
+                _passCodeRepository.setWidgetLaunch(false)
             } else {
                 handleUiEvent(100011)
             }

@@ -22,6 +22,7 @@ import net.mirarel.connectnetwork.ui.settings.account.AccountSettingsActivity
 import net.mirarel.connectnetwork.ui.webview.WebViewComponentActivity
 import net.mirarel.connectnetwork.utils.ActivityLauncher
 import net.mirarel.connectnetwork.utils.ToastHelper
+import net.mirarel.connectnetwork.utils.initActionBarNoTitle
 import net.mirarel.mobile_app.R
 import net.mirarel.mobile_app.databinding.FragmentSettingsBinding
 
@@ -58,7 +59,7 @@ class SettingsFragment :
         binding.settingsViewModel = viewModel
         // Layout LiveData bindings then update with the view and stop when it is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        initActionBar(R.color.gtl_purple)
+        initActionBarNoTitle(requireActivity())
 
         setObservers()
 
@@ -89,12 +90,12 @@ class SettingsFragment :
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_APPLICATION_SETTINGS ->
                     ActivityLauncher.launchAppSettings(requireActivity())
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_CONTACT_US ->
-                    ActivityLauncher.launchContactUsActivity(parent)
+                    ActivityLauncher.launchContactUsActivity(requireActivity())
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_CPR_LINK -> launchPrivacySubmit()
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_HELP ->
-                    ActivityLauncher.launchHelp(parent)
+                    ActivityLauncher.launchHelp(requireActivity())
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_PRIVACY_POLICE ->
-                    ActivityLauncher.launchPrivacyPolicy(parent)
+                    ActivityLauncher.launchPrivacyPolicy(requireActivity())
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_TERMS_OF_USE ->
                     ActivityLauncher.launchTermsOfService(requireActivity())
                 else -> handleActivityUiEvent(requireActivity(), it)

@@ -76,7 +76,7 @@ class SettingsViewModelImpl @Inject constructor(
             }
             else -> {
                 // No error is shown here; only the supplied callbacks may react.
-                handleDataHandlerErrors(DataHandlerMessageType.NO_MESSAGE, shouldTriggerUiEvent = false, response = dataHandler, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
+                handleDataHandlerErrors(DataHandlerMessageType.NO_MESSAGE, shouldTriggerUiEvent = false, response = dataHandler!!, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
                 shouldShowCPR.set(false)
             }
         }

@@ -31,7 +31,7 @@ class SplashActivityViewModelImpl @Inject constructor(
 
     override fun setWidgetLunch() {
         // Records that the app was started from the widget.
-        sharedPrefs.updatePreferenceBoolean(key = "initialWidgetLaunch", value = true)
+        sharedPrefs.updatePreferenceBoolean(preferenceFile = "passcode", key = "initialWidgetLaunch", value = true)
     }
 
     override fun initialCheck() {

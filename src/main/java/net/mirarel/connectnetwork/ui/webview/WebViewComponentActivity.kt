@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InvalidClassException
 import net.mirarel.connectnetwork.utils.PassCodeUtils
+import net.mirarel.connectnetwork.utils.initActionBarNoTitle
 import net.mirarel.connectnetwork.utils.setViewInsets
 import net.mirarel.mobile_app.databinding.ActivityWebViewComponentBinding
 
@@ -27,7 +28,7 @@ class WebViewComponentActivity : Hilt_WebViewComponentActivity() {
     /**
      * Forwards each load percentage to the view model, which drives the progress bar.
      */
-    private val chromeClient = object : ChromeClient(this) {
+    private val chromeClient = object : ChromeClient(this@WebViewComponentActivity) {
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
