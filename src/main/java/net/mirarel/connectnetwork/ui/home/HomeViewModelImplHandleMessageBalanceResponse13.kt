@@ -17,7 +17,7 @@ internal class HomeViewModelImplHandleMessageBalanceResponse13(
     "handleUiEvent",
     "handleUiEvent(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
 
   override fun invoke(p1: Int) {
     viewModel.handleUiEvent(p1)

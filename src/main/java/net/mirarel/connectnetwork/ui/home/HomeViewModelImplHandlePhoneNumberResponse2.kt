@@ -17,7 +17,7 @@ internal class HomeViewModelImplHandlePhoneNumberResponse2(
     "handleToastMessage",
     "handleToastMessage(Ljava/lang/Object;)V",
     0
-), Function1<Any, Unit> {
+), Function1<Any, Any?> {
 
   override fun invoke(p1: Any) {
     viewModel.handleToastMessage(p1)

@@ -16,7 +16,7 @@ internal class HomeViewModelImplHandleTrustFundMinMaxResponse3(
     "handleUiEvent",
     "handleUiEvent(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
 
   override fun invoke(p1: Int) {
     viewModel.handleUiEvent(p1)

@@ -10,7 +10,7 @@ internal class AmlIdTypeListener(receiver: Any?) : FunctionReferenceImpl(
     "handleIdTypeSelection",
     "handleIdTypeSelection(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     /**
      * The receiver must be an AbstractCorrectionsModulePaymentViewModel; a null or other receiver
      * makes this cast throw on each call.

@@ -10,7 +10,7 @@ internal class AmlLicenseStateListener(receiver: Any?) : FunctionReferenceImpl(
     "handleLicenseStateSelection",
     "handleLicenseStateSelection(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     /**
      * Forwards the index unchanged; the "(I)V" signature above must keep matching
      * handleLicenseStateSelection's single Int parameter.

@@ -10,7 +10,7 @@ internal class CreditCardListener(receiver: Any?) : FunctionReferenceImpl(
     "handleCreditCardSelection",
     "handleCreditCardSelection(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     /**
      * The cast runs on every call rather than at construction, so a wrong receiver fails only once
      * this is invoked.

@@ -10,7 +10,7 @@ internal class FormOfPaymentListener(receiver: Any?) : FunctionReferenceImpl(
     "handleFormOfPaymentSelection",
     "handleFormOfPaymentSelection(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     /**
      * The arity 1 and name passed above describe this reference; keep them matching
      * handleFormOfPaymentSelection and its single Int argument.

@@ -9,7 +9,7 @@ private class HandleAmlDisclaimerResponseToast(viewModel: CorrectionsModulePayme
     FunctionReferenceImpl(
         1, viewModel, CorrectionsModulePaymentViewModelImpl::class.java,
         "handleToastMessage", "handleToastMessage(Ljava/lang/Object;)V", 0
-    ), Function1<Any?, Unit> {
+    ), Function1<Any?, Any?> {
     override fun invoke(p1: Any?) {
         (receiver as CorrectionsModulePaymentViewModelImpl).handleToastMessage(p1)
     }

@@ -10,7 +10,7 @@ private class HandleAmlThresholdToast(viewModel: CorrectionsModulePaymentViewMod
     FunctionReferenceImpl(
         1, viewModel, CorrectionsModulePaymentViewModelImpl::class.java,
         "handleToastMessage", "handleToastMessage(Ljava/lang/Object;)V", 0
-    ), Function1<Any?, Unit> {
+    ), Function1<Any?, Any?> {
     override fun invoke(p1: Any?) {
         (receiver as CorrectionsModulePaymentViewModelImpl).handleToastMessage(p1)
     }

@@ -10,7 +10,7 @@ private class HandleCreditCardDataResponseUiEvent(viewModel: CorrectionsModulePa
     FunctionReferenceImpl(
         1, viewModel, CorrectionsModulePaymentViewModelImpl::class.java,
         "handleUiEvent", "handleUiEvent(I)V", 0
-    ), Function1<Int, Unit> {
+    ), Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         (receiver as CorrectionsModulePaymentViewModelImpl).handleUiEvent(p1)
     }

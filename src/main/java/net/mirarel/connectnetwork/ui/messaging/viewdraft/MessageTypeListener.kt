@@ -9,7 +9,7 @@ internal class MessageTypeListener(defaultDispatcher: Any?) :
         1, defaultDispatcher, ViewDraftsViewModelImpl::class.java, "handleMessageTypeSelection",
         "handleMessageTypeSelection(I)V", 0,
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     /**
      * Accepts any Number and narrows it with toInt, so 2.9 becomes 2. A non-number or null throws.
      */

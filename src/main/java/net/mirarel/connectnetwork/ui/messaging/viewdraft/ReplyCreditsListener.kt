@@ -9,7 +9,7 @@ internal class ReplyCreditsListener(defaultDispatcher: Any?) :
         1, defaultDispatcher, ViewDraftsViewModelImpl::class.java, "handleCreditsSelection",
         "handleCreditsSelection(I)V", 0,
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = invoke((p1 as Number).toInt())
     /**
      * The receiver must be a ViewDraftsViewModelImpl. The constructor takes Any?, so a wrong

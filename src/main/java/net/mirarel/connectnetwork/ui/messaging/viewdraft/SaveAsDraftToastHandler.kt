@@ -13,7 +13,7 @@ internal class SaveAsDraftToastHandler(defaultDispatcher: Any?) :
         "handleToastMessage(Ljava/lang/Object;)V",
         0,
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     /**
      * Passes the message through untyped, unlike the UI event handlers, which require a number.
      */

@@ -9,7 +9,7 @@ internal class SaveAsDraftUiEventHandler(defaultDispatcher: Any?) :
         1, defaultDispatcher, ViewDraftsViewModelImpl::class.java, "handleUiEvent",
         "handleUiEvent(I)V", 0,
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     /**
      * Event codes arrive boxed. A null or non-numeric value throws here before reaching
      * handleUiEvent.

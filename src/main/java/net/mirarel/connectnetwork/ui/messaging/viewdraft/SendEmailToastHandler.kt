@@ -13,7 +13,7 @@ internal class SendEmailToastHandler(defaultDispatcher: Any?) :
         "handleToastMessage(Ljava/lang/Object;)V",
         0,
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?) = invoke_2(p1)
     /**
      * Both toast handlers forward to handleToastMessage on the view model they were built with.

@@ -9,7 +9,7 @@ internal class SendEmailUiEventHandler(defaultDispatcher: Any?) :
         1, defaultDispatcher, ViewDraftsViewModelImpl::class.java, "handleUiEvent",
         "handleUiEvent(I)V", 0,
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     /**
      * Bound to the receiver given at construction, so each view model instance needs its own
      * handler.

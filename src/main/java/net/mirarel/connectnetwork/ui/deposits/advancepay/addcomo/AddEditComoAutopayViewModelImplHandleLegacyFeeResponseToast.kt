@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class AddEditComoAutopayViewModelImplHandleLegacyFeeResponseToast(
     private val receiver: AddEditComoAutopayViewModelImpl,
-) : FunctionReferenceImpl(1, receiver, AddEditComoAutopayViewModelImpl::class.java, "handleToastMessage", "handleToastMessage(Ljava/lang/Object;)V", 0), Function1<Any, Unit> {
+) : FunctionReferenceImpl(1, receiver, AddEditComoAutopayViewModelImpl::class.java, "handleToastMessage", "handleToastMessage(Ljava/lang/Object;)V", 0), Function1<Any, Any?> {
 
     override fun invoke(p1: Any) {
         receiver.handleToastMessage(p1)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AddEditComoAutopayViewModelImplHandleLegacyFeeResponseUiEvent(
     private val receiver: AddEditComoAutopayViewModelImpl
-): FunctionReferenceImpl(1, receiver, AddEditComoAutopayViewModelImpl::class.java, "handleUiEvent", "handleUiEvent(I)V", 0), Function1<Any, Unit> {
+): FunctionReferenceImpl(1, receiver, AddEditComoAutopayViewModelImpl::class.java, "handleUiEvent", "handleUiEvent(I)V", 0), Function1<Any, Any?> {
 
     /**
      * A null or non-Number argument throws ClassCastException; toInt truncates fractions, so 2.9

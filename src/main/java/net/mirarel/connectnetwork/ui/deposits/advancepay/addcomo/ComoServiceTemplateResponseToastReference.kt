@@ -15,7 +15,7 @@ internal class ComoServiceTemplateResponseToastReference(receiver: AddEditComoAu
         "handleToastMessage(Ljava/lang/Object;)V",
         0,
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?) {
         (receiver as AddEditComoAutopayViewModelImpl).handleToastMessage(p1)
     }

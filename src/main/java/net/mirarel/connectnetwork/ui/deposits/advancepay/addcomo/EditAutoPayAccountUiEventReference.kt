@@ -15,7 +15,7 @@ internal class EditAutoPayAccountUiEventReference(receiver: AddEditComoAutopayVi
         "handleUiEvent(I)V",
         0,
     ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         (receiver as AddEditComoAutopayViewModelImpl).handleUiEvent(p1)
     }
