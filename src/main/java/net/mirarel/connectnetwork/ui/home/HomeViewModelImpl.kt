@@ -131,12 +131,12 @@ class HomeViewModelImpl @Inject constructor(
                 // final stopLoading wait until all of them have returned.
                 awaitAll(
                     async { handleAutoPayAccountResponse(_paymentRepository.getAutopayAccounts()) },
-                    async { handleComoAutoPayAccountResponse(_paymentRepository.getComoAutopayAccounts()) },
-                    async { handleBannerResponse(_accountRepository.getBannerData()) },
+                    async { handleComoAutoPayAccountResponse(_paymentRepository.getComoAutoPayAccounts(_accountRepository.getAccountGuid())) },
+                    async { handleBannerResponse(_accountRepository.getBannerData(_facilityRepository.getAssignedFacilitiesIds())) },
                     async {
                         handleInmatesListResponse(
                             _accountRepository.getInmates(),
-                            _comoRepository.getAccountComoMembers()
+                            _accountRepository.getComoInmates()
                         )
                     },
                     async {
@@ -203,7 +203,7 @@ class HomeViewModelImpl @Inject constructor(
             }
         } else {
             viewModelScope.launch {
-                async { handleMessageSearchContactsResponse(_messagesRepository.searchInmates(inmateItem)) }.await()
+                async { handleMessageSearchContactsResponse(_messagesRepository.getMessagingSearchContact(inmateItem.facility.offenderConnectSiteId, inmateItem.inmateNumber)) }.await()
             }
         }
     }
@@ -228,7 +228,7 @@ class HomeViewModelImpl @Inject constructor(
             4 -> {
                 startLoading(true)
                 viewModelScope.launch {
-                    async { handleTrustFundMinMaxResponse(_paymentRepository.getTrustFundMinMax()) }.await()
+                    async { handleTrustFundMinMaxResponse(_paymentRepository.getTrustFundMinMax(_inmateItem.inmateNumber, _inmateItem.facility.ibankerSiteKey)) }.await()
                 }
             }
             7 -> {
@@ -250,7 +250,7 @@ class HomeViewModelImpl @Inject constructor(
         startLoading(true)
         viewModelScope.launch {
             async {
-                handleCoMoTemplateResponse(_comoRepository.getFacilityServiceTemplate(phoneData.facility!!))
+                handleCoMoTemplateResponse(_comoRepository.getServiceTemplate(phoneData.facility!!.offenderConnectSiteId, 11L, phoneData.phoneNumber))
             }.await()
         }
     }
@@ -265,7 +265,7 @@ class HomeViewModelImpl @Inject constructor(
         startLoading(true)
         viewModelScope.launch {
             async {
-                handleCoMoTemplateResponse(_comoRepository.getFacilityServiceTemplate(getSelectedMemberData()!!))
+                handleCoMoTemplateResponse(_comoRepository.getServiceTemplate(getSelectedMemberData()!!.facilityId!!, getSelectedCoMoService().toLong(), getSelectedMemberData()!!.principalId))
             }.await()
         }
     }

@@ -48,7 +48,7 @@ class MenuViewModelImpl @Inject constructor(
         menuIcons?.let { navMenuIcons = it }
         val menuList = mutableListOf<NavDrawerItem>()
         // Read once, so every item shows the same count.
-        val messageCount = _messageRepository.inboxMessageCount
+        val messageCount = _messageRepository.getInboxMessageCount()
 
         // Drawer order follows enum declaration order, and each value indexes both menuTitles and
         // the icon array, so both need an entry for every value.

@@ -24,6 +24,6 @@ class PermissionHandlerViewModelImpl @Inject constructor(
      * Disables the login redirect
      */
     override fun setLoginRedirect() {
-        _passCodeRepository.enableLoginRedirect(login = false)
+        _passCodeRepository.enableLoginRedirect(flag = false)
     }
 }

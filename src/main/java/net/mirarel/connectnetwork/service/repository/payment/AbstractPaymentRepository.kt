@@ -126,12 +126,12 @@ abstract class AbstractPaymentRepository : BaseRepository() {
     ): DataHandler<MinMaxResponse>
 
     abstract suspend fun makeLegacyPayment(
-        inmateId: String,
+        inmateId: String?,
         offenderConnectSiteId: Long,
         creditCardGuid: Long,
         cvv: String,
         amount: String,
-        accountDob: String,
+        accountDob: String?,
         serviceType: LegacyServiceType
     ): DataHandler<BaseResponse>
 

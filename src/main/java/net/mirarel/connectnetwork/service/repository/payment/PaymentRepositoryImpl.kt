@@ -1226,12 +1226,12 @@ class PaymentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun makeLegacyPayment(
-        inmateId: String,
+        inmateId: String?,
         offenderConnectSiteId: Long,
         creditCardGuid: Long,
         cvv: String,
         amount: String,
-        accountDob: String,
+        accountDob: String?,
         serviceType: RequestConstants.LegacyServiceType
     ): DataHandler<BaseResponse> {
 

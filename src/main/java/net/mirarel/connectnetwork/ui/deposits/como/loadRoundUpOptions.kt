@@ -12,11 +12,11 @@ private suspend fun CorrectionsModulePaymentViewModelImpl.loadRoundUpOptions(dep
 
     // Load round up options for service and facility
     _comoRepository.getComoRoundUp(
-        req = ComoRoundUpRequest(
-            fsId = facilityServiceTemplate.facilityServiceId,
+        request = ComoRoundUpRequest(
+            facilityServiceId = facilityServiceTemplate.facilityServiceId,
             principalId = principalId!!,
-            depositAmount = depositAmount.toFloat(),
-            depositType = "CREDIT"
+            amount = depositAmount.toFloat(),
+            tender = "CREDIT"
         )
     ).let { response ->
         handleRoundUpOptionsResponse(response)

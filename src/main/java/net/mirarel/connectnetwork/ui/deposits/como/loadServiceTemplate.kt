@@ -10,8 +10,8 @@ private suspend fun CorrectionsModulePaymentViewModelImpl.loadServiceTemplate() 
 
     // Load service disclaimers template
     _comoRepository.getFacilityServiceDisclaimers(
-        req = FacilityServiceDisclaimersRequest(
-            fsId = facilityServiceTemplate.facilityId,
+        request = FacilityServiceDisclaimersRequest(
+            facilityId = facilityServiceTemplate.facilityId,
             serviceId = serviceId!!
         )
     ).let { response ->

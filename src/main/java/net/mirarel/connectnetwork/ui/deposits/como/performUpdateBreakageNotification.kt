@@ -9,11 +9,11 @@ private suspend fun CorrectionsModulePaymentViewModelImpl.performUpdateBreakageN
 
     // submit update to server
     _breakageRepository.updateBreakagePhoneAccountNotificationPreference(
-        accountNumber = _accountRepository.getUserAccountNumber(),
-        principalId = principalId,
-        phoneAlert = updateTextAlertsSelected,
-        emailAlert = updateEmailAlertsSelected,
-        paperWav = false
+        userAccount = _accountRepository.getUserAccountNumber(),
+        phoneNumber = principalId,
+        isTextPreference = updateTextAlertsSelected,
+        isEmailPreference = updateEmailAlertsSelected,
+        isDeleteRequest = false
     ).let { response ->
         handleBreakageResponse(isWirRequest, response)
     }

@@ -7,7 +7,7 @@ import net.mirarel.connectnetwork.service.remote.DataHandler
  */
 internal suspend fun ViewDraftsViewModelImpl.deleteDraftBody() {
     when (val handler = _messagesRepository.deleteDraftMessage(
-        messageID = emailHeader!!.messageID)){
+        messageId = emailHeader!!.messageID)){
         is DataHandler.SUCCESS->{
             handleUiEvent(10002)
         }

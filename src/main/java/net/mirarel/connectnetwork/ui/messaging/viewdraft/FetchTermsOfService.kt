@@ -5,7 +5,7 @@ import net.mirarel.connectnetwork.service.remote.messaging.termsofservice.TermsO
 
 internal suspend fun ViewDraftsViewModelImpl.fetchTermsOfService() {
     // Uses the contact's ocSiteID, not the facility site id used for options and pricing.
-    val handler = _messagesRepository.getTermsOfService(this.selectedContact!!.ocSiteID)
+    val handler = _messagesRepository.getTermsOfService(this.selectedContact!!.ocSiteID.toLong())
     when (handler) {
         is DataHandler.SUCCESS -> {
             (handler.response as TermsOfServiceResponse?)?.termsOfService?.let {

@@ -5,9 +5,9 @@ package net.mirarel.connectnetwork.ui.messaging.viewdraft
  */
 internal suspend fun ViewDraftsViewModelImpl.loadMessageDetails() {
     handleMessageResponse(_messagesRepository.getMessage(
-        localType = emailHeader!!.type,
-        messageID = emailHeader!!.messageID,
-        uniqueID = emailHeader!!.uniqueID,
-        messageType = emailHeader!!.coreMessageType,
+        messageType = emailHeader!!.type,
+        messageId = emailHeader!!.messageID,
+        uniqueId = emailHeader!!.uniqueID,
+        coreMessageType = emailHeader!!.coreMessageType,
     ))
 }

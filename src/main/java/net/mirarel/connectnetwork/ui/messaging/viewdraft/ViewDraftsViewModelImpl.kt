@@ -172,7 +172,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         handleUiEvent(1002)
         viewModelScope.launch {
             async {
-                val deleteResponse = _messagesRepository.deleteMessage(emailHeader!!.messageID)
+                val deleteResponse = _messagesRepository.deleteDraftMessage(emailHeader!!.messageID)
                 if (deleteResponse is DataHandler.SUCCESS)
                     handleUiEvent(10002)
                 else
@@ -204,10 +204,10 @@ class ViewDraftsViewModelImpl @Inject constructor(
             // come first because setMessageData and getMessagePrice read selectedContact.
             // Attachment options come before the message because the emailBody observer only
             // updates the remaining count once attachmentOptions is set.
-            async { handleContactResponse(_messagesRepository.getContacts()) }.await()
-            async { handleAttachmentOptions(_messagesRepository.getAttachmentOptions()) }.await()
-            async { handleMessageResponse(_messagesRepository.getMessage(emailHeader!!.messageID)) }.await()
-            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(selectedContact?.contactID)) }.await()
+            async { handleContactResponse(_messagesRepository.getMessagingContacts()) }.await()
+            async { handleAttachmentOptions(_messagesRepository.getAttachmentOptions(selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
+            async { handleMessageResponse(_messagesRepository.getMessage(emailHeader!!.type, emailHeader!!.messageID, emailHeader!!.uniqueID, emailHeader!!.coreMessageType)) }.await()
+            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(attachmentOptions!!.maxMessageLength, selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
 
             if (loadingAsyncCount.decrementAndGet() == 0)
                 handleUiEvent(1003)
@@ -434,7 +434,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         handleUiEvent(1002)
         viewModelScope.launch {
             async {
-                val termsResponse = _messagesRepository.getTermsOfService(selectedContact!!.contactID)
+                val termsResponse = _messagesRepository.getTermsOfService(selectedContact!!.ocSiteID.toLong())
                 // Event 1003 is posted whether or not the request succeeded. On failure, no link
                 // is posted.
                 handleUiEvent(1003)
@@ -452,7 +452,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         _actionBarTitle.postValue(R.string.message_confirm)
         shouldOpenReviewPage = true
         viewModelScope.launch {
-            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(selectedContact?.contactID)) }.await()
+            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(attachmentOptions!!.maxMessageLength, selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
         }
     }
 

@@ -161,7 +161,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
             handleUiEvent(1002)
             val asyncTasks: MutableList<Deferred<Any>> = ArrayList()
             asyncTasks.add(
-                async { handleCreditCardResponse(_paymentRepository.getStoredCreditCards()) })
+                async { handleCreditCardResponse(_paymentRepository.getStoredCard()) })
             asyncTasks.add(
                 async {
                     handleMinMaxResponse(
@@ -510,7 +510,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
     override fun checkDoB() {
         handleUiEvent(1002)
         viewModelScope.launch(Dispatchers.IO) {
-            val deferred = async { handleBoDResponse(_accountRepository.checkAccountDob()) }
+            val deferred = async { handleBoDResponse(_accountRepository.checkAccountDoB()) }
             deferred.await()
         }
     }
@@ -730,7 +730,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         viewModelScope.launch {
             val deferred = async {
                 handleFeeResponse(
-                    _advancePayRepository.getWirFee(serviceTypeString, getDepositFloatValue())
+                    _advancePayRepository.getWirFees(inmate!!.facility!!.offenderConnectSiteId!!, serviceTypeString)
                 )
             }
             deferred.await()
@@ -740,7 +740,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
     override fun getFee(depositAmount: String) {
         viewModelScope.launch {
             val phoneFees = async {
-                handleFeeResponse(_paymentRepository.getLegacyFee(serviceType, depositAmount))
+                handleFeeResponse(_paymentRepository.getLegacyFee(serviceType, depositAmount, inmate!!))
             }
             phoneFees.await()
         }
@@ -1071,9 +1071,12 @@ class LegacyDepositViewModelImpl @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val deferred = async {
                 handleSubmitResponse(
-                    _paymentRepository.submitLegacyPayment(
-                        serviceType, inmate!!, currentlySelectedCard.value!!,
-                        securityCode.value!!, getDepositFloatValue()
+                    _paymentRepository.makeLegacyPayment(
+                        inmate?.inmateId, inmate?.facility?.offenderConnectSiteId!!,
+                        currentlySelectedCard.value?.creditCardGuid!!, securityCode.value ?: "",
+                        getDepositFloatValue().toAmountString(),
+                        if (inmate?.facility?.offenderConnectSiteId == FacilityIdToAddDoB) inmateDoB.value else null,
+                        serviceType
                     )
                 )
             }
@@ -1224,11 +1227,11 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
         return _advancePayRepository.createWirOrder(
             inmate?.facility?.offenderConnectSiteId, inmate!!.facility!!.facilityName,
-            customerTypeId = description,
-            agentOrderId = inmate!!.bookingNumber, sendCompanyName = inmate!!.fullName, accountGuid = accountData.value!!.accountGuid,
-            chargeAmount = floatAmount, fee = fee,
-            emailReceipt = wirEmailCheckBox.value!!, depositor = wirDepositorData,
-            taxFilingStatus = serviceType.serviceTypeName, countyGuid = taxId
+            billerName = description,
+            accountNumber = inmate!!.bookingNumber, accountName = inmate!!.fullName, accountGuid = accountData.value!!.accountGuid,
+            payableAmount = floatAmount, feeAmount = fee,
+            emailInstruction = wirEmailCheckBox.value!!, wirDepositorData = wirDepositorData,
+            paymentType = serviceType.serviceTypeName, postingId = taxId
         )
     }
 

@@ -87,7 +87,7 @@ class AdvancePayPrefNotificationVMImpl @Inject constructor(private val accountRe
                 // case whose button reads "unenroll".
                 val status = (mScreenType == 10003)
                 val response = breakageRepository.updateBreakagePhoneAccountNotificationPreference(
-                    accountRepository.userAccountNumber,
+                    accountRepository.getUserAccountNumber(),
                     mPhoneData!!.phoneNumber,
                     (mScreenType == 10002),
                     status,

@@ -114,10 +114,10 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // The four requests run in parallel. The sign-up fields below fill in while they are
             // still in flight.
-            val autopayAccountJob = async { handleAutoPayAccountResponse(_paymentRepository.getAutoPayAccounts()) }
-            val creditCardJob = async { handleCreditCardResponse(_paymentRepository.getStoredCreditCards()) }
+            val autopayAccountJob = async { handleAutoPayAccountResponse(_paymentRepository.getAutopayAccounts()) }
+            val creditCardJob = async { handleCreditCardResponse(_paymentRepository.getStoredCard()) }
             val minMaxJob = async { getMinMax() }
-            val autopayTermsJob = async { handleGetAutoPayTermsResponse(_paymentRepository.getAutoPayTerms()) }
+            val autopayTermsJob = async { handleGetAutoPayTermsResponse(_paymentRepository.getAutopayTerms(autopayMemberData.facilityId)) }
 
             loadSigUpData()
 
@@ -246,7 +246,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         handleUiEvent(1002)
 
         viewModelScope.launch {
-            val addAutoPayJob = async { handleAddAutoPayAccount(_comoRepository.addAutoPayAccount(request)) }
+            val addAutoPayJob = async { handleAddAutoPayAccount(_paymentRepository.addAutoPayComoAccount(request)) }
             addAutoPayJob.await()
         }
     }
@@ -277,7 +277,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         handleUiEvent(1002)
 
         viewModelScope.launch {
-            val editAutoPayJob = async { handleEditAutoPayAccount(_comoRepository.editAutoPayAccount(request)) }
+            val editAutoPayJob = async { handleEditAutoPayAccount(_paymentRepository.editAutoPayComoAccount(request)) }
 
             editAutoPayJob.await()
         }

@@ -16,10 +16,10 @@ internal suspend fun AdvancePayAddFundsViewModelImpl.submitPhonePaymentSuspend(
         _advancePayRepository.submitPhonePayment(
             phoneNumber = phoneData!!.phoneNumber!!,
             amount = amount,
-            storedCcGuid = storedCcGuid,
+            creditCardGuid = storedCcGuid,
             cvv = cvv,
-            roundUpData = roundUpData,
-            siteId = this.phoneData!!.facility?.offenderConnectSiteId!!
+            roundupData = roundUpData,
+            facilityId = this.phoneData!!.facility?.offenderConnectSiteId!!
         )
     )
 }

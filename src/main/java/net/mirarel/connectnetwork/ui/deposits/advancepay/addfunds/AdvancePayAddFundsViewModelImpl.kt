@@ -205,7 +205,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
     private suspend fun fetchCreditCards() {
         val result: DataHandler<GetStoredCardsResponse> =
-            _paymentRepository.retrieveStoredCards()
+            _paymentRepository.getStoredCard()
 
         // The response handlers run on Main because they raise UI events and read LiveData values.
         withContext(Dispatchers.Main) {
@@ -217,7 +217,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
     private suspend fun fetchWirMinMax() {
         val result: DataHandler<AdvancePayMinMaxResponse> =
-            _advancePayRepository.getWirMinMax()
+            _advancePayRepository.getPhonePaymentWirMinMax(phoneData!!.phoneNumber!!, phoneData!!.facility!!.offenderConnectSiteId!!)
 
         withContext(Dispatchers.Main) { handleWirMinMaxResponse(result) }
 
@@ -225,7 +225,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
     private suspend fun fetchCcMinMax() {
         val result: DataHandler<AdvancePayMinMaxResponse> =
-            _advancePayRepository.getCCMinMax()
+            _advancePayRepository.getPhonePaymentMinMax(phoneData!!.phoneNumber!!, phoneData!!.facility!!.offenderConnectSiteId!!)
 
         withContext(Dispatchers.Main) { handleMinMaxResponse(result) }
     }
@@ -438,21 +438,11 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     }
 
     private suspend fun wirRequest(originalCurrentAmount: Float, originalFeeAmount: Float) {
-        val result =
-            _advancePayRepository.createWirPayment(
-                originalCurrentAmount,
-                originalFeeAmount,
-                wirPhoneNumber.value!!,
-                wirEmail.value!!
-            )
-
-        withContext(Dispatchers.Main) {
-            handleWirOrderResponse(result)
-        }
+        AdvancePayAddFundsViewModelImplPerformWirRequest(this, originalCurrentAmount, originalFeeAmount).execute()
     }
 
 
-    private fun handleWirOrderResponse(createWirOrderResponse: DataHandler<WirResponseContentData>) {
+    internal fun handleWirOrderResponse(createWirOrderResponse: DataHandler<WirResponseContentData>) {
         if (createWirOrderResponse is DataHandler.SUCCESS) {
             val orderSent: String = "ORDER SENT"
             // The store locator link is kept for later use after the order is sent.
@@ -482,7 +472,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     }
 
     private suspend fun fetchRoundUp(amount: Float) {
-        val result: DataHandler<RoundUpResponse> = _advancePayRepository.getRoundUp(amount)
+        val result: DataHandler<RoundUpResponse> = _advancePayRepository.getRoundUpData(phoneData!!.facility?.offenderConnectSiteId, phoneData!!.phoneNumber, amount)
         withContext(Dispatchers.Main) {
             handleRoundUpData(result)
         }
@@ -590,7 +580,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
         roundupData: RoundUpData
     ) {
         val result: DataHandler<BaseResponse> =
-            _paymentRepository.submitPhonePayment(amount, creditCardGuid, cvv, roundupData)
+            _advancePayRepository.submitPhonePayment(phoneData!!.phoneNumber!!, amount, creditCardGuid, cvv, phoneData!!.facility?.offenderConnectSiteId!!, roundupData)
         withContext(Dispatchers.Main) { handleSubmitPhonePayment(result) }
     }
 
@@ -848,14 +838,14 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
 
     private suspend fun fetchPhoneFee(amount: String) {
-        val result = _advancePayRepository.getAmountAndValidatePayment(amount)
+        val result = _advancePayRepository.getPhoneFees(phoneData!!.facility!!.offenderConnectSiteId!!, phoneData!!.phoneNumber!!, amount)
         withContext(Dispatchers.Main) {
             handleFeeResponse(result)
         }
     }
 
     private suspend fun fetchWirFee() {
-        val result = _advancePayRepository.getWirFee()
+        val result = _advancePayRepository.getWirFees(phoneData!!.facility!!.offenderConnectSiteId!!, "ADVANCED_PAY")
         withContext(Dispatchers.Main) {
             handleFeeResponse(result)
         }
@@ -1090,7 +1080,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
     private suspend fun updateBreakageNotification(isWirRequest: Boolean) {
         // Sends false for the user preference before the pending payment continues.
-        val result = _accountRepository.setUserPreferences(false)
+        val result = _breakageRepository.updateBreakagePhoneAccountNotificationPreference(_accountRepository.getUserAccountNumber(), phoneData?.phoneNumber, updateTextAlertsSelected, updateEmailAlertsSelected, false)
         withContext(Dispatchers.Main) {
             handleBreakageResponse(isWirRequest, result)
         }

@@ -6,7 +6,7 @@ import net.mirarel.connectnetwork.data.WirDepositorData
    Builds the depositor details from the current account and places a WIR order
    for the deposit amount less the fee.
  */
-private class AdvancePayAddFundsViewModelImplPerformWirRequest(private val viewModel: AdvancePayAddFundsViewModelImpl,
+internal class AdvancePayAddFundsViewModelImplPerformWirRequest(private val viewModel: AdvancePayAddFundsViewModelImpl,
                                                                private val deposit: Float,
                                                                private val fee: Float) {
     /**
