@@ -64,8 +64,8 @@ abstract class AbstractMessagesRepository : BaseRepository() {
     abstract suspend fun getStampPackagesBalance(facilityId: Long): DataHandler<GetStampPackagesResponse>
     abstract suspend fun purchaseMessagingBalance(facilityId: Long, creditCardGuid: Long, securityCode: String, packageId: Int): DataHandler<BaseResponse>
     abstract suspend fun getTermsOfService(facilityId: Long): DataHandler<TermsOfServiceResponse>
-    abstract suspend fun sendMessage(message: String, contactId: Long, facilityId: Long, subject: String, attachmentIds: String, replyCredits: Int): DataHandler<BaseResponse>
-    abstract suspend fun saveMessageAsDraft(message: String, contactId: Long, messageId: Long?, subject: String, attachmentIds: String): DataHandler<BaseResponse>
+    abstract suspend fun sendMessage(message: String?, contactId: Long, facilityId: Long, subject: String?, attachmentIds: String?, replyCredits: Int): DataHandler<BaseResponse>
+    abstract suspend fun saveMessageAsDraft(message: String?, contactId: Long, messageId: Long?, subject: String?, attachmentIds: String?): DataHandler<BaseResponse>
 
     protected val EMPTY_STRING = ""
     /**

@@ -201,11 +201,11 @@ class MessagesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendMessage(
-        message: String,
+        message: String?,
         contactId: Long,
         facilityId: Long,
-        subject: String,
-        attachmentIds: String,
+        subject: String?,
+        attachmentIds: String?,
         replyCredits: Int
     ): DataHandler<BaseResponse> {
 
@@ -285,11 +285,11 @@ class MessagesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveMessageAsDraft(
-        message: String,
+        message: String?,
         contactId: Long,
         messageId: Long?,
-        subject: String,
-        attachmentIds: String
+        subject: String?,
+        attachmentIds: String?
     ): DataHandler<BaseResponse> {
 
         val saveDraftRequest = SaveDraftRequest(

@@ -86,7 +86,7 @@ class AddACardViewModelImpl @Inject constructor(private val _paymentRepository: 
 				val addCardResponse = _paymentRepository.addACard(
 					cardNumber.value!!.trim { it <= ' ' }, getFormattedMonth(),
 					yearList.value!![selectedYear.value as Int],
-					cardNameHolder.value!!.trim { it <= ' ' }, billingZipCode.value
+					cardNameHolder.value!!.trim { it <= ' ' }, billingZipCode.value!!
 				)
 				handleCardResponse(addCardResponse)
 			}.await()

@@ -205,7 +205,7 @@ class PurchaseCreditsViewModelImpl
                 try {
                     handlePurchaseMessageBalance(
                         _messagesRepository.purchaseMessagingBalance(
-                            stampPackage!!.offenderConnectSiteId,
+                            stampPackage!!.offenderConnectSiteId.toLong(),
                             selectedCreditCard!!.creditCardGuid,
                             securityCode.value!!,
                             stampPackage!!.pricingEngineId

@@ -279,7 +279,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
                         // loadMessage, which is why loadingAsyncCount was incremented first.
                         // Whichever of the two finishes last posts 1003.
                         viewModelScope.launch(Dispatchers.IO) {
-                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.video, attachment.attachmentID) }.await()
+                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.video, attachment.attachmentID.toString()) }.await()
                         }
 
                     }
@@ -293,7 +293,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
 
                         loadingAsyncCount.incrementAndGet()
                         viewModelScope.launch(Dispatchers.IO) {
-                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.image, attachment.attachmentID) }.await()
+                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.image, attachment.attachmentID.toString()) }.await()
                         }
                     }
                     else -> selectedMessageType = 0
@@ -305,7 +305,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         updateVisibility()
     }
 
-    private suspend fun downloadFileFromServer(mediaType: AbstractMediaRepository.MediaType, identifierID: String?) {
+    private suspend fun downloadFileFromServer(mediaType: AbstractMediaRepository.MediaType, identifierID: String) {
         val fileResponse = _mediaRepository.getMediaFile(mediaType, identifierID)
         handleDownloadFileFromServer(mediaType, fileResponse)
     }
@@ -626,7 +626,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         viewModelScope.launch {
             async {
                 val sendResponse = _messagesRepository.sendMessage(message, selectedContact!!.contactID,
-                        emailHeader!!.messageID, subject, attachmentIds, creditsInt)
+                        selectedContact!!.facility.offenderConnectSiteId!!, subject, attachmentIds, creditsInt)
                 if (sendResponse is DataHandler.SUCCESS)
                     handleUiEvent(10002)
                 else

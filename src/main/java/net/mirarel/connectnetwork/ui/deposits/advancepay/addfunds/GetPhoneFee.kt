@@ -5,6 +5,6 @@ package net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds
  */
 suspend fun AdvancePayAddFundsViewModelImpl.getPhoneFee(amount: String) {
     // The amount goes to the repository as the raw string, unparsed.
-    val result = _advancePayRepository.getPhoneFees(getPhoneData()!!.facility!!.offenderConnectSiteId!!, getPhoneData()!!.phoneNumber!!, amount)
+    val result = _advancePayRepository.getPhoneFees(phoneData!!.facility!!.offenderConnectSiteId!!, phoneData!!.phoneNumber!!, amount)
     handleFeeResponse(result)
 }

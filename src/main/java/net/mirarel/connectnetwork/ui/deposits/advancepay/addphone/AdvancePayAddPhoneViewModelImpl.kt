@@ -200,9 +200,9 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
         handleUiEvent(1002)
         viewModelScope.launch {
             async {
-                val response = _advancePayRepository.validatePhoneNumber(phoneNumberForRequest, selectedFacilityId)
+                val response = _advancePayRepository.validatePhoneNumber(getPhoneNumberForRequest(), selectedFacilityId)
                 if (handleUniquePhoneResponse(response)) {
-                    handleAddPhoneResponse(_advancePayRepository.addPhoneNumber(phoneNumberForRequest, selectedFacilityId))
+                    handleAddPhoneResponse(_advancePayRepository.addPhoneNumber(getPhoneNumberForRequest(), selectedFacilityId))
                 }
             }.await()
         }
@@ -248,7 +248,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
         handleUiEvent(1002)
         viewModelScope.launch {
             async {
-                handleBreakageNotificationStatus(breakageRepository.getBreakageNotificationStatus(phoneNumberForRequest))
+                handleBreakageNotificationStatus(breakageRepository.getBreakageNotificationStatus(getPhoneNumberForRequest()))
             }.await()
             // 1003 is emitted after the status response is handled, whether it succeeded or
             // failed.
@@ -320,7 +320,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
                 // Falls back to an empty account number when none is stored.
                 val accountNumber = _sharedPref.loadPreferenceString(key = "accountNumber", defaultValue = "")
                 handleUpdateBreakageNotificationStatus(breakageRepository.updateBreakagePhoneAccountNotificationPreference(
-                        accountNumber, phoneNumberForRequest, checkInactivityTextAlerts.get(), checkInactivityEmailAlerts.get()))
+                        accountNumber, getPhoneNumberForRequest(), checkInactivityTextAlerts.get(), checkInactivityEmailAlerts.get()))
             }.await()
         }
     }
