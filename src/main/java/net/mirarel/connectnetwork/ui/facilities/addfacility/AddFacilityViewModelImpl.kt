@@ -33,13 +33,13 @@ class AddFacilityViewModelImpl @Inject constructor(
     private var selectedState: String? = null
 
     private val _stateList = MutableLiveData<List<String>>()
-    override fun getStateList(): LiveData<List<String>> = _stateList
+    override val stateList: LiveData<List<String>> = _stateList
 
     // Facility selection
     private var selectedFacility: String? = null
 
     private val _facilityList = MutableLiveData<List<String>>()
-    override fun getFacilityList(): LiveData<List<String>> = _facilityList
+    override val facilityList: LiveData<List<String>> = _facilityList
 
     private var mSelectedOcSiteId: Long = 0
     private var facilitiesEntities: List<FacilityData>? = null
@@ -55,10 +55,10 @@ class AddFacilityViewModelImpl @Inject constructor(
     private var facilityAdvPayPhoneService: MutableList<String>? = null
 
     private val _stateSpinnerError = MutableLiveData<Int?>(null)
-    override fun getStateSpinnerError(): LiveData<Int?> = _stateSpinnerError
+    override val stateSpinnerError: LiveData<Int?> = _stateSpinnerError
 
     private val _facilitySpinnerError = MutableLiveData<Int?>(null)
-    override fun getFacilitySpinnerError(): LiveData<Int?> = _facilitySpinnerError
+    override val facilitySpinnerError: LiveData<Int?> = _facilitySpinnerError
 
     override fun loadStateList() {
         handleUiEvent(1002)
@@ -96,11 +96,11 @@ class AddFacilityViewModelImpl @Inject constructor(
             handleUiEvent(1003)
         } else {
             handleDataHandlerErrors(
-                alertEvent = 10003,
-                dataHandler = facilities,
-                exceptionMessagePresenter = {
+                uiEventToTrigger = 10003,
+                response = facilities,
+                handleMessage = {
                     CNLogger.loge("AddFacility load facilities failure: " + it.message)
-                }, alertEventPresenter = this::handleUiEvent)
+                }, handleUiEvent = this::handleUiEvent)
         }
     }
 
@@ -270,10 +270,10 @@ class AddFacilityViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 messageType = DataHandlerMessageType.NO_MESSAGE,
-                alertEvent = 10001,
-                dataHandler = addFacilityResponse,
-                exceptionMessagePresenter = this::handleToastMessage,
-                alertEventPresenter = this::handleUiEvent)
+                uiEventToTrigger = 10001,
+                response = addFacilityResponse,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent)
         }
     }
 
@@ -286,10 +286,10 @@ class AddFacilityViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 messageType = DataHandlerMessageType.NO_MESSAGE,
-                alertEvent = 10001,
-                dataHandler = response,
-                exceptionMessagePresenter = this::handleToastMessage,
-                alertEventPresenter = this::handleUiEvent)
+                uiEventToTrigger = 10001,
+                response = response,
+                handleMessage = this::handleToastMessage,
+                handleUiEvent = this::handleUiEvent)
         }
     }
 }
