@@ -216,9 +216,9 @@ class RequestCallClickListener(
     val siteId = phoneNumber?.facility?.offenderConnectSiteId ?: return
     showProgressDialog()
     val r2cRequest = InmateR2CRequest()
-    r2cRequest.inmateId = inmateId
-    r2cRequest.phoneNumber = phoneNumber.phoneNumber
-    r2cRequest.offenderConnectSiteId = siteId.toLong()
+    r2cRequest.setInmateId(inmateId)
+    r2cRequest.setPhoneNumber(phoneNumber.phoneNumber)
+    r2cRequest.setOffenderConnectSiteId(siteId.toLong())
     RestClient.serviceRequest(r2cRequest, object : RestHandler {
       override fun onNetworkError() {
         hideProgressDialog()
@@ -242,7 +242,7 @@ class RequestCallClickListener(
         if (r2cResponse.returnCode == 0) {
           val minBal = 3f
           // phoneNumber cannot be null here because of the early return above.
-          val hasLowBalance = phoneNumber!!.getBalance() < minBal
+          val hasLowBalance = phoneNumber!!.balance < minBal
           showConfirmationDialog(phoneNumber, hasLowBalance, minBal)
         } else {
           parent.showToast(r2cResponse.getReturnMessage())

@@ -409,6 +409,23 @@ public class ActivityLauncher
         parent.startActivity(myIntent);
     }
 
+    public static void launchForgotUserId(final Activity parent) {
+
+        final Intent myIntent = new Intent(parent, net.mirarel.connectnetwork.ui.webview.WebViewComponentActivity.class);
+
+        //Forgot User Name page link from SSO
+        String url;
+        if ("prod".equals("dev") || "prod".equals("qa") || "prod".equals("stage")) {
+            url = "https://www.portal.example" + Utility.URL_FORGOT_USER_ID_URL;
+        } else {
+            url = "https://sso.portal.example" + Utility.SSO_FORGOT_EMAIL;
+        }
+
+        myIntent.putExtra("URL", url);
+        myIntent.putExtra("TITLE", R.string.login_forgotUsername);
+        parent.startActivity(myIntent);
+    }
+
     public static void launchForgotPassword(final Activity parent) {
 
         final Intent myIntent = new Intent(parent, net.mirarel.connectnetwork.ui.webview.WebViewComponentActivity.class);

@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
+import net.mirarel.connectnetwork.application.CNMobileApplication;
 import net.mirarel.mobile_app.R;
 
 import java.util.List;
@@ -100,6 +103,24 @@ public class NotificationHelper extends ContextWrapper {
             mManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         return mManager;
+    }
+
+    /**
+     * Posts a payment notification (title and text) on the payment channel; each one gets its own
+     * id, so earlier ones stay.
+     */
+    public static void makeNotification(String title, String text) {
+        Context context = CNMobileApplication.context;
+        Notification notification = new NotificationCompat.Builder(context, context.getString(R.string.payment_notification_channel))
+                .setSmallIcon(R.drawable.ic_stat_cn_notifications_logo)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setColor(context.getColor(R.color.gtl_purple))
+                .setAutoCancel(true)
+                .build();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .notify((int) System.currentTimeMillis(), notification);
     }
 
 }

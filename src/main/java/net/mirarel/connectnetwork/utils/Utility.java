@@ -382,4 +382,31 @@ public class Utility { // Class with constant values or Functions that apply to 
         return result;
     }
 
+    // Logging as the older screens call it; the lines go through CNLogger.
+    public static void logd(String message) {
+        CNLogger.INSTANCE.logd(message);
+    }
+
+    public static void logd(String message, Throwable t) {
+        CNLogger.INSTANCE.logd(CNLogger.LOG_TAG, message, t);
+    }
+
+    public static void loge(String message) {
+        CNLogger.INSTANCE.loge(message);
+    }
+
+    public static void logw(String message) {
+        CNLogger.INSTANCE.logw(message);
+    }
+
+    /**
+     * Formats a social security number as it is typed (###-##-####): a dash follows the third and
+     * the fifth digit. Deleting (before > 0) leaves the text as the user left it.
+     */
+    public static void processSSNstring(CharSequence s, int before, EditText editText) {
+        if (before == 0 && (s.length() == 3 || s.length() == 6)) {
+            editText.setText(s + "-");
+            editText.setSelection(editText.getText().length());
+        }
+    }
 }

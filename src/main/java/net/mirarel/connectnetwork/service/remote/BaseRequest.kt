@@ -7,12 +7,13 @@ import net.mirarel.connectnetwork.model.remote.RequestConstants
 import net.mirarel.connectnetwork.utils.PreferencesHelper
 
 /**
- * Common part of every API request body. Like the legacy rest BaseRequest it carries callType,
- * the language and the session (securityToken, read from preferences when the request is built);
- * corrections requests also name their deviceSource.
+ * Common part of every API request body. Like the legacy rest BaseRequest it carries callType
+ * ("MOBILE", or the device source the corrections requests name, "ANDROID", as the legacy ones
+ * set it), the language and the session (securityToken, read from preferences when the request
+ * is built).
  */
-open class BaseRequest(val deviceSource: String? = null) : Serializable {
-    val callType: String = RequestConstants.CALL_TYPE
+open class BaseRequest(deviceSource: String? = null) : Serializable {
+    val callType: String = deviceSource ?: RequestConstants.CALL_TYPE
     val lang: String = Locale.getDefault().language.uppercase()
     val securityToken: String? = CNMobileApplication.getContext()?.let { PreferencesHelper.getSessionId(it) }
 }

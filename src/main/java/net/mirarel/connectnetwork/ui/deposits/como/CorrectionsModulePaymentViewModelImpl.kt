@@ -534,10 +534,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             var totalAmountFloat: Float? = null
 
             if (paymentEntryFee.value != null) {
-                feeFloat = paymentEntryFee.value!!.textAsNumericString().toFloat()
+                feeFloat = StringHelper.textAsNumericString(paymentEntryFee.value!!).toFloat()
             }
             if (paymentEntryTotalAmt.value != null) {
-                totalAmountFloat = paymentEntryTotalAmt.value!!.textAsNumericString().toFloat()
+                totalAmountFloat = StringHelper.textAsNumericString(paymentEntryTotalAmt.value!!).toFloat()
             }
             if (totalAmountFloat != null && feeFloat != null)
                 onRoundUpOptionSelected(totalAmountFloat, feeFloat)
