@@ -14,7 +14,7 @@ import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.utils.AndroidHelper
 import net.mirarel.mobile_app.R
 
-class ChromeClient (private val activity: Activity): WebChromeClient() {
+open class ChromeClient (private val activity: Activity): WebChromeClient() {
 
     companion object{
         const val PROGRESS_COMPLETE = 100
