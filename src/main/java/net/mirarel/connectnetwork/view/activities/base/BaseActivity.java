@@ -35,7 +35,6 @@ import net.mirarel.connectnetwork.rest.handler.RestHandler;
 import net.mirarel.connectnetwork.utils.PassCodeUtils;
 import net.mirarel.connectnetwork.utils.PreferencesHelper;
 import net.mirarel.connectnetwork.utils.ToastHelper;
-import net.mirarel.connectnetwork.utils.Utility;
 import net.mirarel.connectnetwork.ui.lockscreen.LockScreenActivity;
 import net.mirarel.connectnetwork.ui.login.LoginActivity;
 import net.mirarel.mobile_app.R;
