@@ -168,7 +168,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         handleUiEvent(1002)
         viewModelScope.launch {
             async {
-                val deleteResponse = _messagesRepository.deleteMessage(emailHeader!!.messageID)
+                val deleteResponse = _messagesRepository.deleteDraftMessage(emailHeader!!.messageID)
                 if (deleteResponse is DataHandler.SUCCESS)
                     handleUiEvent(10002)
                 else
@@ -195,10 +195,10 @@ class ViewDraftsViewModelImpl @Inject constructor(
             // come first because setMessageData and getMessagePrice read selectedContact.
             // Attachment options come before the message because the emailBody observer only
             // updates the remaining count once attachmentOptions is set.
-            async { handleContactResponse(_messagesRepository.getContacts()) }.await()
-            async { handleAttachmentOptions(_messagesRepository.getAttachmentOptions()) }.await()
-            async { handleMessageResponse(_messagesRepository.getMessage(emailHeader!!.messageID)) }.await()
-            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(selectedContact?.contactID)) }.await()
+            async { handleContactResponse(_messagesRepository.getMessagingContacts()) }.await()
+            async { handleAttachmentOptions(_messagesRepository.getAttachmentOptions(selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
+            async { handleMessageResponse(_messagesRepository.getMessage(emailHeader!!.type, emailHeader!!.messageID, emailHeader!!.uniqueID, emailHeader!!.coreMessageType)) }.await()
+            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(attachmentOptions!!.maxMessageLength, selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
 
             if (loadingAsyncCount.decrementAndGet() == 0)
                 handleUiEvent(1003)
@@ -257,7 +257,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
                         // loadMessage, which is why loadingAsyncCount was incremented first.
                         // Whichever of the two finishes last posts 1003.
                         viewModelScope.launch(Dispatchers.IO) {
-                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.video, attachment.attachmentID) }.await()
+                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.video, attachment.attachmentID.toString()) }.await()
                         }
 
                     }
@@ -271,7 +271,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
 
                         loadingAsyncCount.incrementAndGet()
                         viewModelScope.launch(Dispatchers.IO) {
-                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.image, attachment.attachmentID) }.await()
+                            async { downloadFileFromServer(AbstractMediaRepository.MediaType.image, attachment.attachmentID.toString()) }.await()
                         }
                     }
                     else -> selectedMessageType = 0
@@ -283,7 +283,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         updateVisibility()
     }
 
-    private suspend fun downloadFileFromServer(mediaType: AbstractMediaRepository.MediaType, identifierID: String?) {
+    private suspend fun downloadFileFromServer(mediaType: AbstractMediaRepository.MediaType, identifierID: String) {
         val fileResponse = _mediaRepository.getMediaFile(mediaType, identifierID)
         handleDownloadFileFromServer(mediaType, fileResponse)
     }
@@ -392,7 +392,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         handleUiEvent(1002)
         viewModelScope.launch {
             async {
-                val termsResponse = _messagesRepository.getTermsOfService(selectedContact!!.contactID)
+                val termsResponse = _messagesRepository.getTermsOfService(selectedContact!!.ocSiteID.toLong())
                 // Event 1003 is posted whether or not the request succeeded. On failure, no link
                 // is posted.
                 handleUiEvent(1003)
@@ -410,7 +410,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         _actionBarTitle.postValue(R.string.message_confirm)
         shouldOpenReviewPage = true
         viewModelScope.launch {
-            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(selectedContact?.contactID)) }.await()
+            async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(attachmentOptions!!.maxMessageLength, selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
         }
     }
 
@@ -584,7 +584,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         viewModelScope.launch {
             async {
                 val sendResponse = _messagesRepository.sendMessage(message, selectedContact!!.contactID,
-                        emailHeader!!.messageID, subject, attachmentIds, creditsInt)
+                        selectedContact!!.facility.offenderConnectSiteId!!, subject, attachmentIds, creditsInt)
                 if (sendResponse is DataHandler.SUCCESS)
                     handleUiEvent(10002)
                 else
