@@ -100,7 +100,7 @@ abstract class AbstractHomeViewModel : ViewModel(), CNViewModelUiEvents,
     abstract fun getSelectedMemberData(): MemberData?
     abstract fun getSelectedPrincipalId(): String?
     abstract fun getSelectedInmateData(): InmateData?
-    abstract fun isFacilityAdvPayWIREnabled(facilityData: FacilityData?): Boolean
+    abstract fun isFacilityAdvPayWIREnabled(facilityData: FacilityData): Boolean
     abstract fun isMessagingEnabled():Boolean
 
     abstract var bannerData: LiveData<BannerData>
@@ -115,10 +115,10 @@ abstract class AbstractHomeViewModel : ViewModel(), CNViewModelUiEvents,
     abstract fun loadData()
     abstract fun resetData()
     abstract fun handleAdvancePayPhoneClick(fromPosition: Int)
-    abstract fun handleOnClickInmateButton(inmateItem: InmateItem?, fromCoMoPurchase: Int, comoServiceId: Int)
-    abstract fun checkIfInmateCanReceiveMessage(inmateItem: InmateItem?)
+    abstract fun handleOnClickInmateButton(inmateItem: InmateItem, fromCoMoPurchase: Int, comoServiceId: Int)
+    abstract fun checkIfInmateCanReceiveMessage(inmateItem: InmateItem)
     abstract fun getComoTemplateBySelectedInmateItem()
-    abstract fun getComoTemplateByPhoneData(phoneData: PhoneData?)
+    abstract fun getComoTemplateByPhoneData(phoneData: PhoneData)
     abstract fun onClickDismissBanner()
     abstract fun loadPhoneNumbers()
     abstract fun getAvailablePhoneNumbersOnFacility(facilityId: Long): List<PhoneData>

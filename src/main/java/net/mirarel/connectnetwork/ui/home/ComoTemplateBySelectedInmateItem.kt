@@ -10,7 +10,7 @@ private class ComoTemplateBySelectedInmateItem(private val impl: HomeViewModelIm
         impl.handleCoMoTemplateResponse(
             impl._comoRepository.getServiceTemplate(
                 impl.getSelectedMemberData()?.facilityId!!,
-                impl.selectedCoMoService,
+                impl.getSelectedCoMoService().toLong(),
                 impl.getSelectedMemberData()?.principalId
             )
         )

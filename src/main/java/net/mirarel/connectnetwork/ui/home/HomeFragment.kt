@@ -437,7 +437,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
     private fun startRecyclerAdapter(){
         binding.homeRecycler?.adapter = HomeAdapter(inmatesList, phoneList,
             { buttonType, inmateItem, comoServiceId ->
-                onClickInmateButton(buttonType, inmateItem, comoServiceId)
+                onClickInmateButton(buttonType, inmateItem!!, comoServiceId)
             }, {
                 homeViewModel.handleAdvancePayPhoneClick(it)
             }, homeViewModel,
@@ -607,7 +607,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
             if(PassCodeUtils.isPassCodeSaved(requireContext())){
                 PassCodeUtils.enableLoginRedirect(requireContext(), false)
             } else{
-                val messagingEnabled = homeViewModel.isMessagingEnabled
+                val messagingEnabled = homeViewModel.isMessagingEnabled()
                 val permissionsGranted = verifyPermissions()
                 if (messagingEnabled && !permissionsGranted)
                     // Shown only when messaging is enabled and a permission is missing. It is
@@ -682,7 +682,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
         handleActivityUiEvent(requireActivity(), 1003)
         // The cast requires selectedInmateItem to be Serializable or null. Otherwise it throws
         // ClassCastException.
-        openDialogFragment(ContactBlockedDialogFragment.newInstance(homeViewModel.selectedInmateItem as Serializable?) as DialogFragment, "contact")
+        openDialogFragment(ContactBlockedDialogFragment.newInstance(homeViewModel.getSelectedInmateItem() as Serializable) as DialogFragment, "contact")
     }
 
     /**
@@ -690,7 +690,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
      */
     private fun openAddInmateAsContactDialog() {
         handleActivityUiEvent(requireActivity(), 1003)
-        openDialogFragment(AddAsContactDialogFragment.newInstance(homeViewModel.selectedInmateItem as Serializable?) as DialogFragment, "contact")
+        openDialogFragment(AddAsContactDialogFragment.newInstance(homeViewModel.getSelectedInmateItem() as Serializable) as DialogFragment, "contact")
     }
 
     /**

@@ -140,7 +140,7 @@ class HomeViewModelImpl @Inject constructor(
                         )
                     },
                     async {
-                        val messagingEnabled = _accountRepository.isMessagingEnabled
+                        val messagingEnabled = _accountRepository.isMessagingEnabled()
                         // Visibility is posted before the header request, so the UI reflects the
                         // flag even if that request fails. When messaging is off, no request is
                         // made and this branch calls no stopLoading.
@@ -187,14 +187,14 @@ class HomeViewModelImpl @Inject constructor(
         // Before any load has posted a value, the repository flag is used. postValue applies later
         // on the main thread, so the LiveData can lag the repository.
         return when (_messagesVisibility.value) {
-            null -> _accountRepository.isMessagingEnabled
+            null -> _accountRepository.isMessagingEnabled()
             else -> _messagesVisibility.value!!
         }
     }
 
     override fun checkIfInmateCanReceiveMessage(inmateItem: InmateItem) {
         startLoading()
-        selectedInmateItem = inmateItem
+        setSelectedInmateItem(inmateItem)
         // Non-CoMo inmates go straight to the contact list. CoMo members are first resolved
         // through a search, and that result replaces selectedInmateItem.
         if (!inmateItem.isComoMember) {
@@ -209,11 +209,11 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun handleOnClickInmateButton(_inmateItem: InmateItem, _buttonType: Int, _comoServiceId: Int) {
-        selectedInmateItem = _inmateItem
+        setSelectedInmateItem(_inmateItem)
         // Clears any phone selection, because getSelectedMemberData returns null while
         // selectedPhoneData is set.
-        facilityServiceTemplate = null
-        selectedPhoneData = null
+        setFacilityServiceTemplate(null)
+        setSelectedPhoneData(null)
         // A null value means no autopay accounts have been received yet. resetData posts an empty
         // list, not null, so the guard passes after a reset.
         if (_autopayAccount.value == null) {
@@ -232,7 +232,7 @@ class HomeViewModelImpl @Inject constructor(
                 }
             }
             7 -> {
-                selectedCoMoService = _comoServiceId.toLong()
+                setSelectedCoMoService(_comoServiceId)
                 checkSelectedInmateHasAutoPaySetUp()
             }
         }
@@ -241,9 +241,9 @@ class HomeViewModelImpl @Inject constructor(
     override fun getComoTemplateByPhoneData(phoneData: PhoneData) {
         // The template is fetched for the phone, so the inmate selection is dropped. A phone
         // without a facility returns before the counter is raised.
-        selectedInmateItem = null
-        facilityServiceTemplate = null
-        selectedPhoneData = phoneData
+        setSelectedInmateItem(null)
+        setFacilityServiceTemplate(null)
+        setSelectedPhoneData(phoneData)
 
         if (phoneData.facility == null) return
 
@@ -256,8 +256,8 @@ class HomeViewModelImpl @Inject constructor(
     }
 
     override fun getComoTemplateBySelectedInmateItem() {
-        facilityServiceTemplate = null
-        selectedPhoneData = null
+        setFacilityServiceTemplate(null)
+        setSelectedPhoneData(null)
         // Returns early, with no loading, when a phone is selected or no CoMo member matches. The
         // lookup is repeated inside the coroutine, and the !! relies on the list being unchanged
         // in between.
@@ -300,7 +300,7 @@ class HomeViewModelImpl @Inject constructor(
     override fun handleAdvancePayPhoneClick(position: Int) {
         // A position with no phone data does nothing.
         getPhoneDataByPosition(position)?.let { selectedPhone ->
-            selectedPhoneData = selectedPhone
+            setSelectedPhoneData(selectedPhone)
             // Enrolled phones open auto reload; all others go to adding a card.
             if (selectedPhone.autoReloadStatus == "ENROLLED"){
                 handleUiEvent(ACTION_OPEN_AUTO_RELOAD)
@@ -334,8 +334,8 @@ class HomeViewModelImpl @Inject constructor(
 
     private fun checkSelectedInmateHasAutoPaySetUp() {
         startLoading(true)
-        selectedMemberAutopayData = null
-        selectedServiceMember = null
+        setSelectedMemberAutopayData(null)
+        setSelectedServiceMember(null)
         val selectedMember = getSelectedMemberData()
         var selectedCoMoAccountAutopay: AccountAutopayData? = null
         var selectedCoMoAutopayMember: AutopayMemberData? = null
@@ -347,7 +347,7 @@ class HomeViewModelImpl @Inject constructor(
             for (autopayMemer in _comoAutopayMembers) {
                 if (autopayMemer?.principalId.equals(selectedMember.principalId, true)){
                     for (service in autopayMemer?.availableServices!!) {
-                        if (selectedCoMoService == service.serviceId){
+                        if (getSelectedCoMoService().toLong() == service.serviceId){
                             selectedCoMoAccountAutopay = service.accountAutopay
                             selectedCoMoAutopayMember = autopayMemer
                             selectedCoMoAvailableService = service
@@ -361,8 +361,8 @@ class HomeViewModelImpl @Inject constructor(
         // An existing autopay setup opens the balance flow directly. Otherwise the facility
         // template is fetched.
         if (selectedCoMoAccountAutopay != null){
-            selectedMemberAutopayData = selectedCoMoAutopayMember
-            selectedServiceMember = selectedCoMoAvailableService
+            setSelectedMemberAutopayData(selectedCoMoAutopayMember)
+            setSelectedServiceMember(selectedCoMoAvailableService)
             handleUiEvent(ACTION_OPEN_EMAILS_BALANCE)
         }else{
             getComoTemplateBySelectedInmateItem()
@@ -375,7 +375,7 @@ class HomeViewModelImpl @Inject constructor(
                 // On success with a template, stopLoading is not called, so the loading count
                 // stays raised while the emails flow opens.
                 if (serviceTemplate.response?.facilityServiceTemplate != null) {
-                    facilityServiceTemplate = serviceTemplate.response!!.facilityServiceTemplate
+                    setFacilityServiceTemplate(serviceTemplate.response!!.facilityServiceTemplate)
                     handleUiEvent(ACTION_OPEN_EMAILS)
                     return
                 } else {
@@ -395,7 +395,7 @@ class HomeViewModelImpl @Inject constructor(
     override fun getSelectedInmateData(): InmateData? {
         val inmateDataUnavailable = R.string.error_data_unavailable
 
-        selectedInmateItem?.let { selectedItem ->
+        getSelectedInmateItem()?.let { selectedItem ->
             if (!selectedItem.isComoMember) {
                 // A non-CoMo item matches only when all five fields agree after trimming. CoMo
                 // items and an empty selection show the unavailable toast.
@@ -421,8 +421,8 @@ class HomeViewModelImpl @Inject constructor(
         // A selected phone takes precedence and returns null without a toast. A CoMo member must
         // have a principalId equal to both inmateId and inmateNumber. An unmatched CoMo member
         // returns null silently.
-        if (selectedPhoneData != null) return null
-        selectedInmateItem?.let { selectedItem ->
+        if (getSelectedPhoneData() != null) return null
+        getSelectedInmateItem()?.let { selectedItem ->
             if (selectedItem.isComoMember) {
                 _comoInmateList.forEach { member ->
                     if (member.principalId.trim() == selectedItem.inmateId.trim() &&
@@ -444,10 +444,10 @@ class HomeViewModelImpl @Inject constructor(
     override fun getSelectedPrincipalId(): String? {
         // An inmate selection wins over a phone selection. The phone number is used only when no
         // inmate is selected.
-        if (selectedInmateItem == null && selectedPhoneData != null) {
-            return selectedPhoneData?.phoneNumber
-        } else if (selectedInmateItem != null) {
-            return selectedInmateItem?.inmateId
+        if (getSelectedInmateItem() == null && getSelectedPhoneData() != null) {
+            return getSelectedPhoneData()?.phoneNumber
+        } else if (getSelectedInmateItem() != null) {
+            return getSelectedInmateItem()?.inmateId
         } else {
             handleToastMessage(R.string.error_data_unavailable)
             return null
@@ -460,7 +460,7 @@ class HomeViewModelImpl @Inject constructor(
             // A null inmates list neither shows a toast nor stops loading.
             if (inmates?.any() == true) {
                 val inmateItem = _accountRepository.getInmateItemFromInmateData(inmates.first())
-                selectedInmateItem = inmateItem
+                setSelectedInmateItem(inmateItem)
                 handleMessagingContactResponse(_messagesRepository.getMessagingContacts())
             } else if (inmates?.isEmpty() == true) {
                 handleToastMessage(R.string.no_data)
@@ -475,11 +475,11 @@ class HomeViewModelImpl @Inject constructor(
     internal fun handleTrustFundMinMaxResponse(_trustFundMinMax: DataHandler<MinMaxResponse>) {
         if (_trustFundMinMax is SUCCESS) {
             _trustFundMinMax.response?.let { minMaxResponse ->
-                trustFundMinMaxValue = MinMaxData(minMaxResponse.minDeposit, minMaxResponse.maxDeposit)
-                trustFundCreditCardEnabled = true
-                trustFundMinMaxValue?.let {
+                setTrustFundMinMaxValue(MinMaxData(minMaxResponse.minDeposit, minMaxResponse.maxDeposit))
+                setTrustFundCreditCardEnabled(true)
+                getTrustFundMinMaxValue()?.let {
                     // handle trust fund disabled e.g. {minDeposit: 0.0, maxDeposit: 0}
-                    if (it.maxDeposit < 0.01) trustFundCreditCardEnabled = false
+                    if (it.maxDeposit < 0.01) setTrustFundCreditCardEnabled(false)
                 }
 
                 handleUiEvent(ACTION_SHOW_MIN_MAX_VALUES)
@@ -498,10 +498,10 @@ class HomeViewModelImpl @Inject constructor(
             var inmateBlocked = false
 
             _messagingContacts.response?.contacts?.forEach { contact ->
-                if (contact.inmateNumber == selectedInmateItem!!.inmateGuid) {
-                    selectedContactData = contact
+                if (contact.inmateNumber == getSelectedInmateItem()!!.inmateGuid) {
+                    setSelectedContactData(contact)
                     contactAvailable = true
-                    if (!selectedInmateItem!!.isComoMember && contact.isContactBlocked) {
+                    if (!getSelectedInmateItem()!!.isComoMember && contact.isContactBlocked) {
                         inmateBlocked = true
                     }
                 }
@@ -530,9 +530,9 @@ class HomeViewModelImpl @Inject constructor(
     internal fun handleMessageBalanceResponse(_messagingBalance: DataHandler<StampBalanceResponse>) {
         if (_messagingBalance is SUCCESS) {
             _messagingBalance.response?.balances?.let { balancesList ->
-                stampBalanceList = balancesList.toMutableList()
+                setStampBalanceList(balancesList.toMutableList())
                 // Balances are kept in their natural sort order.
-                stampBalanceList?.sort()
+                (getStampBalanceList() as? MutableList)?.sort()
                 handleUiEvent(ACTION_MESSAGE_BALANCE_AVAILABLE)
             }
         } else
@@ -724,8 +724,8 @@ class HomeViewModelImpl @Inject constructor(
     internal fun handlePhoneNumbers(phoneNumbersResponse: DataHandler<GetPhoneNumbersResponse>) {
         when (phoneNumbersResponse) {
             is SUCCESS -> {
-                phoneNumbersResponse.response?.autoReloadParameters?.let { res ->
-                    selectedAutoReload = res
+                phoneNumbersResponse.response?.getAutoReloadParameters()?.let { res ->
+                    setSelectedAutoReload(res)
                     handleUiEvent(ACTION_OPEN_ADD_NEW_PHONE)
                     handleUiEvent(HOME_UI_EVENT_LOAD_FINISH)
                 }
