@@ -71,7 +71,7 @@ class RequestCallClickListener(
     }
   }
 
-  override fun onClick(view: View) {
+  override fun onClick(view: View?) {
     val preferences = parent.getPreferences(Context.MODE_PRIVATE)
     var showRequestToCallDialog: Boolean
     var shouldShowSetUpDialog = false

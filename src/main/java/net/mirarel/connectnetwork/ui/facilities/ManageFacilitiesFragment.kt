@@ -20,6 +20,7 @@ import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.facilities.addfacility.AddAFacilityActivity
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.ui.showcase.ShowcaseListener
+import net.mirarel.connectnetwork.utils.RecyclerFacilityTouchHelper
 import net.mirarel.connectnetwork.utils.initActionBarNoTitle
 import net.mirarel.mobile_app.R
 import net.mirarel.mobile_app.databinding.FragmentManageFacilitiesBinding
@@ -133,7 +134,7 @@ class ManageFacilitiesFragment : Hilt_ManageFacilitiesFragment(),
                     RecyclerFacilityTouchHelper(
                         0,
                         ItemTouchHelper.LEFT
-                    ) { position ->
+                    ) { _, _, position ->
                         showDialog(_facilitiesViewModel.getFacilityId(position))
                         // Swiping only opens the dialog and deletes nothing. This redraws the
                         // swiped row, so it stays visible if the user cancels.
