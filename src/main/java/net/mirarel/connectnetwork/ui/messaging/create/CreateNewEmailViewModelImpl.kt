@@ -980,7 +980,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
     }
 
     override fun goToReview() {
-        currentStep = 1
+        setCurrentStep(1)
     }
 
     /**
@@ -1058,7 +1058,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                     // Set Value to UI
                     _terms.postValue(Event(it))
                     // Ready to view terms information
-                    currentStep = 1
+                    setCurrentStep(1)
                 }
             }
         } else {
