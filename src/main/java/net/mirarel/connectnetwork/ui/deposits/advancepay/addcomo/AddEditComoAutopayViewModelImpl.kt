@@ -433,7 +433,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                         accountGuid = PreferencesHelper.getAccountGuid(CNMobileApplication.getContext()),
                         facilityServiceId = service.facilityServiceId.toInt(),
                         principalId = autopayMemberData.principalId,
-                        alternateID1 = signUpDoB.value?.let { dob ->
+                        dateOfBirth = signUpDoB.value?.let { dob ->
                             comoDateFormat.format(dateFormat.parse(dob))
                         }
                 )
@@ -445,7 +445,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                 // The legacy service type is lowercased with Locale.ROOT so the value does not
                 // depend on the device language.
                 val request = AddLegacyAutoPayAccountRequest(serviceType = service.serviceName.toLowerCase(Locale.ROOT),
-                        facilityId = autopayMemberData.facilityId, accountId = autopayMemberData.principalId
+                        offenderConnectSiteId = autopayMemberData.facilityId, inmateId = autopayMemberData.principalId
                 )
 
                 populateLegacyRequest(request)
@@ -785,7 +785,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         } else {
             try {
                 if (service.isCorrectionsModule) {
-                    val request = EditAutoPayComoAccountRequest(autopayID = accountData!!.autopayId)
+                    val request = EditAutoPayComoAccountRequest(autopayId = accountData!!.autopayId)
 
                     populateComoRequest(request)
                     editComoAutoPayAccount(request)
