@@ -353,13 +353,13 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
     /**
      * Position 0 holds the "Select" placeholder, so a real state starts at position 1.
      */
-    protected fun getDefaultStateList(): List<String> {
+    protected fun getDefaultStateList(): MutableList<String> {
         val data: MutableList<String> = ArrayList()
         data.add(CNMobileApplication.context.resources.getString(R.string.select))
         return data
     }
 
-    protected fun getDefaultFacilityNameList(): List<String> {
+    protected fun getDefaultFacilityNameList(): MutableList<String> {
         val data: MutableList<String> = ArrayList()
         data.add(CNMobileApplication.context.resources.getString(R.string.select))
         return data
@@ -369,7 +369,7 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
      * The placeholder id sits at position 0 so that this list lines up by position with the
      * facility names, whose position 0 is also "Select".
      */
-    protected fun getDefaultFacilityIdList(): List<Long> {
+    protected fun getDefaultFacilityIdList(): MutableList<Long> {
         val data: MutableList<Long> = ArrayList()
         data.add(SELECT_OPTION_FACILITY_ID)
         return data

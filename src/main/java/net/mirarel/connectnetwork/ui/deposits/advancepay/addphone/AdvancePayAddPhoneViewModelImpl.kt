@@ -49,13 +49,13 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
     private var _facilityList: MutableList<String> = mutableListOf()
 
     // Holds the list instance created at construction time
-    override val facilityIdList: List<Long> = _facilityIdList
+    override val facilityIdList: MutableList<Long> = _facilityIdList
     override val facilityNameList: LiveData<Event<List<String>>>
         get() = _facilityNameList
 
     private val _countryPhoneDataList: MutableList<CountryPhonePrefixData> = mutableListOf()
-    private val _countryList = MutableLiveData<List<String>>()
-    override val countryList: LiveData<List<String>>
+    private val _countryList = MutableLiveData<MutableList<String>>()
+    override val countryList: LiveData<MutableList<String>>
         get() = _countryList
 
     override val stateNameList get() = getStateList()
