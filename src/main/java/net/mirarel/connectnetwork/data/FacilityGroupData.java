@@ -55,7 +55,7 @@ public class FacilityGroupData extends ExpandableGroup<FacilityItemData> impleme
     private List<FacilityOptionsData> options;
     private Boolean comoMigrated;
     private List<FacilityItemData> childItems;
-    private List<ServicesData> serviceNames = new ArrayList<>();
+    private List<ServiceData> serviceNames = new ArrayList<>();
 
     /**
      * Only the title and items reach the parent group. Every other field stays at its default
@@ -65,11 +65,11 @@ public class FacilityGroupData extends ExpandableGroup<FacilityItemData> impleme
         super(title, items);
     }
 
-    public List<ServicesData> getServiceNames() {
+    public List<ServiceData> getServiceNames() {
         return serviceNames;
     }
 
-    public void setServiceNames(List<ServicesData> serviceNames) {
+    public void setServiceNames(List<ServiceData> serviceNames) {
         this.serviceNames = serviceNames;
     }
 

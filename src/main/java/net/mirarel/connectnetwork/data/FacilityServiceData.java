@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class FacilityServiceData implements Serializable {
     private Long facilityId;
-    private List<ServicesData> facilityServices;
+    private List<ServiceData> facilityServices;
 
-    public List<ServicesData> getFacilityServices() {
+    public List<ServiceData> getFacilityServices() {
         return facilityServices;
     }
 
-    public void setFacilityServices(List<ServicesData> facilityServices) {
+    public void setFacilityServices(List<ServiceData> facilityServices) {
         this.facilityServices = facilityServices;
     }
 

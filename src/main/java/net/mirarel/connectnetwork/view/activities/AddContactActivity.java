@@ -36,6 +36,7 @@ import net.mirarel.connectnetwork.utils.PreferencesHelper;
 import net.mirarel.connectnetwork.utils.StringHelper;
 import net.mirarel.connectnetwork.view.activities.base.BaseActivity;
 import net.mirarel.connectnetwork.view.adapter.AddAContactAdapter;
+import net.mirarel.connectnetwork.ui.menu.MenuActivity;
 import net.mirarel.mobile_app.R;
 
 public class AddContactActivity extends BaseActivity {

@@ -37,6 +37,7 @@ import net.mirarel.connectnetwork.utils.FirebaseHelper;
 import net.mirarel.connectnetwork.utils.PreferencesHelper;
 import net.mirarel.connectnetwork.utils.Utility;
 import net.mirarel.connectnetwork.view.activities.base.BaseActivity;
+import net.mirarel.connectnetwork.ui.menu.MenuActivity;
 import net.mirarel.mobile_app.R;
 
 /**

@@ -13,6 +13,7 @@ import java.util.List;
 
 import net.mirarel.connectnetwork.utils.PassCodeUtils;
 import net.mirarel.connectnetwork.view.activities.base.BaseActivity;
+import net.mirarel.connectnetwork.ui.menu.MenuActivity;
 import net.mirarel.mobile_app.R;
 
 /**

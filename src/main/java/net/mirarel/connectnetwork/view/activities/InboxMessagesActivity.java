@@ -34,6 +34,7 @@ import net.mirarel.connectnetwork.view.adapter.MailboxAdapter;
 import net.mirarel.connectnetwork.view.fragments.InboxFragment;
 import net.mirarel.connectnetwork.view.fragments.ViewMessageFragment;
 import net.mirarel.connectnetwork.view.types.MailBox;
+import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity;
 import net.mirarel.mobile_app.R;
 
 /**

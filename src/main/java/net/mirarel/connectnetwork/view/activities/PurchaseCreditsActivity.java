@@ -46,6 +46,8 @@ import net.mirarel.connectnetwork.utils.NotificationHelper;
 import net.mirarel.connectnetwork.utils.StringHelper;
 import net.mirarel.connectnetwork.utils.Utility;
 import net.mirarel.connectnetwork.view.activities.base.BaseActivity;
+import net.mirarel.connectnetwork.ui.menu.MenuActivity;
+import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity;
 import net.mirarel.mobile_app.R;
 
 /**

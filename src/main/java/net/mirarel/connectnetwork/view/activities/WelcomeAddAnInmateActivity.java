@@ -47,6 +47,7 @@ import net.mirarel.connectnetwork.utils.Utility;
 import net.mirarel.connectnetwork.view.activities.base.BaseActivity;
 import net.mirarel.connectnetwork.view.adapter.AddAnInmateAdapter;
 import net.mirarel.connectnetwork.view.adapter.AddInmateLegacyAdapter;
+import net.mirarel.connectnetwork.ui.menu.MenuActivity;
 import net.mirarel.mobile_app.R;
 
 /**
