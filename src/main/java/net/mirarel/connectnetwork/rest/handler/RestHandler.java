@@ -7,7 +7,11 @@ public interface RestHandler {
     public void onStarted();
     public void onSuccess(String response);
     public void onNetworkError();
-    public void onExpiredToken();
+    /** Older handlers leave an expired token alone. */
+    public default void onExpiredToken() {
+    }
     public void onFailure(Exception exception);
-    public void onTimeout();
+    /** Older handlers leave timeouts alone: onFailure follows a timeout anyway. */
+    public default void onTimeout() {
+    }
 }
