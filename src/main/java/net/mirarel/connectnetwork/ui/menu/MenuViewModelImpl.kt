@@ -117,12 +117,12 @@ class MenuViewModelImpl @Inject constructor(
             // Subtracts one when messaging is off, e.g. index 3 becomes 2, matching a drawer with
             // no messages entry.
             handleMenuClick(fragmentIndex - if (!isMessageEnabled()) 1 else 0)
-        } else if (_passCodeRepository.isWidgetLaunch)
+        } else if (_passCodeRepository.isWidgetLaunch())
             if (isMessageEnabled()) {
                 handleMenuClick(MenuFragmentIndexes.MESSAGES.value)
                 // The widget flag is cleared only once messages actually open; otherwise it stays
                 // set.
-                _passCodeRepository.isWidgetLaunch = false
+                _passCodeRepository.setWidgetLaunch(false)
             } else {
                 handleUiEvent(100011)
             }
