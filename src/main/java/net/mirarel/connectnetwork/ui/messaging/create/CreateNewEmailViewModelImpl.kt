@@ -45,7 +45,7 @@ import net.mirarel.mobile_app.R
  * A child view model that manages draft message
  */
 class CreateNewEmailViewModelImpl @Inject constructor(
-    @Suppress("JoinDeclarationAndAssignment") private val _messagesRepository: AbstractMessagesRepository,
+    @Suppress("JoinDeclarationAndAssignment") internal val _messagesRepository: AbstractMessagesRepository,
     private val _mediaRepository: AbstractMediaRepository
 ) : AbstractCreateNewEmailViewModel(), UploadClient {
 

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver<T : Any?>(
     private val function: Function1<in T,Unit>
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) =
         function.invoke(value)

@@ -1,5 +1,6 @@
 package net.mirarel.connectnetwork.ui.messaging.create
 
+import net.mirarel.connectnetwork.service.remote.BaseResponse
 import net.mirarel.connectnetwork.service.remote.DataHandler
 
 internal suspend fun CreateNewEmailViewModelImpl.`saveMessageAsDraftRequest`(
@@ -8,6 +9,6 @@ internal suspend fun CreateNewEmailViewModelImpl.`saveMessageAsDraftRequest`(
     // A null messageID is passed on unchanged. A result that is not a DataHandler throws.
     val response = _messagesRepository.saveMessageAsDraft(message, contactId, messageID, subject,
         attachmentIds
-    ) as DataHandler
+    ) as DataHandler<BaseResponse>
     handleSaveDraft(response)
 }

@@ -23,7 +23,6 @@ internal class ObserverAdapter(private val function: Function1<Any?, Unit>) : Ob
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function as a LiveData observer; equality follows the wrapped function
 internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any FunctionAdapter observer wrapping an equal function, so separate wrappers of
