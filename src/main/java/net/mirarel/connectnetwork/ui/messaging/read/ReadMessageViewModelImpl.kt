@@ -10,6 +10,7 @@ import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.data.AttachmentData
 import net.mirarel.connectnetwork.data.HeaderData
 import net.mirarel.connectnetwork.data.StampBalanceData
+import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.messaging.GetMessageResponse
 import net.mirarel.connectnetwork.service.repository.media.AbstractMediaRepository
@@ -78,18 +79,18 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
         when (messageResponse) {
             is DataHandler.SUCCESS -> {
                 if (messageResponse.response?.message != null) {
-                    _messageBody.postValue(messageResponse.response.message.body)
+                    _messageBody.postValue(messageResponse.response.message!!.body)
 
                     //Set Attachment if available
-                    if (EmailHelper.hasAttachment(messageResponse.response.message)) {
+                    if (EmailHelper.hasAttachment(messageResponse.response.message!!)) {
                         // Only the first attachment is shown; any others are ignored.
-                        attachmentType = messageResponse.response.message.attachments[0].type
+                        attachmentType = messageResponse.response.message!!.attachments[0].type
 
                         // Count the download before launching it, so its decrement always has a
                         // matching increment.
                         loadingAsyncCount.incrementAndGet()
 
-                        setAttachments(messageResponse.response.message.attachments[0])
+                        setAttachments(messageResponse.response.message!!.attachments[0])
                     }
                     else
                         handleUiEvent(1003)
@@ -103,7 +104,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
                     handleUiEvent(1003)
                 }
             }
-            else -> handleDataHandlerErrors(null, false, 0, 0, messageResponse, ::handleToastMessage, ::handleUiEvent)
+            else -> handleDataHandlerErrors(DataHandlerMessageType.NO_MESSAGE, false, 0, 0, messageResponse, ::handleToastMessage, ::handleUiEvent)
         }
     }
 
@@ -134,7 +135,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
             }
 
             else ->  {
-                handleDataHandlerErrors(null, false, 0, 0, response, ::handleToastMessage, ::handleUiEvent)
+                handleDataHandlerErrors(DataHandlerMessageType.NO_MESSAGE, false, 0, 0, response, ::handleToastMessage, ::handleUiEvent)
 
                 // -1 means no pending download may end the progress any more, since its decrement
                 // can no longer reach zero.

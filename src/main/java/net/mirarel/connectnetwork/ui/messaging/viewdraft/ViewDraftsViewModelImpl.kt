@@ -16,6 +16,7 @@ import net.mirarel.connectnetwork.data.AttachmentData
 import net.mirarel.connectnetwork.data.ContactData
 import net.mirarel.connectnetwork.data.MessagePriceData
 import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
+import net.mirarel.connectnetwork.model.remote.DataHandlerMessage
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.messaging.GetMessageResponse
 import net.mirarel.connectnetwork.service.remote.messaging.attachment.AttachmentOptionsResponse
@@ -157,8 +158,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
             else
                 handleDataHandlerErrors(shouldTriggerUiEvent = false,
                         response = saveDraftResponse,
-                        handleMessage = SaveAsDraftToastHandler(this),
-                        handleUiEvent = SaveAsDraftUiEventHandler(this))
+                        handleMessage = SaveAsDraftToastHandler(this) as (DataHandlerMessage) -> Unit,
+                        handleUiEvent = SaveAsDraftUiEventHandler(this) as (Int) -> Unit)
 
         }
     }
@@ -173,8 +174,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
                     handleUiEvent(10002)
                 else
                     handleDataHandlerErrors(response = deleteResponse,
-                            handleMessage = DeleteDraftToastListener(this),
-                            handleUiEvent = DeleteDraftUiEventListener(this))
+                            handleMessage = DeleteDraftToastListener(this@ViewDraftsViewModelImpl),
+                            handleUiEvent = DeleteDraftUiEventListener(this@ViewDraftsViewModelImpl))
             }.await()
         }
     }
@@ -397,7 +398,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
                 // is posted.
                 handleUiEvent(1003)
                 if (termsResponse is DataHandler.SUCCESS)
-                    _termsOfServiceLink.postValue(termsResponse.response)
+                    _termsOfServiceLink.postValue(termsResponse.response?.termsOfService)
             }.await()
         }
     }
@@ -589,8 +590,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
                     handleUiEvent(10002)
                 else
                     handleDataHandlerErrors(response = sendResponse,
-                            handleMessage = SendEmailToastHandler(this),
-                            handleUiEvent = SendEmailUiEventHandler(this))
+                            handleMessage = SendEmailToastHandler(this@ViewDraftsViewModelImpl) as (DataHandlerMessage) -> Unit,
+                            handleUiEvent = SendEmailUiEventHandler(this@ViewDraftsViewModelImpl) as (Int) -> Unit)
             }.await()
         }
 

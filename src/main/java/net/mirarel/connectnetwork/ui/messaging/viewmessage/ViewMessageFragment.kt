@@ -203,7 +203,7 @@ class ViewMessageFragment : Hilt_ViewMessageFragment() , DownloadClient, CNViewM
     private fun openEditDraftScreen() {
         val intent = Intent(requireContext(), CreateNewEmailActivity::class.java)
         intent.putExtra("manageMailBox", _viewModel.headerData.value)
-        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value)
+        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value as java.io.Serializable?)
         intent.putExtra("manageCreateBoxType", EmailHelper.CreateType.DRAFT.toString())     // EDIT
         startActivity(intent)
     }
@@ -211,7 +211,7 @@ class ViewMessageFragment : Hilt_ViewMessageFragment() , DownloadClient, CNViewM
     private fun openReplyScreen() {
         val intent = Intent(requireContext(), CreateNewEmailActivity::class.java)
         intent.putExtra("manageCreateBoxType", EmailHelper.CreateType.REPLY.toString())
-        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value)
+        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value as java.io.Serializable?)
         intent.putExtra("manageMailBox",_viewModel.headerData.value)
         startActivity(intent)
     }
