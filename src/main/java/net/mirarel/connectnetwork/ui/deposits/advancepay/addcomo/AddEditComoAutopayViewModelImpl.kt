@@ -114,10 +114,10 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // The four requests run in parallel. The sign-up fields below fill in while they are
             // still in flight.
-            val autopayAccountJob = async { handleAutoPayAccountResponse(_paymentRepository.getAutoPayAccounts()) }
-            val creditCardJob = async { handleCreditCardResponse(_paymentRepository.getStoredCreditCards()) }
+            val autopayAccountJob = async { handleAutoPayAccountResponse(_paymentRepository.getAutopayAccounts()) }
+            val creditCardJob = async { handleCreditCardResponse(_paymentRepository.getStoredCard()) }
             val minMaxJob = async { getMinMax() }
-            val autopayTermsJob = async { handleGetAutoPayTermsResponse(_paymentRepository.getAutoPayTerms()) }
+            val autopayTermsJob = async { handleGetAutoPayTermsResponse(_paymentRepository.getAutopayTerms(autopayMemberData.facilityId)) }
 
             loadSigUpData()
 
@@ -246,7 +246,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         handleUiEvent(1002)
 
         viewModelScope.launch {
-            val addAutoPayJob = async { handleAddAutoPayAccount(_comoRepository.addAutoPayAccount(request)) }
+            val addAutoPayJob = async { handleAddAutoPayAccount(_paymentRepository.addAutoPayComoAccount(request)) }
             addAutoPayJob.await()
         }
     }
@@ -274,7 +274,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         handleUiEvent(1002)
 
         viewModelScope.launch {
-            val editAutoPayJob = async { handleEditAutoPayAccount(_comoRepository.editAutoPayAccount(request)) }
+            val editAutoPayJob = async { handleEditAutoPayAccount(_paymentRepository.editAutoPayComoAccount(request)) }
 
             editAutoPayJob.await()
         }
@@ -433,7 +433,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                         accountGuid = PreferencesHelper.getAccountGuid(CNMobileApplication.getContext()),
                         facilityServiceId = service.facilityServiceId.toInt(),
                         principalId = autopayMemberData.principalId,
-                        alternateID1 = signUpDoB.value?.let { dob ->
+                        dateOfBirth = signUpDoB.value?.let { dob ->
                             comoDateFormat.format(dateFormat.parse(dob))
                         }
                 )
@@ -445,7 +445,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                 // The legacy service type is lowercased with Locale.ROOT so the value does not
                 // depend on the device language.
                 val request = AddLegacyAutoPayAccountRequest(serviceType = service.serviceName.toLowerCase(Locale.ROOT),
-                        facilityId = autopayMemberData.facilityId, accountId = autopayMemberData.principalId
+                        offenderConnectSiteId = autopayMemberData.facilityId, inmateId = autopayMemberData.principalId
                 )
 
                 populateLegacyRequest(request)
@@ -785,7 +785,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         } else {
             try {
                 if (service.isCorrectionsModule) {
-                    val request = EditAutoPayComoAccountRequest(autopayID = accountData!!.autopayId)
+                    val request = EditAutoPayComoAccountRequest(autopayId = accountData!!.autopayId)
 
                     populateComoRequest(request)
                     editComoAutoPayAccount(request)
