@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One result of a corrections member search.
  */
-public class MemberSearchData implements Serializable {
+public class MemberSearchData implements Serializable, Comparable<MemberSearchData> {
 
     private String principalId;
     private String bookingId;
@@ -87,5 +87,17 @@ public class MemberSearchData implements Serializable {
 
     public void setFacilityId(Long facilityId) {
         this.facilityId = facilityId;
+    }
+
+    /**
+     * The add-inmate search sorts its results in the same order as InmateData: last name, then
+     * first name.
+     */
+    @Override
+    public int compareTo(MemberSearchData other) {
+        if (this.getLastName().equals(other.getLastName())) {
+            return this.getFirstName().compareTo(other.getFirstName());
+        }
+        return this.getLastName().compareTo(other.getLastName());
     }
 }

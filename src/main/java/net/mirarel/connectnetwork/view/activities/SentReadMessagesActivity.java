@@ -65,7 +65,7 @@ public class SentReadMessagesActivity extends BaseActivity implements DownloadCl
 		TextView to = (TextView)findViewById(R.id.id_from);
 		emailImage = (ImageView) findViewById(R.id.id_image);
 		emailVideo = (ImageView) findViewById(R.id.id_video);
-		mPlayVideo = (ImageView) findViewById(R.id.id_play_video_button);
+		mPlayVideo = (ImageView) findViewById(R.id.play_video_button);
 
 		// Hide the attachment views until the message is loaded
 		emailImage.setVisibility(View.GONE);

@@ -1594,11 +1594,11 @@ public abstract class BaseDepositActivity extends BaseActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if(paymentType.equalsIgnoreCase("DebitLink")) {
-                        ActivityLauncher.showAddAutoPayActivity(BaseDepositActivity.this, inmate.toAutopayMemberData("DEBITLINK"), inmate.getAvailableServiceData("DEBITLINK", null));
+                        ActivityLauncher.showAddAutoPayActivity(BaseDepositActivity.this, inmate.toAutopayMemberData("DEBITLINK"), inmate.getAvailableServiceData("DEBITLINK", null), false);
                     } else if(paymentType.equalsIgnoreCase("Trust")) {
-                        ActivityLauncher.showAddAutoPayActivity(BaseDepositActivity.this, inmate.toAutopayMemberData("TRUST"), inmate.getAvailableServiceData("TRUST", null));
+                        ActivityLauncher.showAddAutoPayActivity(BaseDepositActivity.this, inmate.toAutopayMemberData("TRUST"), inmate.getAvailableServiceData("TRUST", null), false);
                     } else if(paymentType.equalsIgnoreCase("PinDebit")) {
-                        ActivityLauncher.showAddAutoPayActivity(BaseDepositActivity.this, inmate.toAutopayMemberData("PINDEBIT"), inmate.getAvailableServiceData("PINDEBIT", null));
+                        ActivityLauncher.showAddAutoPayActivity(BaseDepositActivity.this, inmate.toAutopayMemberData("PINDEBIT"), inmate.getAvailableServiceData("PINDEBIT", null), false);
                     }
 
                     Intent autopayIntent = new Intent();
