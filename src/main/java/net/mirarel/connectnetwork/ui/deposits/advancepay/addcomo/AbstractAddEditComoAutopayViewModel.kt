@@ -99,7 +99,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
     lateinit var autopayMemberData: AutopayMemberData
     lateinit var service: AvailableServiceData
     var currentUUID: UUID? = null
-    var dateByIndex: List<String>? = null
+    var dateByIndex: MutableList<String>? = null
     var accountData: AccountAutopayData? = null
     var autopayTerms: String? = null
     var creditCards: MutableLiveData<List<CreditCardData>> = MutableLiveData()
@@ -210,7 +210,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
     /**
      * A single "select" entry lets the card list show a prompt before any cards are loaded.
      */
-    protected fun getDefaultCardList(): List<String> {
+    protected fun getDefaultCardList(): MutableList<String> {
         val list:MutableList<String> = mutableListOf()
         list.add(CNMobileApplication.getContext().resources.getString(R.string.select))
         return list
