@@ -15,7 +15,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelUiEventsImpl
  * UI events and network handling come from delegated implementations, so subclasses only supply
  * the contact operations below.
  */
-internal abstract class AbstractContactsViewModel : ViewModel(), CNViewModelUiEvents by CNViewModelUiEventsImpl(),
+abstract class AbstractContactsViewModel : ViewModel(), CNViewModelUiEvents by CNViewModelUiEventsImpl(),
     CNViewModelNetworkHandler by CNViewModelNetworkHandlerImpl() {
 
     /**
@@ -28,7 +28,7 @@ internal abstract class AbstractContactsViewModel : ViewModel(), CNViewModelUiEv
         const val DISMISS_DIALOG = 10002
     }
 
-    abstract var stampBalanceList: LiveData<List<StampBalanceData?>?>
+    abstract var stampBalanceList: LiveData<List<StampBalanceData>>
     val inmateItem = MutableLiveData<InmateItem>()
 
     abstract fun getContacts()

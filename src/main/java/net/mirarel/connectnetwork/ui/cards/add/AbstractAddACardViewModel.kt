@@ -52,11 +52,11 @@ abstract class AbstractAddACardViewModel : ViewModel(),
     val billingZipCodeError = MutableLiveData<Int?>(null)
     val billingZipCode = MutableLiveData<String?>()
 
-    abstract val monthSpinnerError: LiveData<Int>
-    abstract val yearSpinnerError: LiveData<Int>
+    abstract val monthSpinnerError: LiveData<Int?>
+    abstract val yearSpinnerError: LiveData<Int?>
     val expirationData = MutableLiveData<String?>()
-    abstract val monthList: LiveData<List<String>>
-    abstract val yearList: LiveData<List<String>>
+    abstract val monthList: LiveData<List<String>?>
+    abstract val yearList: LiveData<List<String>?>
 
     val monthItemListener = CNItemSelectedListener(this::handleMonthSelection)
     val selectedMonth = MutableLiveData(0)

@@ -59,7 +59,7 @@ class AddACardActivity : Hilt_AddACardActivity(), ActivityEventsHandler, CNViewM
             viewModel.initialCardData(
                 intent.getSerializableExtra("manageCardsEntity") as CreditCardData?,
                 intent.getSerializableExtra("manageContacts") as ContactData?,
-                intent.getSerializableExtra("creditCardGuidsWithAutoPay") as HashSet<*>?,
+                intent.getSerializableExtra("creditCardGuidsWithAutoPay") as HashSet<String>?,
                 intent.getBooleanExtra("editCreditCard", false)
             )
         } catch (e: Exception) {

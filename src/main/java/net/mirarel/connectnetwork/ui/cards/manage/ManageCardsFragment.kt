@@ -85,8 +85,8 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
   }
 
   private fun openAddCardActivity() {
-    FirebaseHelper.logSelectContentEvent(parent as Context, "CARDS")
-    this.startActivity(Intent(parent as Context, AddACardActivity::class.java))
+    FirebaseHelper.logSelectContentEvent(requireContext(), "CARDS")
+    this.startActivity(Intent(requireContext(), AddACardActivity::class.java))
   }
 
   private fun showDialog(selectedItem: Int) {

@@ -730,7 +730,7 @@ abstract class AbstractCorrectionsModulePaymentViewModel : ViewModel(),
      * Compares strings only. Unset, null, empty, "0.00" and "." are rejected; nothing is parsed.
      */
     protected fun isValidDepositAmount(): Boolean {
-        return currentDepositAmount.isInitialized &&
+        return currentDepositAmount.value != null &&
                 !currentDepositAmount.value.isNullOrEmpty() &&
                 currentDepositAmount.value != "0.00" &&
                 currentDepositAmount.value != "."
@@ -843,7 +843,7 @@ abstract class AbstractCorrectionsModulePaymentViewModel : ViewModel(),
 
     abstract fun setAmlFieldVisibility(dataField: String)
 
-    abstract fun setInitialData(facilityServiceTemplate: FacilityServiceTemplate, memberData: MemberData, principalId: String)
+    abstract fun setInitialData(facilityServiceTemplate: FacilityServiceTemplate, memberData: MemberData?, principalId: String)
 
     abstract fun setPaymentEntryOptions()
 

@@ -1693,7 +1693,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         }
     }
 
-    override fun setupRoundUpOptions(roundUpData: List<RoundUpData?>) {
+    override fun setupRoundUpOptions(roundUpData: List<RoundUpData>) {
         setupRoundUpValues()
         handleViewFlipperUiChange(8)
         // The submit button stays disabled until a roundup option is chosen.

@@ -27,15 +27,15 @@ abstract class AbstractPurchaseCreditsViewModel :
     CNViewModelUiEvents by CNViewModelUiEventsImpl(),
     CNViewModelNetworkHandler by CNViewModelNetworkHandlerImpl() {
 
-    abstract fun getIntentData(intentBundle: Bundle?)
+    abstract fun getIntentData(intentBundle: Bundle)
 
     abstract fun loadData()
 
-    abstract fun addCCIntentExtras(intent: Intent?): Intent?
+    abstract fun addCCIntentExtras(intent: Intent): Intent
 
     abstract fun onSubmitClick()
 
-    abstract fun addRedirectIntentExtras(intent: Intent?): Intent?
+    abstract fun addRedirectIntentExtras(intent: Intent): Intent
 
     protected abstract fun validateDataIsReady(): Boolean
 
@@ -89,8 +89,8 @@ abstract class AbstractPurchaseCreditsViewModel :
     abstract val selectedCreditCardExpiration: LiveData<String>
     val securityCode = MutableLiveData<String>()
     abstract val creditCardList: LiveData<List<String>>
-    abstract val creditsSpinnerError: LiveData<Int>
-    abstract val creditCardSpinnerError: LiveData<Int>
+    abstract val creditsSpinnerError: LiveData<Int?>
+    abstract val creditCardSpinnerError: LiveData<Int?>
     val securityCodeError = MutableLiveData<Int>()
     val creditsItemListener = CNItemSelectedListener { position -> handleCreditsSelection(position) }
     val creditCardItemListener = CNItemSelectedListener { position -> handleCardSelection(position) }
@@ -155,7 +155,7 @@ abstract class AbstractPurchaseCreditsViewModel :
     /**
      * A one-item list holding only the localised "select" text.
      */
-    protected fun getDefaultSelectList(): List<String> = arrayListOf(
+    protected fun getDefaultSelectList(): MutableList<String> = arrayListOf(
         CNMobileApplication.getContext().resources.getString(R.string.select)
     )
 

@@ -280,7 +280,7 @@ class PurchaseCreditsViewModelImpl
     }
 
     private fun setStampPackageValue(responseList: List<StampPackageData>) {
-        val stampList = defaultSelectList
+        val stampList = getDefaultSelectList()
         responseList.forEach {
             // Blank descriptions are not listed, but every package is still stored below.
             if (it.packageDescription != null && it.packageDescription != "")
@@ -312,7 +312,7 @@ class PurchaseCreditsViewModelImpl
     fun handleCreditCardResponse(response: DataHandler<GetStoredCardsResponse>) {
         when(response) {
             is DataHandler.SUCCESS -> {
-                val list = defaultSelectList
+                val list = getDefaultSelectList()
                 response.response!!.storedCreditCards.forEach {
                     // Only unexpired cards with both expiration parts are listed, yet
                     // cardsDataList keeps every stored card. Selection finds the first card whose
@@ -439,7 +439,7 @@ class PurchaseCreditsViewModelImpl
             is DataHandler.SUCCESS -> {
                _messagingBalances.response?.apply {
                    // The balances are sorted in place before being stored.
-                   balances.sort()
+                   balances = balances.sorted()
                    stampBalances = balances
                }
                 when (intentActivityRedirect) {

@@ -152,13 +152,13 @@ abstract class AbstractAddFacilityViewModel : ViewModel(),
     /**
      * Default state list containing only the Select entry
      */
-    protected val defaultStateList: List<String>
+    protected val defaultStateList: MutableList<String>
         get() = getSelectEntryValue()
 
     /**
      * Default facility names containing only the Select entry
      */
-    protected val defaultFacilityNameList: List<String>
+    protected val defaultFacilityNameList: MutableList<String>
         get() = getSelectEntryValue()
 
 

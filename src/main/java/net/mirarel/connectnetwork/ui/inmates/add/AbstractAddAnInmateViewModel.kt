@@ -64,16 +64,16 @@ abstract class AbstractAddAnInmateViewModel :
     val shouldShowResultEndLabel = ObservableBoolean(true)
     val shouldShowResultNumber = ObservableBoolean(true)
 
-    private val _resultStartLabel = MutableLiveData<@StringRes Int>(R.string.number_of_inmate1)
+    private val _resultStartLabel = MutableLiveData<Int>(R.string.number_of_inmate1)
 
-    val resultStartLabel: LiveData<@StringRes Int>
+    val resultStartLabel: LiveData<Int>
         get() = _resultStartLabel
 
     private val _resultInmateListSize = MutableLiveData<String>()
 
-    private val _resultEndLabel = MutableLiveData<@StringRes Int?>(R.string.number_of_inmate3)
+    private val _resultEndLabel = MutableLiveData<Int?>(R.string.number_of_inmate3)
 
-    val resultEndLabel: LiveData<@StringRes Int?>
+    val resultEndLabel: LiveData<Int?>
         get() = _resultEndLabel
 
 
@@ -125,11 +125,11 @@ abstract class AbstractAddAnInmateViewModel :
 
     abstract fun handleInmateSelection(position: Int)
 
-    protected fun getDefaultStateList(): List<String> {
+    protected fun getDefaultStateList(): MutableList<String> {
         return getSelectEntryValue()
     }
 
-    protected fun getDefaultFacilityNameList(): List<String> {
+    protected fun getDefaultFacilityNameList(): MutableList<String> {
         return getSelectEntryValue()
     }
 
@@ -137,7 +137,7 @@ abstract class AbstractAddAnInmateViewModel :
      * Builds a new one-item list on every call, holding the localized "Select" text from
      * application resources.
      */
-    protected fun getSelectEntryValue(): List<String> {
+    protected fun getSelectEntryValue(): MutableList<String> {
         val entryValue = mutableListOf<String>()
         val value =
             CNMobileApplication.getContext().resources.getString(R.string.select)

@@ -27,7 +27,7 @@ suspend fun ViewDraftsViewModelImpl.sendEmailMessage(
         // the leading parameters keep their defaults
         (handleDataHandlerErrors(
             response = response,
-            handleMessage = SendEmailToastHandler(this),
-            handleUiEvent = SendEmailUiEventHandler(this)
+            handleMessage = ::handleToastMessage,
+            handleUiEvent = ::handleUiEvent
         ))
 }

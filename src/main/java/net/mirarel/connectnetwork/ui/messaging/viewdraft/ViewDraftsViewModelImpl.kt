@@ -157,8 +157,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
             else
                 handleDataHandlerErrors(shouldTriggerUiEvent = false,
                         response = saveDraftResponse,
-                        handleMessage = SaveAsDraftToastHandler(this),
-                        handleUiEvent = SaveAsDraftUiEventHandler(this))
+                        handleMessage = ::handleToastMessage,
+                        handleUiEvent = ::handleUiEvent)
 
         }
     }
@@ -173,8 +173,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
                     handleUiEvent(10002)
                 else
                     handleDataHandlerErrors(response = deleteResponse,
-                            handleMessage = DeleteDraftToastListener(this),
-                            handleUiEvent = DeleteDraftUiEventListener(this))
+                            handleMessage = DeleteDraftToastListener(this@ViewDraftsViewModelImpl),
+                            handleUiEvent = DeleteDraftUiEventListener(this@ViewDraftsViewModelImpl))
             }.await()
         }
     }
@@ -589,8 +589,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
                     handleUiEvent(10002)
                 else
                     handleDataHandlerErrors(response = sendResponse,
-                            handleMessage = SendEmailToastHandler(this),
-                            handleUiEvent = SendEmailUiEventHandler(this))
+                            handleMessage = ::handleToastMessage,
+                            handleUiEvent = ::handleUiEvent)
             }.await()
         }
 

@@ -37,7 +37,7 @@ class AdvancePayPrefNotificationVMImpl @Inject constructor(private val accountRe
 
     override fun setValues(
         screenType: Int,
-        status : String,
+        status : String?,
         phoneData: PhoneData?
     ) {
        // These are stored before the dispatch below because the set*Fields helpers read

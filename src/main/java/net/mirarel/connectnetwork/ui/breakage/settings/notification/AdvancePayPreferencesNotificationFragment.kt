@@ -111,10 +111,10 @@ class AdvancePayPreferencesNotificationFragment : DialogFragment(),
 
     private fun setMessageText(messageId: Int) {
         // An empty phone number uses the string without a format argument.
-        if (mViewModel.phoneNumber.isEmpty()) {
+        if (mViewModel.getPhoneNumber().isEmpty()) {
             binding.messageText = getString(messageId)
         } else {
-            binding.messageText = getString(messageId, mViewModel.phoneNumber)
+            binding.messageText = getString(messageId, mViewModel.getPhoneNumber())
         }
     }
 }

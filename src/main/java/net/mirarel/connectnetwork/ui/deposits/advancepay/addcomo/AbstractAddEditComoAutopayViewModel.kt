@@ -210,7 +210,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
     /**
      * A single "select" entry lets the card list show a prompt before any cards are loaded.
      */
-    protected fun getDefaultCardList(): List<String> {
+    protected fun getDefaultCardList(): MutableList<String> {
         val list:MutableList<String> = mutableListOf()
         list.add(CNMobileApplication.getContext().resources.getString(R.string.select))
         return list

@@ -312,6 +312,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         if (response is DataHandler.SUCCESS) {
             val context = CNMobileApplication.getContext()
             val ccData = mutableListOf<CreditCardData>()
+            val defaultCardList = getDefaultCardList()
 
             // Expired cards are left out of both lists.
             for (cc: CreditCardData in response.response!!.storedCreditCards) {

@@ -179,13 +179,13 @@ abstract class AbstractAdvancePayAddFundsViewModel : ViewModel(), CNViewModelUiE
 
     abstract val feeAmountReview: LiveData<String>
 
-    abstract val depositAmountRoundUp: MutableLiveData<String?>
+    abstract val depositAmountRoundUp: MutableLiveData<String>
 
     abstract val totalFundsRoundUp: LiveData<String>
 
-    abstract var selectedFormOfPaymentText: LiveData<String?>
+    abstract var selectedFormOfPaymentText: LiveData<String>
 
-    abstract val selectedFeeRoundUp: LiveData<String?>
+    abstract val selectedFeeRoundUp: LiveData<String>
 
     abstract var selectedFormOfPaymentPosition: LiveData<Int>
 
@@ -405,7 +405,7 @@ abstract class AbstractAdvancePayAddFundsViewModel : ViewModel(), CNViewModelUiE
     abstract fun setVerificationData()
 
     /// PhoneNumbers flow
-    abstract fun getPhoneFee(amount: String?)
+    abstract fun getPhoneFee(amount: String)
 
     abstract fun handleFormOfPaymentSelection(position: Int)
 
@@ -440,10 +440,10 @@ abstract class AbstractAdvancePayAddFundsViewModel : ViewModel(), CNViewModelUiE
     abstract fun onWirPhoneSelected(checked: Boolean)
 
     abstract fun submitPhonePayment(
-        amount: String?,
+        amount: String,
         creditCardGuid: Long,
-        cvv: String?,
-        roundupData: RoundUpData?
+        cvv: String,
+        roundupData: RoundUpData
     )
 
     /**

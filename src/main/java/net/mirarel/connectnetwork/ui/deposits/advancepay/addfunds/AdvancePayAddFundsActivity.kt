@@ -80,9 +80,9 @@ class AdvancePayAddFundsActivity : Hilt_AdvancePayAddFundsActivity(), ActivityEv
         // Left null when the extra is absent. Credit-card payment defaults to enabled, while WIR
         // and round-up default to disabled.
         viewModel.phoneData = intent.getSerializableExtra("managePhoneBalanceEntity") as PhoneData?
-        viewModel.wirPaymentEnabled = intent.getBooleanExtra("isWirEnabled", false)
-        viewModel.ccPaymentEnabled = intent.getBooleanExtra("isCCEnabled", true)
-        viewModel.roundUpEnabled = intent.getBooleanExtra("isRoundUpEnabled", false)
+        viewModel.isWirPaymentEnabled = intent.getBooleanExtra("isWirEnabled", false)
+        viewModel.isCCPaymentEnabled = intent.getBooleanExtra("isCCEnabled", true)
+        viewModel.isRoundUpEnabled = intent.getBooleanExtra("isRoundUpEnabled", false)
 
         // Any setup failure is logged and shown as a toast, and the activity stays open.
         // viewFlipper is assigned before the observers are registered because the flipper observer

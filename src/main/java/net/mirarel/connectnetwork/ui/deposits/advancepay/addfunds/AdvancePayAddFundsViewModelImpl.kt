@@ -457,7 +457,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             handleMessage = { handleToastMessage(it) },
             handleUiEvent = ::handleUiEvent)
         // The order is marked submitted whether the request succeeded or not.
-        paymentSubmitted = true
+        isPaymentSubmitted = true
     }
 
     override fun getRoundUpData(amount: Float) {
@@ -744,7 +744,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             },
             handleUiEvent = ::handleUiEvent)
         // The payment is marked submitted on both success and failure.
-        paymentSubmitted = true
+        isPaymentSubmitted = true
     }
 
     private fun getEcommerceEventData(): EcommerceEventData {
@@ -775,7 +775,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     private fun handlePhoneNumbers(phoneNumbersResponse: DataHandler<GetPhoneNumbersResponse>) {
         if (phoneNumbersResponse is DataHandler.SUCCESS) {
             val autoReload: AutoReloadParameterData =
-                phoneNumbersResponse.response?.autoReloadParameters ?: return
+                phoneNumbersResponse.response?.getAutoReloadParameters() ?: return
             autoReloadParameterData = autoReload
             handleUiEvent(50009)
         } else handleDataHandlerErrors(

@@ -83,13 +83,13 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
     var reviewInactivityTextAlertsText = MutableLiveData<Int?>(R.string.not_active)
     var numberSteps = MutableLiveData<Int?>(3)
 
-    abstract val countryList: LiveData<MutableList<String>>
+    abstract val countryList: LiveData<List<String>>
     protected val _selectedFacility = MutableLiveData<String>()
     var selectedFacility: LiveData<String> = _selectedFacility
     var selectedState: String? = null
     abstract val facilityNameList: LiveData<Event<List<String>>>
     abstract val stateNameList: MutableList<String>
-    abstract val facilityIdList: MutableList<Long>
+    abstract val facilityIdList: List<Long>
     /**
      * Starts at the same value as SELECT_OPTION_FACILITY_ID, meaning no facility is chosen.
      */
@@ -353,13 +353,13 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
     /**
      * Position 0 holds the "Select" placeholder, so a real state starts at position 1.
      */
-    protected fun getDefaultStateList(): List<String> {
+    protected fun getDefaultStateList(): MutableList<String> {
         val data: MutableList<String> = ArrayList()
         data.add(CNMobileApplication.context.resources.getString(R.string.select))
         return data
     }
 
-    protected fun getDefaultFacilityNameList(): List<String> {
+    protected fun getDefaultFacilityNameList(): MutableList<String> {
         val data: MutableList<String> = ArrayList()
         data.add(CNMobileApplication.context.resources.getString(R.string.select))
         return data
@@ -369,7 +369,7 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
      * The placeholder id sits at position 0 so that this list lines up by position with the
      * facility names, whose position 0 is also "Select".
      */
-    protected fun getDefaultFacilityIdList(): List<Long> {
+    protected fun getDefaultFacilityIdList(): MutableList<Long> {
         val data: MutableList<Long> = ArrayList()
         data.add(SELECT_OPTION_FACILITY_ID)
         return data

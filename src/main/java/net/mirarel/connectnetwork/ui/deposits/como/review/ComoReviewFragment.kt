@@ -48,7 +48,7 @@ class ComoReviewFragment : Hilt_ComoReviewFragment(),
     private fun setWizardObserver() {
         // Tied to the view's lifecycle, so a recreated view never ends up with a second observer.
         comoViewModel.reviewStepWizardState.observe(viewLifecycleOwner, {
-            binding.wizardComoReview.stepsData = it
+            binding.wizardComoReview.setStepsData(it)
         })
     }
 

@@ -60,7 +60,7 @@ class ComoRoundUpReviewFragment : Hilt_ComoRoundUpReviewFragment(),
 
     private fun setWizardObserver(){
         comoViewModel.roundUpStepWizardState.observe(viewLifecycleOwner, {
-            binding.wizardComoRoundUp.stepsData = it
+            binding.wizardComoRoundUp.setStepsData(it)
         })
     }
 
