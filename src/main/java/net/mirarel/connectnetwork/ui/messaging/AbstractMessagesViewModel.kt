@@ -25,11 +25,11 @@ abstract class AbstractMessagesViewModel : ViewModel(),
      */
     var selectedContactData: ContactData? = null
 
-    abstract var contactList: LiveData<List<ContactData>?>
+    abstract var contactList: LiveData<List<ContactData>>
 
-    abstract var balanceList: LiveData<List<StampBalanceData>?>
+    abstract var balanceList: LiveData<List<StampBalanceData>>
 
-    abstract var newMessagesCount: LiveData<Int?>
+    abstract var newMessagesCount: LiveData<Int>
 
     abstract fun loadData()
 
@@ -41,13 +41,13 @@ abstract class AbstractMessagesViewModel : ViewModel(),
 
     abstract fun setContactList(contactList: ArrayList<ContactData>)
 
-    abstract fun getContactList(): ArrayList<ContactData>?
+    abstract fun getContactList(): ArrayList<ContactData>
 
     abstract fun setBalanceList(balanceList: ArrayList<StampBalanceData>)
 
     abstract fun getBalanceList(): ArrayList<StampBalanceData>?
 
-    abstract fun setInboxList(list : List<HeaderData?>?)
+    abstract fun setInboxList(list : List<HeaderData>)
 
     /**
      * Raises event 1002 first, then flips the selected contact's state: a blocked contact is

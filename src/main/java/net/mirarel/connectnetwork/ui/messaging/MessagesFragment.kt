@@ -270,7 +270,7 @@ class MessagesFragment :
         // throwing.
         intent.putExtra(
             "manageContacts",
-            messagesViewModel.selectedContactData as Serializable?
+            messagesViewModel.selectedContactData as Serializable
         )
         startActivity(intent)
     }
@@ -278,7 +278,7 @@ class MessagesFragment :
     private fun openContactBlockedFragment() {
         ContactBlockedDialogFragment
             .newInstance(
-                messagesViewModel.selectedContactData as Serializable?
+                messagesViewModel.selectedContactData as Serializable
             )
             .show(requireActivity().supportFragmentManager, "contact")
     }

@@ -44,7 +44,7 @@ class DraftMessagesActivity :
         FirebaseHelper.logSelectContentEvent(this, "app_messaging_selectdraft_option")
 
         // Must be assigned before the binding, the observers or onResume use it.
-        draftViewModel = requireViewModel(activity = this)
+        draftViewModel = requireViewModel(this)
 
         initActionBar(R.string.draft, "#5A2C81")
 
@@ -177,7 +177,7 @@ class DraftMessagesActivity :
         val intent = Intent(this, CreateNewEmailActivity::class.java)
         intent.putExtra("manageMailBox", headerFileData)
         @Suppress("UNCHECKED_CAST")
-        intent.putExtra("manageGetStampBalanceList", draftViewModel.stampBalances as ArrayList<StampBalanceData>?)
+        intent.putExtra("manageGetStampBalanceList", draftViewModel.getStampBalances() as ArrayList<StampBalanceData>?)
         intent.putExtra("manageCreateBoxType", EmailHelper.CreateType.DRAFT.toString())
         startActivity(intent)
     }
@@ -222,7 +222,7 @@ class DraftMessagesActivity :
             messageViewModel.setMessageData(
                 EmailHelper.BoxType.DRAFT,
                 checkNotNull(inboxViewModel.selectedHeaderData),
-                draftViewModel.stampBalances ?: emptyList()
+                draftViewModel.getStampBalances() ?: emptyList()
             )
 
             // A fragment added just above is not told to load here. Only a reused fragment gets an

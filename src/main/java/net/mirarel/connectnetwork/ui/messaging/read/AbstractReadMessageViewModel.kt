@@ -48,7 +48,7 @@ abstract class AbstractReadMessageViewModel
     /*
       Message Items
     */
-    abstract var header: HeaderData
+    abstract var header: HeaderData?
     val messageFromTitle = MutableLiveData<String>()
     val messageFrom = MutableLiveData<String>()
     val messageSubject = MutableLiveData<String>()
@@ -56,7 +56,7 @@ abstract class AbstractReadMessageViewModel
     abstract val messageBody: LiveData<String>
 
     //Attachments
-    abstract val attachmentUrl: String
+    abstract val attachmentUrl: String?
     abstract val downloadAttachment: LiveData<Event<Boolean>>
 
     // Both start false, so no attachment view shows until set.

@@ -78,18 +78,18 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
         when (messageResponse) {
             is DataHandler.SUCCESS -> {
                 if (messageResponse.response?.message != null) {
-                    _messageBody.postValue(messageResponse.response.message.body)
+                    _messageBody.postValue(messageResponse.response.message!!.body)
 
                     //Set Attachment if available
                     if (EmailHelper.hasAttachment(messageResponse.response.message)) {
                         // Only the first attachment is shown; any others are ignored.
-                        attachmentType = messageResponse.response.message.attachments[0].type
+                        attachmentType = messageResponse.response.message!!.attachments[0].type
 
                         // Count the download before launching it, so its decrement always has a
                         // matching increment.
                         loadingAsyncCount.incrementAndGet()
 
-                        setAttachments(messageResponse.response.message.attachments[0])
+                        setAttachments(messageResponse.response.message!!.attachments[0])
                     }
                     else
                         handleUiEvent(1003)
@@ -103,7 +103,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
                     handleUiEvent(1003)
                 }
             }
-            else -> handleDataHandlerErrors(null, false, 0, 0, messageResponse, ::handleToastMessage, ::handleUiEvent)
+            else -> handleDataHandlerErrors(response = messageResponse, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -134,7 +134,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
             }
 
             else ->  {
-                handleDataHandlerErrors(null, false, 0, 0, response, ::handleToastMessage, ::handleUiEvent)
+                handleDataHandlerErrors(response = response, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
 
                 // -1 means no pending download may end the progress any more, since its decrement
                 // can no longer reach zero.

@@ -145,8 +145,8 @@ abstract class AbstractViewDraftsViewModel : ViewModel(), CNViewModelUiEvents, C
     abstract fun onSaveAsDraftClick()
     abstract fun sendEmail(attachmentIds: String? = null)
     abstract fun deleteDraft()
-    abstract fun setImageBitmap(photo: Bitmap)
-    abstract fun setVideoBitmap(video: Bitmap)
+    abstract fun setImageBitmap(photo: Bitmap?)
+    abstract fun setVideoBitmap(video: Bitmap?)
     abstract fun onEditScreenButtonClick(eventUiEvent: Int)
     abstract fun setAttachmentId(attachmentId: String? = null)
 

@@ -397,7 +397,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
                 // is posted.
                 handleUiEvent(1003)
                 if (termsResponse is DataHandler.SUCCESS)
-                    _termsOfServiceLink.postValue(termsResponse.response)
+                    _termsOfServiceLink.postValue(termsResponse.response?.termsOfService)
             }.await()
         }
     }

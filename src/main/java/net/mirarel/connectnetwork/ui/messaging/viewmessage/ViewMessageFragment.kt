@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
+import java.io.Serializable
 
 import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.binary.DownloadImageService
@@ -203,7 +204,7 @@ class ViewMessageFragment : Hilt_ViewMessageFragment() , DownloadClient, CNViewM
     private fun openEditDraftScreen() {
         val intent = Intent(requireContext(), CreateNewEmailActivity::class.java)
         intent.putExtra("manageMailBox", _viewModel.headerData.value)
-        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value)
+        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value as Serializable?)
         intent.putExtra("manageCreateBoxType", EmailHelper.CreateType.DRAFT.toString())     // EDIT
         startActivity(intent)
     }
@@ -211,7 +212,7 @@ class ViewMessageFragment : Hilt_ViewMessageFragment() , DownloadClient, CNViewM
     private fun openReplyScreen() {
         val intent = Intent(requireContext(), CreateNewEmailActivity::class.java)
         intent.putExtra("manageCreateBoxType", EmailHelper.CreateType.REPLY.toString())
-        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value)
+        intent.putExtra("manageGetStampBalanceList",  _viewModel.stampBalance.value as Serializable?)
         intent.putExtra("manageMailBox",_viewModel.headerData.value)
         startActivity(intent)
     }

@@ -206,10 +206,10 @@ abstract class AbstractLegacyViewModel : ViewModel(), CNViewModelUiEvents, CNVie
     abstract var shouldShowHelpButton: ObservableBoolean
     abstract var shouldShowTrustWarning: ObservableBoolean
 
-    abstract var creditCardError: MutableLiveData<Int>
-    abstract var securityCodeError: MutableLiveData<Int>
-    abstract var depositAmountError: MutableLiveData<Int>
-    abstract var feeError: MutableLiveData<Int>
+    abstract var creditCardError: MutableLiveData<Int?>
+    abstract var securityCodeError: MutableLiveData<Int?>
+    abstract var depositAmountError: MutableLiveData<Int?>
+    abstract var feeError: MutableLiveData<Int?>
 
     abstract var depositAmountRequestFocus: ObservableBoolean
     abstract var securityCodeRequestFocus: ObservableBoolean
@@ -217,22 +217,22 @@ abstract class AbstractLegacyViewModel : ViewModel(), CNViewModelUiEvents, CNVie
     abstract val creditCardList: MutableLiveData<List<CreditCardData>>
     abstract var formattedCreditCardList: MutableLiveData<List<String>>
     abstract var paymentMethods: MutableLiveData<List<String>>
-    abstract var feeAmount: MutableLiveData<String>
-    abstract var depositAmount: MutableLiveData<String>
+    abstract var feeAmount: MutableLiveData<String?>
+    abstract var depositAmount: MutableLiveData<String?>
     abstract var linkUnits: MutableLiveData<String>
     abstract var paymentRate: MutableLiveData<String>
-    abstract var securityCode: MutableLiveData<String>
-    abstract var reviewDepositAmount: MutableLiveData<String>
-    abstract var reviewFee: MutableLiveData<String>
-    abstract var totalAmount: MutableLiveData<String>
-    abstract var reviewTotal: MutableLiveData<String>
-    abstract var reviewCardNumber: MutableLiveData<String>
-    abstract var reviewCardExpDate: MutableLiveData<String>
-    abstract var reviewCardHolderName: MutableLiveData<String>
+    abstract var securityCode: MutableLiveData<String?>
+    abstract var reviewDepositAmount: MutableLiveData<String?>
+    abstract var reviewFee: MutableLiveData<String?>
+    abstract var totalAmount: MutableLiveData<String?>
+    abstract var reviewTotal: MutableLiveData<String?>
+    abstract var reviewCardNumber: MutableLiveData<String?>
+    abstract var reviewCardExpDate: MutableLiveData<String?>
+    abstract var reviewCardHolderName: MutableLiveData<String?>
     abstract var paymentDescriptionTitle: MutableLiveData<Int>
     abstract var legacyViewFlipperEvents: MutableLiveData<Event<Int>>
     abstract var serviceType: RequestConstants.LegacyServiceType
-    abstract var accountData: MutableLiveData<AccountData>
+    abstract var accountData: MutableLiveData<AccountData?>
     abstract val closeDialogMessage: MutableLiveData<Event<Any>>
 
     abstract var wirPhoneNumber: MutableLiveData<String>

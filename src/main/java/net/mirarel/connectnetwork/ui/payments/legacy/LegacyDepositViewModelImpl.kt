@@ -273,9 +273,9 @@ class LegacyDepositViewModelImpl @Inject constructor(
     private fun setPaymentRate(minMaxResponse: MinMaxResponse?) {
         if (minMaxResponse != null) {
             val minDeposit =
-                toAmountString(minMaxResponse.minDeposit)
+                minMaxResponse.minDeposit.toAmountString()
             val maxDeposit =
-                toAmountString(minMaxResponse.maxDeposit)
+                minMaxResponse.maxDeposit.toAmountString()
             if (minDeposit.isNotEmpty() && maxDeposit.isNotEmpty()) {
                 paymentRate.postValue(
                     CNMobileApplication.context.getString(
@@ -499,7 +499,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         // The date-of-birth check applies only to trust fund deposits at the facility identified
         // by facilityIdToAddDoB.
         if (serviceType === LegacyServiceType.TRUST_FUND &&
-            inmate?.facility?.offenderConnectSiteId == facilityIdToAddDoB
+            inmate?.facility?.offenderConnectSiteId == FacilityIdToAddDoB
         ) {
             checkDoB()
         } else {
@@ -1143,7 +1143,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
 
     private fun handleSuccessPayment() {
         FirebaseHelper.logEcommerceEvent(
-            CNMobileApplication.context, ecommerceEventData
+            CNMobileApplication.context, getEcommerceEventData()
         )
         var facilityAllowAutopay = false
         when (serviceType) {

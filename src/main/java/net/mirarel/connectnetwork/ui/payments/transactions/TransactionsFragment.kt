@@ -159,7 +159,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(), CNViewModelProvider by
 
         //Amount
         val amount = TextView(requireContext())
-        val amountRound = Utility.roundTwoDecimals(BigDecimal.valueOf(entity.chargeAmount))
+        val amountRound = Utility.roundTwoDecimals(BigDecimal.valueOf(entity.chargeAmount.toDouble()))
         // The first $ is a literal dollar sign and the second starts the template, so the text is
         // the sign followed by the rounded amount.
         amount.text = "$$amountRound"

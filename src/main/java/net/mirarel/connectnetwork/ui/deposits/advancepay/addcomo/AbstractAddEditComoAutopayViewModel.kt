@@ -99,7 +99,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
     lateinit var autopayMemberData: AutopayMemberData
     lateinit var service: AvailableServiceData
     var currentUUID: UUID? = null
-    var dateByIndex: List<String>? = null
+    var dateByIndex: MutableList<String>? = null
     var accountData: AccountAutopayData? = null
     var autopayTerms: String? = null
     var creditCards: MutableLiveData<List<CreditCardData>> = MutableLiveData()

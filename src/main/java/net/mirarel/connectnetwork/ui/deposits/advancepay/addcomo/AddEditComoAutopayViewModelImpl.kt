@@ -195,7 +195,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         // trigger a fee lookup.
         currentUUID = UUID.randomUUID()
 
-        if (service.serviceName.toLowerCase(Locale.getDefault()) == "debitlink") {
+        if (service.serviceName.lowercase(Locale.getDefault()) == "debitlink") {
             setDebitLinkQuantity()
         }
 
@@ -392,7 +392,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                 // Only new COMO sign-ups need a date-of-birth decision. Debit link and PIN debit
                 // skip it and leave loading to end in loadData.
                 if (autoPayType == AddEditAutopayActivity.AutoPayType.COMO) {
-                    val serviceName = service.serviceName.toLowerCase(Locale.getDefault())
+                    val serviceName = service.serviceName.lowercase(Locale.getDefault())
 
                     if (accountData == null && serviceName != "debitlink" && serviceName != "pindebit") {
                         // Trust always asks for date of birth without a template call. Other
@@ -434,7 +434,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                         accountGuid = PreferencesHelper.getAccountGuid(CNMobileApplication.getContext()),
                         facilityServiceId = service.facilityServiceId.toInt(),
                         principalId = autopayMemberData.principalId,
-                        alternateID1 = signUpDoB.value?.let { dob ->
+                        dateOfBirth = signUpDoB.value?.let { dob ->
                             comoDateFormat.format(dateFormat.parse(dob))
                         }
                 )
@@ -445,8 +445,8 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
 
                 // The legacy service type is lowercased with Locale.ROOT so the value does not
                 // depend on the device language.
-                val request = AddLegacyAutoPayAccountRequest(serviceType = service.serviceName.toLowerCase(Locale.ROOT),
-                        facilityId = autopayMemberData.facilityId, accountId = autopayMemberData.principalId
+                val request = AddLegacyAutoPayAccountRequest(serviceType = service.serviceName.lowercase(Locale.ROOT),
+                        offenderConnectSiteId = autopayMemberData.facilityId, inmateId = autopayMemberData.principalId
                 )
 
                 populateLegacyRequest(request)
@@ -458,7 +458,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
     }
 
     override fun loadSigUpData() {
-        if (service.serviceName?.toLowerCase(Locale.getDefault()) == "trust") {
+        if (service.serviceName?.lowercase(Locale.getDefault()) == "trust") {
             shouldShowCardDisclaimer.set(true)
         }
 
@@ -486,7 +486,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             shouldShowFeeDisclaimer.set(false)
             signUpNetButtonText.postValue(R.string.submit_button)
 
-            if (service.serviceName.toLowerCase(Locale.getDefault()) == "debitlink") {
+            if (service.serviceName.lowercase(Locale.getDefault()) == "debitlink") {
                 setDebitLinkQuantity()
             }
 
@@ -755,7 +755,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             // For PIN debit the fee comes out of the amount, so 50.00 with a 2.50 fee deposits
             // 47.50 and charges 50.00. For other services it is added: 50.00 is deposited and
             // 52.50 charged.
-            if (service.serviceName.toLowerCase(Locale.getDefault()) == "pindebit") {
+            if (service.serviceName.lowercase(Locale.getDefault()) == "pindebit") {
                 depositAmount.postValue(res.getString(R.string.money_value,
                         Utility.roundTwoDecimals(BigDecimal.valueOf((autoPayInput - autopayFee).toDouble()))))
                 totalCharged.postValue(autoPayAmount.value!!)
@@ -780,13 +780,13 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             selectedCardName.postValue(creditCard!!.cardholderName)
 
             // ZIP code is always shown as the uppercased "not set" text.
-            zipCode.postValue(res.getString(R.string.not_set).toUpperCase(Locale.getDefault()))
+            zipCode.postValue(res.getString(R.string.not_set).uppercase(Locale.getDefault()))
 
             handleViewFlipperUiChange(1)
         } else {
             try {
                 if (service.isCorrectionsModule) {
-                    val request = EditAutoPayComoAccountRequest(autopayID = accountData!!.autopayId)
+                    val request = EditAutoPayComoAccountRequest(autopayId = accountData!!.autopayId)
 
                     populateComoRequest(request)
                     editComoAutoPayAccount(request)

@@ -49,7 +49,7 @@ import net.mirarel.mobile_app.R
 
 class AdvancePayAddFundsViewModelImpl @Inject constructor(
     private val _paymentRepository: AbstractPaymentRepository,
-    private val _advancePayRepository: AbstractAdvancePayRepository,
+    internal val _advancePayRepository: AbstractAdvancePayRepository,
     private val _accountRepository: AbstractAccountRepository,
     private val _breakageRepository: AbstractBreakageRepository,
 ) :
