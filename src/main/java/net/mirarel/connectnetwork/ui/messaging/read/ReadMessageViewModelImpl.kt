@@ -10,6 +10,7 @@ import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.data.AttachmentData
 import net.mirarel.connectnetwork.data.HeaderData
 import net.mirarel.connectnetwork.data.StampBalanceData
+import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.messaging.GetMessageResponse
 import net.mirarel.connectnetwork.service.repository.media.AbstractMediaRepository
@@ -81,7 +82,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
                     _messageBody.postValue(messageResponse.response.message!!.body)
 
                     //Set Attachment if available
-                    if (EmailHelper.hasAttachment(messageResponse.response.message)) {
+                    if (EmailHelper.hasAttachment(messageResponse.response.message!!)) {
                         // Only the first attachment is shown; any others are ignored.
                         attachmentType = messageResponse.response.message!!.attachments[0].type
 

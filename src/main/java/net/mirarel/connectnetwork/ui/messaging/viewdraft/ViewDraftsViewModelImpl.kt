@@ -16,6 +16,7 @@ import net.mirarel.connectnetwork.data.AttachmentData
 import net.mirarel.connectnetwork.data.ContactData
 import net.mirarel.connectnetwork.data.MessagePriceData
 import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
+import net.mirarel.connectnetwork.model.remote.DataHandlerMessage
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.messaging.GetMessageResponse
 import net.mirarel.connectnetwork.service.remote.messaging.attachment.AttachmentOptionsResponse
@@ -157,8 +158,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
             else
                 handleDataHandlerErrors(shouldTriggerUiEvent = false,
                         response = saveDraftResponse,
-                        handleMessage = ::handleToastMessage,
-                        handleUiEvent = ::handleUiEvent)
+                        handleMessage = SaveAsDraftToastHandler(this) as (DataHandlerMessage) -> Unit,
+                        handleUiEvent = SaveAsDraftUiEventHandler(this) as (Int) -> Unit)
 
         }
     }
@@ -589,8 +590,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
                     handleUiEvent(10002)
                 else
                     handleDataHandlerErrors(response = sendResponse,
-                            handleMessage = ::handleToastMessage,
-                            handleUiEvent = ::handleUiEvent)
+                            handleMessage = SendEmailToastHandler(this@ViewDraftsViewModelImpl) as (DataHandlerMessage) -> Unit,
+                            handleUiEvent = SendEmailUiEventHandler(this@ViewDraftsViewModelImpl) as (Int) -> Unit)
             }.await()
         }
 
