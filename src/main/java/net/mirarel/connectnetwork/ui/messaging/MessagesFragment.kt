@@ -270,7 +270,7 @@ class MessagesFragment :
         // throwing.
         intent.putExtra(
             "manageContacts",
-            messagesViewModel.selectedContactData as Serializable?
+            messagesViewModel.selectedContactData as Serializable
         )
         startActivity(intent)
     }

@@ -104,7 +104,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
                     handleUiEvent(1003)
                 }
             }
-            else -> handleDataHandlerErrors(DataHandlerMessageType.NO_MESSAGE, false, 0, 0, messageResponse, ::handleToastMessage, ::handleUiEvent)
+            else -> handleDataHandlerErrors(response = messageResponse, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
 
@@ -135,7 +135,7 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
             }
 
             else ->  {
-                handleDataHandlerErrors(DataHandlerMessageType.NO_MESSAGE, false, 0, 0, response, ::handleToastMessage, ::handleUiEvent)
+                handleDataHandlerErrors(response = response, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
 
                 // -1 means no pending download may end the progress any more, since its decrement
                 // can no longer reach zero.
