@@ -14,7 +14,7 @@ private class ComoTemplateByPhoneData(
     override suspend fun invoke(p1: CoroutineScope) {
         impl.handleCoMoTemplateResponse(
             impl._comoRepository.getServiceTemplate(
-                phoneData.facility.offenderConnectSiteId, 11L,
+                phoneData.facility!!.offenderConnectSiteId, 11L,
                 phoneData.phoneNumber
             )
         )

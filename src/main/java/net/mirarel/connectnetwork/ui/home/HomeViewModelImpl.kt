@@ -67,11 +67,11 @@ const val ACTION_SHOW_ADD_CARD = 20019
 
 class HomeViewModelImpl @Inject constructor(
     private val _loginRepository: AbstractLoginRepository,
-    private val _accountRepository: AbstractAccountRepository,
-    private val _paymentRepository: AbstractPaymentRepository,
-    private val _facilityRepository: AbstractFacilityRepository,
-    private val _messagesRepository: AbstractMessagesRepository,
-    private val _comoRepository: AbstractCoMoRepository,
+    internal val _accountRepository: AbstractAccountRepository,
+    internal val _paymentRepository: AbstractPaymentRepository,
+    internal val _facilityRepository: AbstractFacilityRepository,
+    internal val _messagesRepository: AbstractMessagesRepository,
+    internal val _comoRepository: AbstractCoMoRepository,
     private val _breakageRepository: AbstractBreakageRepository
 ) : AbstractHomeViewModel() {
 
@@ -86,7 +86,7 @@ class HomeViewModelImpl @Inject constructor(
     override var inmates: LiveData<List<InmateItem>> = _inmates
     private val _inboxMessageCount = MutableLiveData(0)
     override var inboxMessageCount: LiveData<Int> = _inboxMessageCount
-    private val _messagesVisibility = MutableLiveData(false)
+    internal val _messagesVisibility = MutableLiveData(false)
     override var messagesVisibility: LiveData<Boolean> = _messagesVisibility
     private val _autopayAccount = MutableLiveData<List<AutopayAccountData>>()
     override var autopayAccounts: LiveData<List<AutopayAccountData>> = _autopayAccount
@@ -103,14 +103,14 @@ class HomeViewModelImpl @Inject constructor(
      */
     private val loadDataLock = Mutex()
 
-    private fun startLoading(restartCounter: Boolean = false) {
+    internal fun startLoading(restartCounter: Boolean = false) {
         // A top-level load resets the count so BEGIN is always sent, whatever earlier calls left
         // behind. Nested calls pass false and only add to the running count.
         if (restartCounter) loadingAsyncCount.set(0)
         if (loadingAsyncCount.getAndIncrement() == 0) handleUiEvent(HOME_UI_EVENT_LOAD_BEGIN)
     }
 
-    private fun stopLoading() {
+    internal fun stopLoading() {
         // FINISH fires on the step to exactly 0. If the count is already 0 or lower, further calls
         // go negative and send nothing.
         if (loadingAsyncCount.decrementAndGet() == 0) handleUiEvent(HOME_UI_EVENT_LOAD_FINISH)

@@ -59,7 +59,7 @@ abstract class AbstractViewDraftsViewModel : ViewModel(), CNViewModelUiEvents, C
     var messageData: MessageData? = null
     var messagePriceData: MessagePriceData? = null
     var selectedContact: ContactData? = null
-    protected var shouldOpenReviewPage = false
+    internal var shouldOpenReviewPage = false
 
     // ID of the first attachment of the loaded message
     val attachmentId: Long

@@ -33,7 +33,7 @@ import net.mirarel.mobile_app.R
  * Message types: 0 text only, 1 text with image, 2 image only, 3 text with video, 4 video only.
  */
 class ViewDraftsViewModelImpl @Inject constructor(
-        private val _messagesRepository: AbstractMessagesRepository,
+        internal val _messagesRepository: AbstractMessagesRepository,
         private val _mediaRepository: AbstractMediaRepository
 ): AbstractViewDraftsViewModel() {
     private val _remainingChars = MutableLiveData<String>()
@@ -44,7 +44,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
     private val _editDraftUiEvent = MutableLiveData<Event<Int>>()
     override val editDraftUiEvent: LiveData<Event<Int>> = _editDraftUiEvent
 
-    private val _termsOfServiceLink = MutableLiveData<String>()
+    internal val _termsOfServiceLink = MutableLiveData<String>()
     override var termsOfServiceLink: LiveData<String> = _termsOfServiceLink
 
     private val _contactSpinnerError = MutableLiveData<Int>()
@@ -208,7 +208,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
     }
 
 
-    private fun handleMessageResponse(_messageResponse: DataHandler<GetMessageResponse>){
+    internal fun handleMessageResponse(_messageResponse: DataHandler<GetMessageResponse>){
         if (_messageResponse is DataHandler.SUCCESS){
             val message = _messageResponse.response?.message
             message?.let {
@@ -284,7 +284,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         updateVisibility()
     }
 
-    private suspend fun downloadFileFromServer(mediaType: AbstractMediaRepository.MediaType, identifierID: String) {
+    internal suspend fun downloadFileFromServer(mediaType: AbstractMediaRepository.MediaType, identifierID: String) {
         val fileResponse = _mediaRepository.getMediaFile(mediaType, identifierID)
         handleDownloadFileFromServer(mediaType, fileResponse)
     }
@@ -313,7 +313,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
     }
 
 
-    private fun handleContactResponse(contactResponse: DataHandler<ContactsResponse>){
+    internal fun handleContactResponse(contactResponse: DataHandler<ContactsResponse>){
         if (contactResponse is DataHandler.SUCCESS){
             val contacts = contactResponse.response?.contacts
             contacts?.let { setContacts(it) }
@@ -354,7 +354,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleAttachmentOptions(attachmentResponse: DataHandler<AttachmentOptionsResponse>) {
+    internal fun handleAttachmentOptions(attachmentResponse: DataHandler<AttachmentOptionsResponse>) {
         if (attachmentResponse is DataHandler.SUCCESS){
             val atRes = attachmentResponse.response
             if (atRes != null) {
@@ -597,7 +597,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
 
     }
 
-    private fun handleMessagePriceHandler(messagePrice: DataHandler<GetMessagePriceResponse>){
+    internal fun handleMessagePriceHandler(messagePrice: DataHandler<GetMessagePriceResponse>){
         if (messagePrice is DataHandler.SUCCESS){
             val messagePriceResponse = messagePrice.response
             messagePriceResponse?.let {
@@ -694,7 +694,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
      * This method handles the selection of a message type from the list.
      * @param messageType the selected message type.
      */
-    override fun handleMessageTypeSelection(messageType: Int) {
+    public override fun handleMessageTypeSelection(messageType: Int) {
         selectedMessageType = messageType
         messageTypeError.postValue(null)
         updateVisibility()
@@ -712,7 +712,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
         }
 
     }
-    override fun handleCreditsSelection(creditsPosition: Int) {
+    public override fun handleCreditsSelection(creditsPosition: Int) {
         selectedCreditsForReply = creditsPosition
         replyCreditError.postValue(null)
     }
