@@ -54,8 +54,8 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
         get() = _facilityNameList
 
     private val _countryPhoneDataList: MutableList<CountryPhonePrefixData> = mutableListOf()
-    private val _countryList = MutableLiveData<MutableList<String>>()
-    override val countryList: LiveData<MutableList<String>>
+    private val _countryList = MutableLiveData<List<String>>()
+    override val countryList: LiveData<List<String>>
         get() = _countryList
 
     override val stateNameList get() = getStateList()
