@@ -160,7 +160,7 @@ abstract class AbstractCreateNewEmailViewModel : ViewModel(), CNViewModelUiEvent
 
     var canContinueToReview = true
 
-    abstract var contactList: LiveData<List<ContactData>>
+    abstract var contactList: LiveData<List<ContactData?>>
     abstract var contactListNames: LiveData<List<String>>
     abstract var saveDraft: LiveData<BaseResponse>
     abstract var messagePrice: LiveData<GetMessagePriceResponse>

@@ -45,7 +45,7 @@ import net.mirarel.mobile_app.R
  * A child view model that manages draft message
  */
 class CreateNewEmailViewModelImpl @Inject constructor(
-    @Suppress("JoinDeclarationAndAssignment") private val _messagesRepository: AbstractMessagesRepository,
+    @Suppress("JoinDeclarationAndAssignment") internal val _messagesRepository: AbstractMessagesRepository,
     private val _mediaRepository: AbstractMediaRepository
 ) : AbstractCreateNewEmailViewModel(), UploadClient {
 
@@ -141,7 +141,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             // Contacts are always fetched; the draft only in DRAFT mode. Both run concurrently.
             jobs.add(async { loadMessagingContacts() })
             if (validateMessageViewType(EmailHelper.CreateType.DRAFT)) {
-                jobs.add(async { loadDraft() })
+                jobs.add(async { loadMessage() })
             }
 
             // If either job throws, awaitAll rethrows and stopLoading below is not reached.
@@ -379,7 +379,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // An async that is awaited at once runs as if called directly inside the launched
             // coroutine.
-            val deleteDraftOperation = async { deleteDraftRequest() }
+            val deleteDraftOperation = async { deleteDraftSuspend() }
             deleteDraftOperation.await()
         }
     }
@@ -656,7 +656,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
         startLoading()
 
         viewModelScope.launch {
-            val attachmentOptionsOperation = async { getAttachmentOptionsRequest(facilityId) }
+            val attachmentOptionsOperation = async { getAttachmentOptionsSuspend(facilityId) }
             attachmentOptionsOperation.await()
         }
         // launch returns before the request finishes. For non-draft views the counter is lowered
@@ -714,7 +714,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
         }
 
         viewModelScope.launch {
-            val getMessagePriceRequestOperation = async { getMessagePriceRequest(contentSize, position) }
+            val getMessagePriceRequestOperation = async { getMessagePriceSuspend(contentSize, position) }
             getMessagePriceRequestOperation.await()
         }
     }
@@ -800,7 +800,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                     _creditsTotal.postValue(totalCredits.toString())
                 }
                 // Terms are requested last. handleTerms then moves to step 1.
-                getTerms(selectedContact!!.ocSiteID)
+                getTerms(selectedContact!!.ocSiteID.toLong())
             }
         }
     }
@@ -1043,7 +1043,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
     override fun getTerms(facilityId: Long) {
 
         viewModelScope.launch {
-            val termsOperation = async { getTermsRequest(facilityId) }
+            val termsOperation = async { getTermsSuspend(facilityId) }
             termsOperation.await()
             // The loading event is ended after the terms request, whatever its result.
             handleUiEvent(1003)
@@ -1103,17 +1103,17 @@ class CreateNewEmailViewModelImpl @Inject constructor(
 
                         // upload as message attachment
                         UploadImageService(
-                            context = CNMobileApplication.context,
-                            photo = photoPath,
-                            uploadclient = this, ocsiteId = contactSiteId, isDraft = false
+                            CNMobileApplication.context,
+                            photoPath,
+                            this, contactSiteId, false
                         ).execute()
                     }
                     3, 4 -> { //Video and Text and video only Options
 
                         // upload as message attachment
                         UploadVideoService(
-                            context = CNMobileApplication.context, videoPath = videoPath,
-                            client = this, ocsiteID = contactSiteId, isDraft = false
+                            CNMobileApplication.context, videoPath,
+                            this, contactSiteId, false
                         ).execute()
                     }
                     else -> { //Email with only text and no attachments
@@ -1196,14 +1196,14 @@ class CreateNewEmailViewModelImpl @Inject constructor(
 
                     // Drafts take the site id from selectedContact rather than contactSiteId.
                     UploadImageService(
-                        context = CNMobileApplication.context,
-                        photo = photoPath,
-                        uploadclient = this, ocsiteId = selectedContact!!.facility.offenderConnectSiteId!!, isDraft = true
+                        CNMobileApplication.context,
+                        photoPath,
+                        this, selectedContact!!.facility.offenderConnectSiteId!!, true
                     ).execute()
                 }
                 3, 4 -> { //Video and Text and video only Options
-                    UploadVideoService(context = CNMobileApplication.context, videoPath = videoPath,
-                        client = this, ocsiteID = selectedContact!!.facility.offenderConnectSiteId!!, isDraft = true
+                    UploadVideoService(CNMobileApplication.context, videoPath,
+                        this, selectedContact!!.facility.offenderConnectSiteId!!, true
                     ).execute()
                 }
                 else -> { //Email with only text and no attachments
@@ -1228,12 +1228,12 @@ class CreateNewEmailViewModelImpl @Inject constructor(
     override fun attachmentLoadingFinished(draft: Boolean?) {
         // selectedMessageTypePosition must hold a value, or the !! throws.
         MediaHelper.attachmentLoadingFinished(
-            client = this,
-            isDraft = draft, body = messageBody.value,
-            subject = messageSubject.value,
-            messageType = selectedMessageTypePosition.value!!,
-            credits = selectedCredit.toString(), imageID = imageID, videoID = videoID,
-            selectedContact = selectedContact
+            this,
+            draft, messageBody.value,
+            messageSubject.value,
+            selectedMessageTypePosition.value!!,
+            selectedCredit.toString(), imageID, videoID,
+            selectedContact
         )
     }
 

@@ -1,11 +1,10 @@
 package net.mirarel.connectnetwork.ui.messaging.create
 
-import net.mirarel.connectnetwork.service.remote.DataHandler
 
 internal suspend fun CreateNewEmailViewModelImpl.`loadMessage`() {
-    // Throws if header is null or the result is not a DataHandler.
-    val response: DataHandler =
+    // Throws if header is null.
+    val response =
         _messagesRepository.getMessage(header!!.type, header!!.messageID,
-            header!!.uniqueID, header!!.coreMessageType) as DataHandler
+            header!!.uniqueID, header!!.coreMessageType)
     handleMessageResponse(response)
 }

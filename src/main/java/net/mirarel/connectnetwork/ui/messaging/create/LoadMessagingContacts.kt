@@ -1,10 +1,8 @@
 package net.mirarel.connectnetwork.ui.messaging.create
 
-import net.mirarel.connectnetwork.service.remote.DataHandler
 
 internal suspend fun CreateNewEmailViewModelImpl.`loadMessagingContacts`() {
-    // The cast throws if the repository returns anything but a DataHandler.
-    val response: DataHandler =
-        _messagesRepository.getMessagingContacts() as DataHandler
+    val response =
+        _messagesRepository.getMessagingContacts()
     handleMessagingContactResponse(response)
 }

@@ -1,13 +1,12 @@
 package net.mirarel.connectnetwork.ui.messaging.create
 
-import net.mirarel.connectnetwork.service.remote.DataHandler
 
 internal suspend fun CreateNewEmailViewModelImpl.`saveMessageAsDraftRequest`(
-    message: String, contactId: Long, messageID: Long?, subject: String, attachmentIds: String
+    message: String?, contactId: Long, messageID: Long?, subject: String?, attachmentIds: String?
 ) {
-    // A null messageID is passed on unchanged. A result that is not a DataHandler throws.
+    // A null messageID is passed on unchanged.
     val response = _messagesRepository.saveMessageAsDraft(message, contactId, messageID, subject,
         attachmentIds
-    ) as DataHandler
+    )
     handleSaveDraft(response)
 }

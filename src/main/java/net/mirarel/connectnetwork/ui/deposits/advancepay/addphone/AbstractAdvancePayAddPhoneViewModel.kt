@@ -83,13 +83,13 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
     var reviewInactivityTextAlertsText = MutableLiveData<Int?>(R.string.not_active)
     var numberSteps = MutableLiveData<Int?>(3)
 
-    abstract val countryList: LiveData<List<String>>
+    abstract val countryList: LiveData<MutableList<String>>
     protected val _selectedFacility = MutableLiveData<String>()
     var selectedFacility: LiveData<String> = _selectedFacility
     var selectedState: String? = null
     abstract val facilityNameList: LiveData<Event<List<String>>>
     abstract val stateNameList: MutableList<String>
-    abstract val facilityIdList: List<Long>
+    abstract val facilityIdList: MutableList<Long>
     /**
      * Starts at the same value as SELECT_OPTION_FACILITY_ID, meaning no facility is chosen.
      */
