@@ -80,22 +80,22 @@ public class AppWidgetMessages extends AppWidgetProvider {
         try {
             Intent inboxNotificationIntent = new Intent(context, SplashScreenActivity.class);
             inboxNotificationIntent.putExtra("appwidgetlaunch", INBOX_CLICKED);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, inboxNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, inboxNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.id_messages_inbox, pendingIntent);
 
             Intent draftNotificationIntent = new Intent(context, SplashScreenActivity.class);
             draftNotificationIntent.putExtra("appwidgetlaunch", DRAFTS_CLICKED);
-            pendingIntent = PendingIntent.getActivity(context, 0, draftNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, draftNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.id_messages_draft, pendingIntent);
 
             Intent sentNotificationIntent = new Intent(context, SplashScreenActivity.class);
             sentNotificationIntent.putExtra("appwidgetlaunch", SENT_CLICKED);
-            pendingIntent = PendingIntent.getActivity(context, 0, sentNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, sentNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.id_messages_sent, pendingIntent);
 
             Intent createNotificationIntent = new Intent(context, SplashScreenActivity.class);
             createNotificationIntent.putExtra("appwidgetlaunch", CREATE_CLICKED);
-            pendingIntent = PendingIntent.getActivity(context, 0, createNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, createNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.id_create_email, pendingIntent);
         } catch (Exception err) {
             CNLogger.INSTANCE.loge("AppWidgetMessages:onUpdate creating pending intents", err);
