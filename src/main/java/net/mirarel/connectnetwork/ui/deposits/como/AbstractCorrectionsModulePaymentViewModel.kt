@@ -63,8 +63,8 @@ abstract class AbstractCorrectionsModulePaymentViewModel : ViewModel(),
     protected var shouldUpdateBreakageAlerts = false
     var shouldShowRoundUpScreen = false
     var shouldShowComoDigitalSignatureScreen = false
-    protected var updateEmailAlertsSelected = false
-    protected var updateTextAlertsSelected = false
+    internal var updateEmailAlertsSelected = false
+    internal var updateTextAlertsSelected = false
     var transactionId: Long = 0
     var totalFloatValue = 0f
     var totalAmountDbl = 0.0
@@ -102,7 +102,7 @@ abstract class AbstractCorrectionsModulePaymentViewModel : ViewModel(),
     var creditCardList: LiveData<List<CreditCardData>> = _creditCardList
     var breakageNotificationResponse = MutableLiveData<GetBreakageNotificationStatusResponse>()
     var currentlySelectedCard = MutableLiveData<CreditCardData>()
-    var paymentTypes: List<String> = ArrayList()
+    var paymentTypes: MutableList<String> = ArrayList()
     var _paymentMethods = MutableLiveData<List<String>>()
     var paymentMethods: LiveData<List<String>> = _paymentMethods
     var facilityServiceTemplate = FacilityServiceTemplate()
@@ -729,7 +729,7 @@ abstract class AbstractCorrectionsModulePaymentViewModel : ViewModel(),
     /**
      * Compares strings only. Unset, null, empty, "0.00" and "." are rejected; nothing is parsed.
      */
-    protected fun isValidDepositAmount(): Boolean {
+    internal fun isValidDepositAmount(): Boolean {
         return currentDepositAmount.value != null &&
                 !currentDepositAmount.value.isNullOrEmpty() &&
                 currentDepositAmount.value != "0.00" &&

@@ -6,7 +6,7 @@ import net.mirarel.connectnetwork.service.remote.como.authorizeccpayment.Authori
  * Sends the current transaction id, the given token and the entered security code as text, then
  * suspends until the repository replies.
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.authorizeCcRequest(creditCardToken: String) {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.authorizeCcRequest(creditCardToken: String) {
     handleAuthorizeCCPaymentResponse(
         _comoRepository.authorizeCCPayment(
             AuthorizeCCPaymentRequest(

@@ -74,11 +74,11 @@ import net.mirarel.mobile_app.R
  * View model for Corrections Module payments
  */
 class CorrectionsModulePaymentViewModelImpl @Inject constructor(
-    private val _comoRepository: AbstractCoMoRepository,
-    private val _paymentRepository: AbstractPaymentRepository,
-    private val _accountRepository: AbstractAccountRepository,
+    internal val _comoRepository: AbstractCoMoRepository,
+    internal val _paymentRepository: AbstractPaymentRepository,
+    internal val _accountRepository: AbstractAccountRepository,
     private val _sharedPrefs: SharedPrefs,
-    private val _breakageRepository: AbstractBreakageRepository
+    internal val _breakageRepository: AbstractBreakageRepository
 ) : AbstractCorrectionsModulePaymentViewModel() {
 
     /********************************
@@ -145,11 +145,11 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             // Perform API Calls
             handleUiEvent(1002)
 
-            val creditCards = async { creditCardsLoad() }
-            val accountData = async { accountDataLoad() }
-            val serviceTemplate = async { serviceTemplateLoad() }
-            val ccMinMax = async { ccMinMaxLoad() }
-            val transactionId = async { transactionIdLoad() }
+            val creditCards = async { loadCreditCards() }
+            val accountData = async { loadAccountData() }
+            val serviceTemplate = async { loadServiceTemplate() }
+            val ccMinMax = async { loadCcMinMax() }
+            val transactionId = async { loadTransactionId() }
 
             val allApiCalls = mutableListOf<Deferred<Any>>(
                 creditCards,
@@ -162,21 +162,21 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             // isWirPaymentEnabled and facilityServiceTemplate are set in setInitialData, so that
             // must run before loadInitialData.
             if(isWirPaymentEnabled){
-                allApiCalls.add(async { wirPaymentLoad() } )
+                allApiCalls.add(async { loadCashMinMaxData() } )
             }
             if(facilityServiceTemplate.isAml){
-                allApiCalls.add(async { amlLoad() } )
+                allApiCalls.add(async { loadAmlThreshold() } )
             }
 
             if(facilityServiceTemplate.availableTenders.isNullOrEmpty()){
                 handleToastMessage(R.string.error_data_unavailable)
             }else{
-                allApiCalls.add(async { tenderLoad() } )
+                allApiCalls.add(async { loadVelocityData() } )
             }
 
             //check if service is Link Units
             if(member == null && serviceId?.toInt() == 11){
-                allApiCalls.add(async { serviceIdLoad() } )
+                allApiCalls.add(async { loadBreakageNotificationStatus() } )
             }
 
             // setPaymentMinMaxValues reads ccMinMaxData and wirMinMaxData, which the loads above
@@ -1113,7 +1113,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         handleUiEvent(1002)
 
         viewModelScope.launch {
-            async { authorizeCCCall(creditCardToken) }.await()
+            async { authorizeCcRequest(creditCardToken) }.await()
         }
     }
 
@@ -1348,7 +1348,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
     private fun performWirRequest(){
         getWirOrderRequest()?.let {
             viewModelScope.launch {
-                async { wirRequestCall(it) }.await()
+                async { submitWirOrder(it) }.await()
             }
         }
     }
@@ -1707,7 +1707,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
         viewModelScope.launch {
             async {
-                roundUpOptionsCall(decimal)
+                loadRoundUpOptions(decimal)
             }
         }
     }

@@ -7,7 +7,7 @@ import net.mirarel.connectnetwork.service.remote.DataHandler
  *
  * The result is passed to handleAccountDataResponse.
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.loadAccountData() {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.loadAccountData() {
     val result = _accountRepository.getAccountData()
     // Throws ClassCastException if the repository result is not a DataHandler.
     val handler = result as DataHandler

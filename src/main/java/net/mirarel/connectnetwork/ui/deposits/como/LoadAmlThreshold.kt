@@ -9,7 +9,7 @@ import net.mirarel.connectnetwork.service.remote.como.amlthreshold.AMLThresholdR
  * This method retrieves the AML threshold from the repository using the facility ID
  * and principal ID as required parameters. The result is passed to handleAMLThreshold.
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.loadAmlThreshold() {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.loadAmlThreshold() {
     // checkNotNull throws IllegalStateException when principalId is null, so no request is built
     // without it.
     val request = AMLThresholdRequest(

@@ -8,7 +8,7 @@ import net.mirarel.connectnetwork.service.remote.DataHandler
  * This method retrieves the minimum and maximum allowed cash deposit amounts
  * for the facility service of the current template.
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.loadCashMinMaxData() {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.loadCashMinMaxData() {
     val facilityServiceId = facilityServiceTemplate.facilityServiceId
     val cmMinMax = _comoRepository.getCMMinMax(facilityServiceId, "CASH", "WIR")
       // Throws ClassCastException if the repository returns anything other than a DataHandler.

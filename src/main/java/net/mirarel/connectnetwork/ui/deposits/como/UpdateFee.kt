@@ -1,10 +1,10 @@
 package net.mirarel.connectnetwork.ui.deposits.como
 
-fun CorrectionsModulePaymentViewModelImpl.updateFee() {
+suspend fun CorrectionsModulePaymentViewModelImpl.feeUpdate() {
     // No fee is requested while the deposit amount is invalid.
     if (isValidDepositAmount()) {
         // WIR payments request fees for "CASH"/"WIR"; everything else uses "CREDIT".
-        if (isWirPayment().get())
+        if (isWirPayment.get())
             getFeeData("CASH", "WIR")
         else
             getFeeData("CREDIT")

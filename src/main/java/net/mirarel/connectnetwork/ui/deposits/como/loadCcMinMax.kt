@@ -3,7 +3,7 @@ package net.mirarel.connectnetwork.ui.deposits.como
 /**
  * extension function to load the CreditCard minimum and maximum settings
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.loadCcMinMax() {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.loadCcMinMax() {
 
     // Load credit card min/max settings for the facility service
     _comoRepository.getCMMinMax(

@@ -3,7 +3,7 @@ package net.mirarel.connectnetwork.ui.deposits.como
 /**
  * extension function to load user account stored (credit) cards
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.loadCreditCards() {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.loadCreditCards() {
     // Load stored credit cards
     _paymentRepository.getStoredCard()
         .let { response ->

@@ -8,7 +8,7 @@ import net.mirarel.connectnetwork.service.remote.como.roundup.ComoRoundUpRequest
  * Loads the round up amount options for the specified service and facility
  * @param depositAmount BigDecimal - Deposit amount to use in request
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.loadRoundUpOptions(depositAmount: BigDecimal) {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.loadRoundUpOptions(depositAmount: BigDecimal) {
 
     // Load round up options for service and facility
     _comoRepository.getComoRoundUp(

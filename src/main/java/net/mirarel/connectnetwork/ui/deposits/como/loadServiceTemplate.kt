@@ -6,7 +6,7 @@ import net.mirarel.connectnetwork.service.remote.como.servicedisclaimers.Facilit
  * Throws if serviceId is null; fsId here takes facilityId, unlike the other loaders'
  * facilityServiceId.
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.loadServiceTemplate() {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.loadServiceTemplate() {
 
     // Load service disclaimers template
     _comoRepository.getFacilityServiceDisclaimers(

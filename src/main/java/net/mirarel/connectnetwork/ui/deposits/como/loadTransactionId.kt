@@ -3,7 +3,7 @@ package net.mirarel.connectnetwork.ui.deposits.como
 /**
  * Unlike the other loaders this does not suspend; it only delegates.
  */
-private fun CorrectionsModulePaymentViewModelImpl.loadTransactionId() {
+internal fun CorrectionsModulePaymentViewModelImpl.loadTransactionId() {
 
     // Load transaction id
     getTransactionId(false)

@@ -3,11 +3,11 @@ package net.mirarel.connectnetwork.ui.deposits.como
 /**
  * Sends the SaveWebMobileTransaction request to the CoMo repository for processing
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.performPaymentReviewSubmit() {
+internal suspend fun CorrectionsModulePaymentViewModelImpl.saveTransaction() {
 
     // With no saveTransactionRequest nothing is sent and handleSaveWebMobileTransaction never
     // runs.
-    saveTransactionRequest?.let { request ->
+    getSaveTransactionRequest()?.let { request ->
 
         // Send request
         _comoRepository.saveWebMobileTransaction(request).let { response ->

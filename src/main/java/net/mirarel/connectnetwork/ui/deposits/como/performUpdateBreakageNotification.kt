@@ -3,7 +3,7 @@ package net.mirarel.connectnetwork.ui.deposits.como
 /**
  * Sends the update breakage notification preferences request for processing
  */
-private suspend fun CorrectionsModulePaymentViewModelImpl.performUpdateBreakageNotification(
+internal suspend fun CorrectionsModulePaymentViewModelImpl.breakageNotificationCall(
     isWirRequest: Boolean
 ) {
 
