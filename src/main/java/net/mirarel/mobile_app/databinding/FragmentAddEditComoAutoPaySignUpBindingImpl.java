@@ -290,6 +290,8 @@ public class FragmentAddEditComoAutoPaySignUpBindingImpl extends FragmentAddEdit
     private final android.view.View.OnClickListener mCallback69;
     private final AdapterViewBindingAdapter.OnItemSelected mCallback70;
     private final android.view.View.OnClickListener mCallback72;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAddEditComoAutoPaySignUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 is the slot count: the bound views in slots 0 to 26 plus the 17 mapped ids in slots

@@ -67,7 +67,7 @@ public class FragmentHomeBindingXlargeImpl extends FragmentHomeBinding implement
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) null
+            , (androidx.recyclerview.widget.RecyclerView) null
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[11]

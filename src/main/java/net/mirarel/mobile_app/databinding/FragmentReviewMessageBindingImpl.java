@@ -369,7 +369,7 @@ public class FragmentReviewMessageBindingImpl extends FragmentReviewMessageBindi
         // back into acceptTerms for whichever view model is set at that moment.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.idCheckboxAgreeTermsEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, idCheckboxAgreeTermsEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.idCheckboxAgreeTermsEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, idCheckboxAgreeTermsEmailandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -198,13 +198,13 @@ public class ItemHomeRowInmatesBindingImpl extends ItemHomeRowInmatesBinding {
                 // read InmateItem.showMessageButton
                 inmateShowMessageButton = InmateItem.getShowMessageButton();
                 // read InmateItem.inmateCallStatusColor
-                inmateInmateCallStatusColor = InmateItem.getInmateCallStatusColor();
+                InmateInmateCallStatusColor = InmateItem.getInmateCallStatusColor();
                 // read InmateItem.inmateCallStatusBackground
                 inmateInmateCallStatusBackground = InmateItem.getInmateCallStatusBackground();
                 // read InmateItem.showPinDebit
                 inmateShowPinDebit = InmateItem.getShowPinDebit();
                 // read InmateItem.inmateCallStatusText
-                inmateInmateCallStatusText = InmateItem.getInmateCallStatusText();
+                InmateInmateCallStatusText = InmateItem.getInmateCallStatusText();
                 // read InmateItem.showInmateCallStatus
                 inmateShowInmateCallStatus = InmateItem.getShowInmateCallStatus();
             }

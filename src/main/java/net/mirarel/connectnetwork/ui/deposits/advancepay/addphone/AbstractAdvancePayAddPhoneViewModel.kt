@@ -83,7 +83,7 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
     var reviewInactivityTextAlertsText = MutableLiveData<Int?>(R.string.not_active)
     var numberSteps = MutableLiveData<Int?>(3)
 
-    abstract val countryList: LiveData<MutableList<String>>
+    abstract val countryList: LiveData<List<String>>
     protected val _selectedFacility = MutableLiveData<String>()
     var selectedFacility: LiveData<String> = _selectedFacility
     var selectedState: String? = null
