@@ -377,6 +377,7 @@ class AccountRepositoryImpl @Inject constructor(
 
     override suspend fun removeComoMember(facilityId: Long, principalId: String): DataHandler<BaseResponse> {
         return accountApi.removeComoMember(RemoveComoMemberRequest(facilityId,principalId)).handleResponse()
+            .also { if (it is DataHandler.SUCCESS) cacheRepository.deleteFromCache(ApiCacheKeys.GET_ACCOUNT_COMO_INMATES_REQUEST) }
     }
 
     private fun getCachedPhoneNumbers(): GetPhoneNumbersResponse? {
