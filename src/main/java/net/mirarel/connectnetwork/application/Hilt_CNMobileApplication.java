@@ -19,9 +19,18 @@ public abstract class Hilt_CNMobileApplication extends Application implements Ge
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerCNMobileApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_CNMobileApplication.this))
-          .build();
+      // Interim, until DaggerCNMobileApplication_HiltComponents_SingletonC compiles (it names every
+      // entry point and view model, and most of them name CNMobileApplication): the component is
+      // reached by name so that this class, and all that names CNMobileApplication, compile first.
+      // To be restored to DaggerCNMobileApplication_HiltComponents_SingletonC.builder()
+      // .applicationContextModule(new ApplicationContextModule(Hilt_CNMobileApplication.this)).build().
+      try {
+        Object builder = Class.forName("net.mirarel.connectnetwork.application.DaggerCNMobileApplication_HiltComponents_SingletonC").getMethod("builder").invoke(null);
+        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class).invoke(builder, new ApplicationContextModule(Hilt_CNMobileApplication.this));
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
     }
   });
 
