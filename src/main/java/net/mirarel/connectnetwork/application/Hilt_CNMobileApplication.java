@@ -19,17 +19,9 @@ public abstract class Hilt_CNMobileApplication extends Application implements Ge
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      // The component is looked up by name, so that this class (and what calls CNMobileApplication)
-      // compiles while parts of the graph are still outside the build (build-excludes.txt).
-      try {
-        Object builder = Class.forName("net.mirarel.connectnetwork.application.DaggerCNMobileApplication_HiltComponents_SingletonC")
-            .getMethod("builder").invoke(null);
-        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-            .invoke(builder, new ApplicationContextModule(Hilt_CNMobileApplication.this));
-        return builder.getClass().getMethod("build").invoke(builder);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+      return DaggerCNMobileApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_CNMobileApplication.this))
+          .build();
     }
   });
 
