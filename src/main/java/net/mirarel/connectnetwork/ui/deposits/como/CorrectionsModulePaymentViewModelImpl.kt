@@ -74,11 +74,11 @@ import net.mirarel.mobile_app.R
  * View model for Corrections Module payments
  */
 class CorrectionsModulePaymentViewModelImpl @Inject constructor(
-    private val _comoRepository: AbstractCoMoRepository,
-    private val _paymentRepository: AbstractPaymentRepository,
-    private val _accountRepository: AbstractAccountRepository,
+    internal val _comoRepository: AbstractCoMoRepository,
+    internal val _paymentRepository: AbstractPaymentRepository,
+    internal val _accountRepository: AbstractAccountRepository,
     private val _sharedPrefs: SharedPrefs,
-    private val _breakageRepository: AbstractBreakageRepository
+    internal val _breakageRepository: AbstractBreakageRepository
 ) : AbstractCorrectionsModulePaymentViewModel() {
 
     /********************************

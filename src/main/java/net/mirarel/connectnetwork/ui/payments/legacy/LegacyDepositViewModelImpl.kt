@@ -48,9 +48,9 @@ import net.mirarel.connectnetwork.utils.Utility
 import net.mirarel.mobile_app.R
 
 class LegacyDepositViewModelImpl @Inject constructor(
-    private val _paymentRepository: AbstractPaymentRepository,
-    private val _advancePayRepository: AbstractAdvancePayRepository,
-    private val _accountRepository: AbstractAccountRepository
+    internal val _paymentRepository: AbstractPaymentRepository,
+    internal val _advancePayRepository: AbstractAdvancePayRepository,
+    internal val _accountRepository: AbstractAccountRepository
 ) : AbstractLegacyViewModel() {
 
     /**
@@ -222,7 +222,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
     }
 
 
-    private fun handleMinMaxResponse(
+    internal fun handleMinMaxResponse(
         minMaxResponse: DataHandler<MinMaxResponse?>, isWirRequest: Boolean
     ) {
         if (minMaxResponse is DataHandler.SUCCESS) {
@@ -290,7 +290,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleCreditCardResponse(
+    internal fun handleCreditCardResponse(
         response: DataHandler<GetStoredCardsResponse?>
     ) {
         if (response is DataHandler.SUCCESS) {
@@ -515,7 +515,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleBoDResponse(dobResponse: DataHandler<DOBResponse?>) {
+    internal fun handleBoDResponse(dobResponse: DataHandler<DOBResponse?>) {
         if (dobResponse is DataHandler.SUCCESS) {
             val dobData = dobResponse.response
             if (dobData != null && dobData.accountDobExists) {
@@ -746,7 +746,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleFeeResponse(phoneFeesResponse: DataHandler<FeeResponse?>) {
+    internal fun handleFeeResponse(phoneFeesResponse: DataHandler<FeeResponse?>) {
         if (phoneFeesResponse is DataHandler.SUCCESS) {
             // This is a reference comparison (!==), not an equality check on the UUID value.
             if (currentUUID !== timerUUID) {
@@ -904,7 +904,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleAutoPayAccountsResponse(
+    internal fun handleAutoPayAccountsResponse(
         response: DataHandler<GetAccountsResponse?>
     ) {
         if (response is DataHandler.SUCCESS) {
@@ -933,7 +933,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
     }
 
 
-    private fun handleAccountDataResponse(
+    internal fun handleAccountDataResponse(
         response: DataHandler<AccountDataResponse?>
     ) {
         if (response is DataHandler.SUCCESS) {
@@ -1027,7 +1027,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleWirOrderResponse(
+    internal fun handleWirOrderResponse(
         createWirOrderResponse: DataHandler<WirResponseContentData?>
     ) {
         if (createWirOrderResponse is DataHandler.SUCCESS) {
@@ -1084,7 +1084,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleSubmitResponse(paymentResponse: DataHandler<BaseResponse?>) {
+    internal fun handleSubmitResponse(paymentResponse: DataHandler<BaseResponse?>) {
         // Set before the code is inspected. Only -130 and -120 reset it, and those codes keep the
         // submit button visible.
         isPaymentSubmitted = true
@@ -1186,7 +1186,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
         }
     }
 
-    private suspend fun createWirOrderRequestByService(): DataHandler<WirResponseContentData?> {
+    internal suspend fun createWirOrderRequestByService(): DataHandler<WirResponseContentData?> {
         val wirDepositorData = WirDepositorData()
         val data = accountData.value!!
         wirDepositorData.first_name = data.firstName

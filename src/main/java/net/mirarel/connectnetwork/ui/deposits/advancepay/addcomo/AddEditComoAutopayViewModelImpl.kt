@@ -70,7 +70,7 @@ import net.mirarel.mobile_app.R
  * @property comoDateFormat Date format yyyy-MM-dd
  */
 class AddEditComoAutopayViewModelImpl @Inject constructor(
-        private val _paymentRepository: AbstractPaymentRepository,
+        internal val _paymentRepository: AbstractPaymentRepository,
         private val _comoRepository: AbstractCoMoRepository)
     : AbstractAddEditComoAutopayViewModel() {
 
@@ -147,7 +147,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
      * COMO services take limits from the CoMo repository by facility service id. Every other type
      * uses the legacy payment endpoint.
      */
-    private suspend fun getMinMax() = when (autoPayType) {
+    internal suspend fun getMinMax() = when (autoPayType) {
         AddEditAutopayActivity.AutoPayType.COMO -> handleComoMinMaxResponse(_comoRepository.getCMMinMax(service.facilityServiceId))
         else -> handleLegacyMinMaxResponse(_paymentRepository.getLegacyAutoPayMinMaxValues(serviceType, autopayMemberData))
     }
@@ -230,7 +230,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleGetAutoPayTermsResponse(termsResponse: DataHandler<AutopayTermsResponse>) {
+    internal fun handleGetAutoPayTermsResponse(termsResponse: DataHandler<AutopayTermsResponse>) {
         if (termsResponse is DataHandler.SUCCESS) {
             // A missing terms text is stored as null. showTerms then shows an error toast instead
             // of the terms screen.
@@ -259,7 +259,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleAddAutoPayAccount(response: DataHandler<BaseResponse>) {
+    internal fun handleAddAutoPayAccount(response: DataHandler<BaseResponse>) {
         if (response is DataHandler.SUCCESS) {
             handleUiEvent(60010)
         } else {
@@ -288,7 +288,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleEditAutoPayAccount(response: DataHandler<BaseResponse>) {
+    internal fun handleEditAutoPayAccount(response: DataHandler<BaseResponse>) {
         if (response is DataHandler.SUCCESS) {
             handleUiEvent(60010)
         } else {
@@ -298,7 +298,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleAutoPayAccountResponse(paymentAccounts: DataHandler<GetAccountsResponse>) {
+    internal fun handleAutoPayAccountResponse(paymentAccounts: DataHandler<GetAccountsResponse>) {
         if (paymentAccounts is DataHandler.SUCCESS) {
             // A success without an accounts list leaves the previous value untouched.
             paymentAccounts.response?.accounts?.let { _autopayAccount.postValue(it) }
@@ -308,7 +308,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleCreditCardResponse(response: DataHandler<GetStoredCardsResponse>) {
+    internal fun handleCreditCardResponse(response: DataHandler<GetStoredCardsResponse>) {
         if (response is DataHandler.SUCCESS) {
             val context = CNMobileApplication.getContext()
             val ccData = mutableListOf<CreditCardData>()

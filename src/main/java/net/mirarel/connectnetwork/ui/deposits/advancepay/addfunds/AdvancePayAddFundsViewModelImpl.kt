@@ -48,10 +48,10 @@ import net.mirarel.connectnetwork.utils.Utility
 import net.mirarel.mobile_app.R
 
 class AdvancePayAddFundsViewModelImpl @Inject constructor(
-    private val _paymentRepository: AbstractPaymentRepository,
+    internal val _paymentRepository: AbstractPaymentRepository,
     internal val _advancePayRepository: AbstractAdvancePayRepository,
-    private val _accountRepository: AbstractAccountRepository,
-    private val _breakageRepository: AbstractBreakageRepository,
+    internal val _accountRepository: AbstractAccountRepository,
+    internal val _breakageRepository: AbstractBreakageRepository,
 ) :
     AbstractAdvancePayAddFundsViewModel() {
 
@@ -133,9 +133,9 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     /**
      * Debounce window, in milliseconds, between typing and the fee request.
      */
-    private val updateFeeDelay: Long = 500L
+    internal val updateFeeDelay: Long = 500L
 
-    private var currentUUID: UUID? = null
+    internal var currentUUID: UUID? = null
 
 
     /**
@@ -238,7 +238,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     }
 
 
-    private fun handleWirMinMaxResponse(minMaxResponse: DataHandler<AdvancePayMinMaxResponse>) {
+    internal fun handleWirMinMaxResponse(minMaxResponse: DataHandler<AdvancePayMinMaxResponse>) {
         if (minMaxResponse is DataHandler.SUCCESS) {
             // A SUCCESS result is expected to carry a response. The !! throws otherwise.
             val minDeposit: Float = minMaxResponse.response!!.minDeposit
@@ -296,7 +296,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
     }
 
-    private fun handleMinMaxResponse(minMaxResponse: DataHandler<AdvancePayMinMaxResponse>) {
+    internal fun handleMinMaxResponse(minMaxResponse: DataHandler<AdvancePayMinMaxResponse>) {
         if (minMaxResponse is DataHandler.SUCCESS) {
             val minDeposit: Float = minMaxResponse.response!!.minDeposit
             val maxDeposit: Float = minMaxResponse.response!!.maxDeposit
@@ -313,7 +313,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     }
 
 
-    private fun handleCreditCardResponse(response: DataHandler<GetStoredCardsResponse>) {
+    internal fun handleCreditCardResponse(response: DataHandler<GetStoredCardsResponse>) {
         if (response is DataHandler.SUCCESS) {
             val cardList = response.response?.storedCreditCards ?: run {
                 handleToastMessage(
@@ -397,7 +397,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
         _paymentTypes.postValue(formOfPayment)
     }
 
-    private fun handleAccountDataResponse(response: DataHandler<AccountDataResponse>) {
+    internal fun handleAccountDataResponse(response: DataHandler<AccountDataResponse>) {
         if (response is DataHandler.SUCCESS) {
             val accountData: AccountData = response.response!!.account
 
@@ -478,7 +478,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleRoundUpData(roundUpResponse: DataHandler<RoundUpResponse>) {
+    internal fun handleRoundUpData(roundUpResponse: DataHandler<RoundUpResponse>) {
         if (roundUpResponse is DataHandler.SUCCESS) {
             _roundUpResponse.postValue(roundUpResponse.response!!)
             handleUiEvent(1003)
@@ -718,7 +718,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleSubmitPhonePayment(submitResponse: DataHandler<BaseResponse>) {
+    internal fun handleSubmitPhonePayment(submitResponse: DataHandler<BaseResponse>) {
         if (submitResponse is DataHandler.SUCCESS) {
             FirebaseHelper.logEcommerceEvent(
                 CNMobileApplication.getContext(),
@@ -772,7 +772,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
         withContext(Dispatchers.Main) { handlePhoneNumbers(result) }
     }
 
-    private fun handlePhoneNumbers(phoneNumbersResponse: DataHandler<GetPhoneNumbersResponse>) {
+    internal fun handlePhoneNumbers(phoneNumbersResponse: DataHandler<GetPhoneNumbersResponse>) {
         if (phoneNumbersResponse is DataHandler.SUCCESS) {
             val autoReload: AutoReloadParameterData =
                 phoneNumbersResponse.response?.getAutoReloadParameters() ?: return
@@ -851,7 +851,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleFeeResponse(phoneFeesResponse: DataHandler<FeeResponse>) {
+    internal fun handleFeeResponse(phoneFeesResponse: DataHandler<FeeResponse>) {
         if (phoneFeesResponse is DataHandler.SUCCESS) {
             feeFloatVal.postValue(Event(phoneFeesResponse.response!!.fee))
             handleFeeValue(phoneFeesResponse.response!!.fee)
@@ -1086,7 +1086,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
         }
     }
 
-    private fun handleBreakageResponse(
+    internal fun handleBreakageResponse(
         isWirRequest: Boolean,
         response: DataHandler<BaseResponse>
     ) {
