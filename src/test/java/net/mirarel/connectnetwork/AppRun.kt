@@ -1,0 +1,69 @@
+package net.mirarel.connectnetwork
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import java.time.Duration
+import net.mirarel.connectnetwork.ui.login.LoginActivity
+import net.mirarel.connectnetwork.ui.menu.MenuActivity
+import net.mirarel.connectnetwork.ui.splashscreen.SplashScreenActivity
+import net.mirarel.mobile_app.R
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app from its launcher under Robolectric, against the stand-in (StandInRun): start, sign in. */
+object AppRun {
+    /** Runs the main looper (clock forward in 50 ms steps) while the app's calls to the stand-in finish, until [get] answers. */
+    fun <T> waitFor(seconds: Int = 20, get: () -> T?): T {
+        repeat(seconds * 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    fun nextStarted(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
+
+    /** Builds and shows an activity; first does the host's part Robolectric skips: the manifest's FirebaseInitProvider. */
+    fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        return Robolectric.buildActivity(cls, intent ?: Intent()).setup().get()
+    }
+
+    /** Launcher start: the splash screen opens the login screen. */
+    fun startApp(intent: Intent? = null): LoginActivity {
+        val splash = start(SplashScreenActivity::class.java, intent)
+        return start(LoginActivity::class.java, nextStarted(splash))
+    }
+
+    /** Sign in opens the SSO page; the browser's step hands the stand-in's redirect ([code] replaced if given) to the app's WebViewClient. */
+    fun openSso(login: LoginActivity, code: String? = null) {
+        login.findViewById<android.view.View>(R.id.bt_login).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = login.findViewById<WebView>(R.id.webview_layout)
+        var redirect = StandInRun.signIn(shadowOf(web).lastLoadedUrl, "tester", "Passw0rd!")
+        if (code != null) redirect = redirect.replace(Regex("code=[^&]*"), "code=$code")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    /** From the launcher to the signed-in menu (Home). */
+    fun signIn(intent: Intent? = null): MenuActivity {
+        val login = startApp(intent)
+        openSso(login)
+        return start(MenuActivity::class.java, nextStarted(login))
+    }
+}

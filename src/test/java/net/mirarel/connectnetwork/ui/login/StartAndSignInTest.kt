@@ -1,0 +1,56 @@
+package net.mirarel.connectnetwork.ui.login
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.ui.splashscreen.SplashScreenActivity
+import net.mirarel.connectnetwork.utils.ApiCacheKeys
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class StartAndSignInTest {
+    private val app: Context = org.robolectric.RuntimeEnvironment.getApplication()
+
+    @Test
+    fun offlineStartShowsRetryDialogThenLogin() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val splash = AppRun.start(SplashScreenActivity::class.java)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.ensure_internet_access), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        shadowOf(cm).setActiveNetworkInfo(online)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(LoginActivity::class.java.name, AppRun.nextStarted(splash).component!!.className)
+    }
+
+    @Test
+    fun signInOpensMenuWithHomeAndStoresSession() {
+        val menu = AppRun.signIn()
+        AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
+        assertNotNull(PreferenceManager.getDefaultSharedPreferences(app).getString(ApiCacheKeys.PREF_TOKEN, null))
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndLoginStays() {
+        val login = AppRun.startApp()
+        AppRun.openSso(login, "wrong")
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast() }
+        assertEquals("Error getting token", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertFalse(login.isFinishing)
+    }
+}
