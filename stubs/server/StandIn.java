@@ -1185,7 +1185,11 @@ public class StandIn {
         on("ConsumerPrivacyRights", r -> {
             JsonObject st = obj(obj(db, "states"), String.valueOf(r.s("userState")).toUpperCase()), o = new JsonObject();
             o.addProperty("errorCode", 0);
-            o.add("data", st.has("privacy") ? st.get("privacy") : JsonNull.INSTANCE);
+            JsonElement p = st.has("privacy") ? st.get("privacy").deepCopy() : JsonNull.INSTANCE;
+            // the service sends the header/link pair as a JSON-encoded string
+            if (p.isJsonObject() && p.getAsJsonObject().get("disclaimerContentWithOutHtml") instanceof JsonObject c)
+                p.getAsJsonObject().addProperty("disclaimerContentWithOutHtml", c.toString());
+            o.add("data", p);
             return o;
         });
         on("RequestToCall", r -> {
