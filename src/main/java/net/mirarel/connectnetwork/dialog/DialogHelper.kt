@@ -20,6 +20,7 @@ object DialogHelper {
      * The dialog is cancelable by default, so Back closes it without finishing the activity. Only
      * OK calls finish().
      */
+    @JvmStatic
     fun showSystemErrorDialog(parent: Activity) {
         AlertDialog
                 .Builder(parent)
@@ -86,12 +87,14 @@ object DialogHelper {
     /**
      * This fromHtml overload with FROM_HTML_MODE_LEGACY requires API 24 or later.
      */
+    @JvmStatic
     fun showHtmlMessageDialog(parent: Activity, html: String?) {
         AlertDialog.Builder(parent)
                 .setMessage(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY))
                 .setPositiveButton(R.string.ok, DismissDialogListener()).show()
     }
 
+    @JvmStatic
     fun showCloseMessageDialog(parent: Activity, message: String?) {
         // This uses the framework AlertDialog, not the AppCompat one. Since it cannot be
         // cancelled, OK and its finish() are the only way out.
@@ -109,6 +112,7 @@ object DialogHelper {
                 .setPositiveButton(R.string.ok) { _, _ -> }.show()
     }
 
+    @JvmStatic
     fun showContactSupportDialog(parent: Activity) {
         showYesMessage(
                 parent, parent.getString(R.string.contact_support_error), { _, _ -> parent.finish() },
@@ -116,6 +120,7 @@ object DialogHelper {
         )
     }
 
+    @JvmStatic
     fun showNoDataDialog(parent: Activity) {
         showYesMessage(parent, parent.getString(R.string.no_data), { _, _ -> parent.finish() }, false)
     }
@@ -128,6 +133,7 @@ object DialogHelper {
      * The neutral button's handler is empty, so pressing it only dismisses the dialog. Only OK
      * finishes the activity.
      */
+    @JvmStatic
     fun showContactSupportDialogWithWIR(parent: Activity) {
         AlertDialog.Builder(parent)
                 .setCancelable(false)

@@ -26,6 +26,7 @@ import net.mirarel.connectnetwork.data.StampBalanceData;
 import net.mirarel.connectnetwork.rest.RestClient;
 import net.mirarel.connectnetwork.rest.request.message.GetMessageRequest;
 import net.mirarel.connectnetwork.rest.response.message.GetMessageResponse;
+import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity;
 import net.mirarel.connectnetwork.utils.DateHelper;
 import net.mirarel.connectnetwork.utils.StringHelper;
 import net.mirarel.connectnetwork.view.activities.base.BaseActivity;
@@ -163,7 +164,7 @@ public class InboxReadMessagesActivity extends BaseActivity implements
 			return true;
 		case R.id.id_reply_email:
 
-			final Intent intent = new Intent(this, ReplyMessageActivity.class);
+			final Intent intent = new Intent(this, CreateNewEmailActivity.class);
 			// The cast selects the Serializable putExtra overload. It holds only if the list
 			// received in the extras is an ArrayList.
 			intent.putExtra("manageGetStampBalanceList",

@@ -72,7 +72,7 @@ import net.mirarel.connectnetwork.utils.NotificationHelper;
 import net.mirarel.connectnetwork.utils.StringHelper;
 import net.mirarel.connectnetwork.utils.ToastHelper;
 import net.mirarel.connectnetwork.utils.Utility;
-import net.mirarel.connectnetwork.view.activities.AddACardActivity;
+import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity;
 import net.mirarel.connectnetwork.ui.menu.MenuActivity;
 import net.mirarel.connectnetwork.widget.WizardStepWidget;
 import net.mirarel.mobile_app.R;

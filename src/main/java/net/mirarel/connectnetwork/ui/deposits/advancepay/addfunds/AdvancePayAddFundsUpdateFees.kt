@@ -11,7 +11,7 @@ internal suspend fun AdvancePayAddFundsViewModelImpl.updateFeesSuspend(){
 
     if(amount.isNotEmpty() && !amount.equals("0.00", ignoreCase = true)){
         timerUUID = currentUUID
-        if(isWirPaymentEnabled()){
+        if(isWirPaymentEnabled){
             // Position 1 requests the phone fee. Any other position requests the WIR fee.
             when(selectedFormOfPaymentPosition.value!!){
                 1 -> {
