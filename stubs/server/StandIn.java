@@ -310,6 +310,7 @@ public class StandIn {
     static void routes() {
         messagingRoutes();
         paymentRoutes();
+        on("standin/put", r -> { r.b.entrySet().forEach(e -> db.add(e.getKey(), e.getValue())); return ok(); });
         on("standin/reset", r -> { db = SEED.deepCopy(); SESSIONS.clear(); CODES.clear(); FILES.clear(); return ok(); });
 
         // ---- sign-in: SSO page + token exchange (stand-ins), session from JWT, password login
@@ -707,11 +708,11 @@ public class StandIn {
         o.addProperty("facilityname", str(f, "facilityName"));
         o.addProperty("vacFacility", yes(f, "vacadvSite"));
         o.addProperty("emsFacility", yes(f, "emsadvSite"));
-        text.addProperty("requestStatus", true);
-        text.addProperty("status", yes(p, "_text") ? "OPTED_IN" : "OPTED_OUT");
-        mail.addProperty("requestStatus", true);
-        mail.addProperty("emailAddress", str(account(), "emailAddr"));
-        mail.addProperty("emailStatus", yes(p, "_email") ? "OPTED_IN" : "OPTED_OUT");
+        text.addProperty("RequestStatus", true);
+        text.addProperty("status", yes(p, "_text") ? "OptedIn" : "NotOptedIn");
+        mail.addProperty("RequestStatus", true);
+        mail.addProperty("EmailAddress", str(account(), "emailAddr"));
+        mail.addProperty("emailStatus", yes(p, "_email") ? "OptedIn" : "NotOptedIn");
         o.add("breakageTextOptedIn", text);
         o.add("breakageEmailOptedIn", mail);
         return o;
@@ -1020,12 +1021,12 @@ public class StandIn {
         on("GetBreakageNotificationStatus", r -> {
             JsonObject p = phone(r.s("Account")), o = ok();
             JsonArray subs = new JsonArray();
-            if (p != null) { JsonObject s = new JsonObject(); s.addProperty("account", str(p, "phoneNumber")); s.addProperty("isNumberOptedIn", yes(p, "_text")); s.addProperty("statusCode", yes(p, "_text") ? "OPTED_IN" : "OPTED_OUT"); subs.add(s); }
-            o.addProperty("status", p == null ? "NOT_FOUND" : "OK");
+            if (p != null) { JsonObject s = new JsonObject(); s.addProperty("account", str(p, "phoneNumber")); s.addProperty("isNumberOptedIn", yes(p, "_text")); s.addProperty("statusCode", yes(p, "_text") ? "OptedIn" : "NotOptedIn"); subs.add(s); }
+            o.addProperty("status", p != null && yes(p, "_text") ? "OptedIn" : "NotOptedIn");
             o.add("textSubscriptionData", subs);
             o.add("textSubscriptionEventData", new JsonArray());
             o.addProperty("emailAddress", str(account(), "emailAddr"));
-            o.addProperty("emailStatus", p != null && yes(p, "_email") ? "OPTED_IN" : "OPTED_OUT");
+            o.addProperty("emailStatus", p != null && yes(p, "_email") ? "OptedIn" : "NotOptedIn");
             return o;
         });
         on("UpdateBreakageNotificationStatus", r -> {

@@ -66,4 +66,14 @@ object AppRun {
         openSso(login)
         return start(MenuActivity::class.java, nextStarted(login))
     }
+
+    /** Posts [body] (JSON) to the stand-in's [path] without a session and returns its answer: to arrange (standin/put) or check its state. */
+    fun standIn(path: String, body: String = "{}"): com.google.gson.JsonObject {
+        val c = java.net.URL("https://www.main-api.example/webapp/API/$path").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
 }
