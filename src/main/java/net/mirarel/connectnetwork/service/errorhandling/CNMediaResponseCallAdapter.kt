@@ -3,6 +3,7 @@ package net.mirarel.connectnetwork.service.errorhandling
 import java.lang.reflect.Type
 
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 
@@ -37,14 +38,18 @@ class CNMediaResponseCallAdapter<R>(private val delegate: CallAdapter<R, Call<R>
                 delegateCall.execute()
             } catch (e: Throwable) {
                 // Every Throwable from the delegate lands here, not only IOException.
-                Response.success(
-                    -9999,
+                Response.error(
                     "".toResponseBody(
                         "application/json; charset=UTF-8".toMediaType()
-                    )
-                ) as Response<T>
+                    ), failedResponse()
+                )
             }
         }
+
+        // Retrofit takes only 2xx codes as a success, so the failure (the app's OKHTTP_EXCEPTION, -9999) is an
+        // unsuccessful response with status 0, as OkHttpErrorInterceptor builds it.
+        private fun failedResponse() = okhttp3.Response.Builder().request(request()).protocol(Protocol.HTTP_1_1)
+            .code(0).message("").build()
 
         override fun isExecuted(): Boolean {
             return delegateCall.isExecuted
@@ -74,12 +79,11 @@ class CNMediaResponseCallAdapter<R>(private val delegate: CallAdapter<R, Call<R>
                 // The caller's onFailure is never invoked from this adapter. Failures are passed
                 // to onResponse instead.
                 override fun onFailure(call: Call<T>, t: Throwable) {
-                    val response = Response.success(
-                        -9999,
+                    val response = Response.error<T>(
                         "".toResponseBody(
                             "application/json; charset=UTF-8".toMediaType()
-                        )
-                    ) as Response<T>
+                        ), failedResponse()
+                    )
                     callback.onResponse(call, response)
                 }
             })

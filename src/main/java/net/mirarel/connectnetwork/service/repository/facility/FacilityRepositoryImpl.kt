@@ -39,6 +39,8 @@ class FacilityRepositoryImpl @Inject constructor(
         val request = FacilityRequest()
         val facilityData = facilityApi.getFacilities(request)
         val handler = parseResponse(facilityData)
+        // Cached for FacilityHelper, which the callers re-initialise after a success.
+        if (handler is DataHandler.SUCCESS) addFacilitiesToCache(handler.response)
         return handler
     }
 
