@@ -282,7 +282,7 @@ public class StandIn {
     static JsonObject memberOut(JsonObject m) {
         JsonObject o = copy(m), f = fac(num(m, "facilityId"));
         o.addProperty("facilityName", str(f, "facilityName"));
-        o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
+        if (f != null && f.has("parentFacilityId")) o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
         return o;
     }
     static JsonObject accountAutopay(JsonObject a) {
@@ -1070,8 +1070,8 @@ public class StandIn {
             t.addProperty("isAml", true);
             t.addProperty("hasNotificationEmail", true);
             t.addProperty("notificationEmailAddress", str(account(), "emailAddr"));
-            t.add("availableTenders", GSON.toJsonTree(List.of("CC", "WIR")));
-            t.add("serviceFeatures", new JsonArray());
+            t.add("availableTenders", GSON.toJsonTree(List.of("CREDIT")));
+            t.add("serviceFeatures", GSON.toJsonTree(yes(s, "wirEnabled") ? List.of("WIR") : List.of()));
             t.addProperty("autopayEnabled", yes(s, "autopayEnabled"));
             t.addProperty("showRoundup", num(f, "showRoundUp") == 1);
             return ok("facilityServiceTemplate", t);
@@ -1100,13 +1100,18 @@ public class StandIn {
             return o;
         });
         on("Corrections/GetAMLInfo", r -> {
+            // the facility's state's tiers in the app's field keys: up to the threshold a signature, over it also the state's required ID data
+            String st = str(fac(r.l("facilityId")), "state");
+            JsonObject aml = obj(obj(obj(db, "states"), st), "aml");
             JsonArray out = new JsonArray();
-            for (Map.Entry<String, JsonElement> e : obj(db, "states").entrySet()) { JsonObject a = copy(obj(e.getValue().getAsJsonObject(), "aml")); a.addProperty("state", e.getKey()); out.add(a); }
+            String need = "SSN".equals(str(aml, "requiredData")) ? "ssn" : "id_type";
+            String[][] tiers = {{str(aml, "minAmount"), str(aml, "maxAmount"), "digital_signature"}, {String.valueOf(dbl(aml, "maxAmount") + 0.01), "100000", "digital_signature," + need}};
+            for (String[] t : tiers) { JsonObject a = new JsonObject(); a.addProperty("state", st); a.addProperty("minAmount", t[0]); a.addProperty("maxAmount", t[1]); a.addProperty("requiredData", t[2]); out.add(a); }
             return ok("thresholds", out);
         });
         on("Corrections/GetAmlDisclaimer", r -> {
             JsonObject o = ok(), aml = obj(obj(obj(db, "states"), str(fac(r.l("facilityId")), "state")), "aml");
-            o.addProperty("disclaimer", r.d("amount") > dbl(aml, "maxAmount") ? "Deposits over " + str(aml, "maxAmount") + " need your " + str(aml, "requiredData") + "." : "");
+            o.addProperty("disclaimer", "I confirm that the information I gave is true and that this deposit is my own money." + (r.d("amount") > dbl(aml, "maxAmount") ? " Deposits over " + str(aml, "maxAmount") + " need your " + str(aml, "requiredData") + "." : ""));
             return o;
         });
         on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como"));
@@ -1145,9 +1150,9 @@ public class StandIn {
         on("Corrections/AuthorizeCreditCardPayment", r -> {
             JsonObject t = comoTx(r.l("transactionId"));
             if (t == null || !"SAVED".equals(str(t, "status"))) return base(-2, "No such transaction");
-            JsonObject no = authorise(r.l("creditCardToken"), r.s("cvv"));
+            JsonObject c = find("cards", "gtlBillingId", r.s("creditCardToken")), no = authorise(c == null ? 0 : num(c, "creditCardGuid"), r.s("cvv"));
             if (no != null) { no.addProperty("transactionToken", ""); no.addProperty("merchantOrderId", ""); return no; }
-            t.addProperty("card", r.l("creditCardToken"));
+            t.addProperty("card", num(c, "creditCardGuid"));
             t.addProperty("status", "AUTHORIZED");
             t.addProperty("token", UUID.randomUUID().toString());
             JsonObject o = ok();
