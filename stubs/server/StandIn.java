@@ -717,22 +717,23 @@ public class StandIn {
         o.add("breakageEmailOptedIn", mail);
         return o;
     }
-    static JsonObject roundups(Object site, double amount, String kind) {
+    /** Round-up tiers of the charge; [charged]: the app's amount is the charge the fee comes out of (AdvancePay), else the credit the fee is added to. */
+    static JsonObject roundups(Object site, double amount, String kind, boolean charged) {
         JsonArray out = new JsonArray();
-        double baseFee = fee(site, kind, amount);
+        double baseFee = fee(site, kind, amount), charge = charged ? amount : amount + baseFee;
         int tier = 0;
         for (JsonElement t : obj(obj(db, "rules"), "roundup").getAsJsonArray("tiers")) {
-            double up = t.getAsDouble(), target = Math.ceil((amount + baseFee + 0.0001) / up) * up, credit = target - baseFee;
+            double up = t.getAsDouble(), target = Math.ceil((charge + 0.0001) / up) * up, credit = target - baseFee;
             double newFee = fee(site, kind, credit);
             credit = money(target - newFee);
             JsonObject d = new JsonObject();
             d.addProperty("tier", ++tier);
-            d.addProperty("userEnteredAmountIncrease", money(credit - amount));
-            d.addProperty("calculatedAmountIncrease", money(credit - amount));
+            d.addProperty("userEnteredAmountIncrease", money(charged ? target - amount : credit - amount));
+            d.addProperty("calculatedAmountIncrease", money(charged ? target - amount : credit - amount));
             d.addProperty("feeIncrease", money(newFee - baseFee));
-            d.addProperty("originalChargeAmount", money(amount + baseFee));
+            d.addProperty("originalChargeAmount", money(charge));
             d.addProperty("originalFee", baseFee);
-            d.addProperty("originalCreditAmount", amount);
+            d.addProperty("originalCreditAmount", money(charge - baseFee));
             d.addProperty("actualChargeAmount", money(target));
             d.addProperty("actualFee", newFee);
             d.addProperty("actualCreditAmount", credit);
@@ -974,19 +975,19 @@ public class StandIn {
         });
         on("GetPhonePaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("offenderConnectSiteId"), "advancePay", r.d("amount"))); return o; });
         on("GetWIRFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("ocSiteId"), "wir", 0)); return o; });
-        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay"));
+        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay", true));
         on("MakePhonePayment", r -> {
             JsonObject p = phone(r.s("phoneNumber"));
             if (p == null) return err("No such phone number");
-            double amount = r.d("amount");
+            double fee = fee(num(p, "_site"), "advancePay", r.d("amount")), amount = r.d("amount") - fee;
             JsonObject ru = r.b.has("roundupData") && r.b.get("roundupData").isJsonObject() ? r.b.getAsJsonObject("roundupData") : null;
-            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) amount = dbl(ru, "actualCreditAmount");
+            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) { amount = dbl(ru, "actualCreditAmount"); fee = dbl(ru, "actualFee"); }
             String bad = checkAmount(num(p, "_site"), "advancePay", r.d("amount"));
             if (bad != null) return err(bad);
             JsonObject no = authorise(r.l("creditCardGuid"), r.s("cvv"));
             if (no != null) return no;
             p.addProperty("balance", money(dbl(p, "balance") + amount));
-            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee(num(p, "_site"), "advancePay", amount), num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
+            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee, num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
             return ok();
         });
         on("CreateWIROrder", r -> wirOrder(r, "ADVPAY", r.l("facility_id")));
@@ -1109,7 +1110,7 @@ public class StandIn {
             o.addProperty("disclaimer", r.d("amount") > dbl(aml, "maxAmount") ? "Deposits over " + str(aml, "maxAmount") + " need your " + str(aml, "requiredData") + "." : "");
             return o;
         });
-        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como"));
+        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como", false));
         on("Corrections/GetTransactionId", r -> {
             JsonObject t = new JsonObject();
             t.addProperty("transactionId", nextId());

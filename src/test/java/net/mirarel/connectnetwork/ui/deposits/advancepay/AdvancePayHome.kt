@@ -30,4 +30,20 @@ object AdvancePayHome {
         spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.selectedView, i, i.toLong())
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Taps the drawer entry [title] of the menu. */
+    fun drawer(menu: MenuActivity, title: String) {
+        val list = menu.findViewById<android.widget.ListView>(R.id.list_slidermenu)
+        val i = AppRun.waitFor { (0 until (list.adapter?.count ?: 0)).firstOrNull { (list.adapter.getItem(it) as net.mirarel.connectnetwork.model.menu.NavDrawerItem).title == title } }
+        list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts shown in the transaction history once it has loaded (date headers and row texts, in order). */
+    fun transactions(menu: MenuActivity): List<String> = AppRun.waitFor {
+        val all = mutableListOf<String>()
+        fun walk(v: View) { if (v is TextView) all.add(v.text.toString()) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+        menu.findViewById<android.view.ViewGroup>(R.id.id_layout_placeholder)?.let(::walk)
+        all.takeIf { it.isNotEmpty() }
+    }
 }

@@ -1,0 +1,74 @@
+package net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds
+
+import android.app.AlertDialog
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ViewFlipper
+import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.ui.deposits.advancepay.AdvancePayHome
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AutoReloadActivity
+import net.mirarel.connectnetwork.ui.menu.MenuActivity
+import net.mirarel.connectnetwork.utils.DateHelper
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AdvancePayAddFundsTest {
+
+    /** From Home's phone row to the add-funds screen. */
+    private fun openAddFunds(): AdvancePayAddFundsActivity {
+        val menu = AppRun.signIn()
+        AdvancePayHome.row(menu, R.id.id_advance_pay_number, "555-0123").performClick()
+        return AppRun.start(AdvancePayAddFundsActivity::class.java, AppRun.nextStarted(menu))
+    }
+
+    private fun AdvancePayAddFundsActivity.step(child: Int) =
+        AppRun.waitFor { findViewById<ViewFlipper>(R.id.id_view_flipper_add_funds).displayedChild.takeIf { it == child } }
+
+    /** Fills the card payment step ([amount] typed in cents, as the field reads it, with the card ending 1111 and code 123) and goes on. */
+    private fun AdvancePayAddFundsActivity.payByCard(amount: String) {
+        AdvancePayHome.pick(findViewById(R.id.advance_pay_set_up_form_of_payment), getString(R.string.payment_type_credit_card))
+        AdvancePayHome.pick(findViewById(R.id.advance_pay_set_up_credit_card), "1111")
+        findViewById<EditText>(R.id.advance_pay_set_up_security_code).setText("123")
+        findViewById<EditText>(R.id.advance_pay_set_up_deposit_amount).setText(amount)
+        AppRun.waitFor { findViewById<TextView>(R.id.advance_pay_set_up_fee).text.toString().takeIf { it == "$2.50" } }
+        findViewById<android.view.View>(R.id.advance_pay_set_up_button).performClick()
+    }
+
+    private fun balance() = AppRun.standIn("GetAdvPayPhoneNumbers").getAsJsonArray("phones")
+        .map { it.asJsonObject }.single { it["phoneNumber"].asString == "5125550123" }["balance"].asDouble
+
+    @Test
+    fun cardPaymentWithRoundUpRaisesBalanceThenOffersAutoReload() {
+        StandInRun.reset()
+        val pay = openAddFunds()
+        pay.payByCard("2000")
+        pay.step(5)
+        val tier1 = pay.findViewById<LinearLayout>(R.id.roundup_table_layout).getChildAt(0)
+        assertEquals("$21.00", tier1.findViewById<TextView>(R.id.id_roundup_text).text.toString())
+        tier1.performClick()
+        pay.findViewById<android.view.View>(R.id.button_submit_round_up).performClick()
+        pay.step(6)
+        pay.findViewById<android.view.View>(R.id.btn_advpay_alert_next).performClick()
+        pay.step(2)
+        assertEquals("$18.50", pay.findViewById<TextView>(R.id.txt_add_funds_deposit).text.toString())
+        pay.findViewById<android.view.View>(R.id.button_submit_add_funds).performClick()
+
+        val offer = AppRun.waitFor { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
+        assertEquals(31.0, balance(), 0.001)
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(AutoReloadActivity::class.java.name, AppRun.nextStarted(pay).component!!.className)
+
+        val menu = AppRun.start(MenuActivity::class.java)
+        AdvancePayHome.drawer(menu, "Transactions")
+        val history = AdvancePayHome.transactions(menu)
+        assertEquals(DateHelper.convertJsonDateSeconds(System.currentTimeMillis()), history[0])
+        assertEquals(listOf("MOBILE payment", "$21.00", "5125550123", "APPROVED"), history.subList(1, 5))
+    }
+}
