@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
 import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.ui.splashscreen.SplashScreenActivity
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.mobile_app.R
@@ -39,9 +40,14 @@ class StartAndSignInTest {
 
     @Test
     fun signInOpensMenuWithHomeAndStoresSession() {
+        StandInRun.reset()
         val menu = AppRun.signIn()
         AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
         assertNotNull(PreferenceManager.getDefaultSharedPreferences(app).getString(ApiCacheKeys.PREF_TOKEN, null))
+        // the account (A1) names the drawer; the assigned facilities (one with messaging) show Messages with the inbox's 2 unread
+        assertEquals("Tess Tester", menu.mDrawerTitle)
+        val messages = menu.menuViewModel.navDrawerItemList.value!!.single { it.eventValue == 100002 }
+        assertEquals("2", messages.count)
     }
 
     @Test

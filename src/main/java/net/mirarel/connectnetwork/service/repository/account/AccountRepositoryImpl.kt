@@ -347,14 +347,15 @@ class AccountRepositoryImpl @Inject constructor(
 
     }
     /**
-     * These keys are removed through the cache repository, not through sharedPrefs.
+     * These keys live in the preferences sign-in writes them to (saveSignInAccount, the login view
+     * model), not in the api cache.
      */
     override fun clearSignInCredentials(){
-        cacheRepository.deleteFromCache(ApiCacheKeys.PREF_USERNAME)
-        cacheRepository.deleteFromCache(ApiCacheKeys.PREF_PASSWORD)
-        cacheRepository.deleteFromCache(ApiCacheKeys.PREF_ACCOUNTGUID)
-        cacheRepository.deleteFromCache(ApiCacheKeys.PREF_TOKEN)
-        cacheRepository.deleteFromCache(ApiCacheKeys.JWT_TOKEN)
+        sharedPrefs.deletePreferenceString(key = ApiCacheKeys.PREF_USERNAME)
+        sharedPrefs.deletePreferenceString(key = ApiCacheKeys.PREF_PASSWORD)
+        sharedPrefs.deletePreferenceString(key = ApiCacheKeys.PREF_ACCOUNTGUID)
+        sharedPrefs.deletePreferenceString(key = ApiCacheKeys.PREF_TOKEN)
+        sharedPrefs.deletePreferenceString(key = ApiCacheKeys.JWT_TOKEN)
 
     }
 

@@ -1,0 +1,34 @@
+package net.mirarel.connectnetwork.utils
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The manifest's connectivity receiver: a change that leaves no network shows the toast; one that keeps a network shows none. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionChangeReceiverTest {
+
+    @Test
+    fun connectionLossShowsToast() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        shadowOf(cm).setActiveNetworkInfo(null)
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.common_server_error), ShadowToast.getTextOfLatestToast())
+    }
+}
