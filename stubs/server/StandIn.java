@@ -282,7 +282,7 @@ public class StandIn {
     static JsonObject memberOut(JsonObject m) {
         JsonObject o = copy(m), f = fac(num(m, "facilityId"));
         o.addProperty("facilityName", str(f, "facilityName"));
-        o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
+        if (f != null && f.has("parentFacilityId")) o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
         return o;
     }
     static JsonObject accountAutopay(JsonObject a) {
