@@ -9,7 +9,6 @@ import net.mirarel.connectnetwork.di.module.NetworkModule
 import net.mirarel.connectnetwork.di.module.RemoteModule
 import net.mirarel.connectnetwork.di.module.RepositoryModule
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
-import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.mobile_app.R
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -42,11 +41,11 @@ class AddAnInmateRulesTest {
         val remote = RemoteModule()
         val retrofit = NetworkModule.provideRetrofit(OkHttpClient(), NetworkModule.provideGson())
         val facilities = RepositoryModule.provideFacilityRepository(prefs, remote.provideFacilityApi(retrofit), cache)
-        // The facilities offered are those FacilityHelper holds: the account's, here with the phones-only one added.
+        // The facilities offered are those FacilityHelper holds: the account's, here with the stand-in's phones-only one added.
         val login = OkHttpClient().newCall(Request.Builder().url("https://www.main-api.example/webapp/API/Login")
             .post("{\"userName\":\"tester\",\"password\":\"Passw0rd!\"}".toRequestBody("application/json".toMediaType())).build()).execute()
         prefs.updatePreferenceString(key = "securityToken", value = JsonParser.parseString(login.body!!.string()).asJsonObject["sessionId"].asString)
-        runBlocking { facilities.addFacility(1003); facilities.getAssignedFacilities(true) }
+        runBlocking { facilities.addFacility(1004); facilities.getAssignedFacilities(true) }
         vm = AddAnInmateViewModelImpl(
             RepositoryModule.provideCoMoRepository(remote.provideCoMoApi(retrofit), cache),
             RepositoryModule.provideMessagingRepository(prefs, remote.provideMessagesApi(retrofit), cache),
@@ -70,9 +69,7 @@ class AddAnInmateRulesTest {
     fun onlyAPhonesOnlyFacilityAsksForItsDialog() {
         pick("Texas", "Cedar County Jail")
         assertTrue(vm.cnUiEvents.value?.peekContent() != 10002)
-        // The stand-in's Birch also offers email; with phones alone it is the phones-only kind.
-        FacilityHelper.getFacilityById(1003L).email = "N"
-        pick("Florida", "Birch Correctional Institution")
+        pick("Texas", "Pine Valley Jail")
         assertEquals(10002, vm.cnUiEvents.value?.peekContent())
     }
 
