@@ -282,7 +282,7 @@ public class StandIn {
     static JsonObject memberOut(JsonObject m) {
         JsonObject o = copy(m), f = fac(num(m, "facilityId"));
         o.addProperty("facilityName", str(f, "facilityName"));
-        o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
+        if (f != null && f.has("parentFacilityId")) o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
         return o;
     }
     static JsonObject accountAutopay(JsonObject a) {
@@ -1187,7 +1187,11 @@ public class StandIn {
         on("ConsumerPrivacyRights", r -> {
             JsonObject st = obj(obj(db, "states"), String.valueOf(r.s("userState")).toUpperCase()), o = new JsonObject();
             o.addProperty("errorCode", 0);
-            o.add("data", st.has("privacy") ? st.get("privacy") : JsonNull.INSTANCE);
+            JsonElement p = st.has("privacy") ? st.get("privacy").deepCopy() : JsonNull.INSTANCE;
+            // the service sends the header/link pair as a JSON-encoded string
+            if (p.isJsonObject() && p.getAsJsonObject().get("disclaimerContentWithOutHtml") instanceof JsonObject c)
+                p.getAsJsonObject().addProperty("disclaimerContentWithOutHtml", c.toString());
+            o.add("data", p);
             return o;
         });
         on("RequestToCall", r -> {
