@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {
     private val app: Context = org.robolectric.RuntimeEnvironment.getApplication()
+
+    @Test
+    fun onlineStartChecksForUpdateThenOpensLogin() {
+        val splash = AppRun.start(SplashScreenActivity::class.java)
+        assertEquals(LoginActivity::class.java.name, AppRun.nextStarted(splash).component!!.className)
+        assertTrue(splash.isFinishing)
+    }
 
     @Test
     fun offlineStartShowsRetryDialogThenLogin() {

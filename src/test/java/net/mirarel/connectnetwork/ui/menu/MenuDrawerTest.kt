@@ -13,6 +13,7 @@ import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.model.menu.MenuFragmentIndexes
 import net.mirarel.connectnetwork.ui.login.LoginActivity
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
+import net.mirarel.connectnetwork.ui.splashscreen.SplashScreenActivity
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
@@ -63,6 +64,24 @@ class MenuDrawerTest {
         assertEquals(CreateNewEmailActivity::class.java.name, compose.component!!.className)
         // the facilities' stamp balances (M8) travel to compose
         assertFalse((compose.getSerializableExtra("manageGetStampBalanceList") as List<*>).isEmpty())
+    }
+
+    @Test
+    fun withoutMessagingFacilityDrawerHidesMessagesAndWidgetLaunchSaysWhy() {
+        StandInRun.reset()
+        AppRun.standIn("standin/put", """{"accountFacilities":[1002]}""") // Maple only: no messaging
+        try {
+            val menu = AppRun.signIn(Intent(app, SplashScreenActivity::class.java).putExtra("appwidgetlaunch", "appWidgetMessagesInbox"))
+            val dialog = AppRun.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            assertEquals(app.getString(R.string.no_messaging_facility), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+            assertFalse(menu.menuViewModel.navDrawerItemList.value!!.any { it.eventValue == 100002 })
+            // fragmentFunction names screens by their place in the full drawer: Cards still opens Cards
+            val cards = AppRun.start(MenuActivity::class.java,
+                Intent(app, MenuActivity::class.java).putExtra("fragmentFunction", MenuFragmentIndexes.CARDS.value))
+            AppRun.waitFor { cards.supportFragmentManager.findFragmentByTag("ManageCardsFragment") }
+        } finally {
+            StandInRun.reset()
+        }
     }
 
     @Test
