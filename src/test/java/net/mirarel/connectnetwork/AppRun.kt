@@ -73,6 +73,7 @@ object AppRun {
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Connection", "close")
         c.outputStream.use { it.write(body.toByteArray()) }
         return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }

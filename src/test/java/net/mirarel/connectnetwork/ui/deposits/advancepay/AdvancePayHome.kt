@@ -46,4 +46,9 @@ object AdvancePayHome {
         menu.findViewById<android.view.ViewGroup>(R.id.id_layout_placeholder)?.let(::walk)
         all.takeIf { it.isNotEmpty() }
     }
+
+    /** The dialog of type [T] the app shows next (not its progress dialog). */
+    inline fun <reified T : android.app.Dialog> dialog(): T = AppRun.waitFor {
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it is T && it !is android.app.ProgressDialog && it.isShowing } as T?
+    }
 }
