@@ -66,4 +66,46 @@ object AppRun {
         openSso(login)
         return start(MenuActivity::class.java, nextStarted(login))
     }
+
+    /** Taps the drawer row titled [title] and waits for the fragment the menu shows under [tag]. */
+    fun drawer(menu: MenuActivity, title: String, tag: String): androidx.fragment.app.Fragment {
+        val list = menu.findViewById<android.widget.ListView>(R.id.list_slidermenu)
+        val pos = (0 until list.adapter.count).first { (list.adapter.getItem(it) as net.mirarel.connectnetwork.model.menu.NavDrawerItem).title == title }
+        list.performItemClick(list.adapter.getView(pos, null, list), pos, pos.toLong())
+        return waitFor { menu.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed } }
+    }
+
+    /** Swipes row [position] of [list] left: the list's ItemTouchHelper reports the finished swipe to its callback. */
+    fun swipe(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.first { it is androidx.recyclerview.widget.ItemTouchHelper }
+        val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+        (callback as androidx.recyclerview.widget.ItemTouchHelper.Callback).onSwiped(list.findViewHolderForAdapterPosition(position)!!, androidx.recyclerview.widget.ItemTouchHelper.LEFT)
+    }
+
+    /** Picks the entry [text] of [spinner] as the user would, and lets the screen react. */
+    fun select(spinner: android.widget.Spinner, text: String) {
+        val pos = (0 until spinner.adapter.count).firstOrNull { spinner.adapter.getItem(it).toString() == text } ?: throw AssertionError("$text not in " + (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
+        spinner.setSelection(pos, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Taps the view under [root] that shows [text] (a button without an id). */
+    fun tap(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts shown under [root] (shown views only), e.g. the rows of a list. */
+    fun texts(root: android.view.View): List<String> = when {
+        !root.isShown -> emptyList()
+        root is android.widget.TextView -> listOf(root.text.toString())
+        root is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The adapter position of the shown row of [list] that starts with [text]. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): Int =
+        list.getChildAdapterPosition((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).firstOrNull() == text })
 }

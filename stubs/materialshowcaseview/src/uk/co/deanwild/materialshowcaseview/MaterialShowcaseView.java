@@ -53,7 +53,7 @@ public class MaterialShowcaseView extends FrameLayout {
         }
         addView(texts, lp);
         setOnClickListener(v -> hide());
-        postDelayed(() -> {
+        activity.getWindow().getDecorView().postDelayed(() -> {
             ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (singleUseId != null) getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("status_" + singleUseId, true).apply();
             if (listener != null) listener.onShowcaseDisplayed(this);
