@@ -1,7 +1,10 @@
 package net.mirarel.connectnetwork.ui.webview
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.utils.ActivityLauncher
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The login screen's links (and ActivityLauncher's forgot password / user name pages) open the in-app web page with their URL and title. */
+/** The login screen's links (and ActivityLauncher's forgot password / user name pages) open the in-app web page with their URL and title; a tel: link dials. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 
@@ -37,5 +40,24 @@ class WebPagesTest {
             val loaded = shadowOf(web.findViewById<WebView>(R.id.id_web_view)).lastLoadedUrl
             assertTrue(loaded, loaded.startsWith(url))
         }
+    }
+
+    @Test
+    fun telLinkOnAPageOpensTheDialer() {
+        val login = AppRun.startApp()
+        ActivityLauncher.launchHelp(login)
+        val web = AppRun.start(WebViewComponentActivity::class.java, AppRun.nextStarted(login))
+        val view = web.findViewById<WebView>(R.id.id_web_view)
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:8005550100")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        val dial = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:8005550100", dial.dataString)
     }
 }
