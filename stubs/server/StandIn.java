@@ -137,7 +137,7 @@ public class StandIn {
     static final Map<String, byte[]> FILES = new HashMap<>();
     static final String SECRET = UUID.randomUUID().toString();
     static final Set<String> OPEN = Set.of("Login", "SsoLogin", "oauth/authorize", "oauth/token", "api/mobile_applications",
-        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset");
+        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset", "standin/state");
 
     static JsonObject base(int code, String msg) { JsonObject o = new JsonObject(); o.addProperty("returnCode", code); o.addProperty("returnMessage", msg); return o; }
     static JsonObject ok() { return base(0, "Success"); }
@@ -311,6 +311,16 @@ public class StandIn {
         messagingRoutes();
         paymentRoutes();
         on("standin/reset", r -> { db = SEED.deepCopy(); SESSIONS.clear(); CODES.clear(); FILES.clear(); return ok(); });
+        // Tests' own door into the state: each "a.b.c": value of the body replaces that place in the state; answers the whole state.
+        on("standin/state", r -> {
+            for (Map.Entry<String, JsonElement> e : r.b.entrySet()) {
+                String[] at = e.getKey().split("\\.");
+                JsonObject o = db;
+                for (int i = 0; i < at.length - 1; i++) o = obj(o, at[i]);
+                o.add(at[at.length - 1], e.getValue());
+            }
+            return db;
+        });
 
         // ---- sign-in: SSO page + token exchange (stand-ins), session from JWT, password login
         on("oauth/authorize", r -> {

@@ -66,4 +66,26 @@ object AppRun {
         openSso(login)
         return start(MenuActivity::class.java, nextStarted(login))
     }
+
+    /** A stand-in route ([path] under webapp/API/) answered to a JSON [body] sent without a session. */
+    fun api(path: String, body: String = "{}"): com.google.gson.JsonObject {
+        val c = java.net.URL("https://www.main-api.example/webapp/API/$path").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** The stand-in's state after [changes] ({"a.b": value, ...}: each replaces that place in it). */
+    fun standIn(changes: String = "{}") = api("standin/state", changes)
+
+    /** Signed in, the menu opened on Messages as other screens open it (fragmentFunction 1), its list loaded. */
+    fun messagesHub(): androidx.fragment.app.Fragment {
+        val first = signIn()
+        val menu = start(MenuActivity::class.java, Intent(first, MenuActivity::class.java).putExtra("fragmentFunction", 1))
+        val hub = waitFor { menu.supportFragmentManager.findFragmentByTag("MessagesFragment") }
+        waitFor { hub.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_table_contacts_and_balance)?.adapter?.takeIf { it.itemCount > 0 } }
+        return hub
+    }
 }

@@ -1,0 +1,175 @@
+package net.mirarel.connectnetwork.ui.messaging.create
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.ViewFlipper
+import androidx.appcompat.app.AlertDialog as XDialog
+import android.app.AlertDialog
+import java.io.File
+import java.time.Duration
+import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsActivity
+import net.mirarel.connectnetwork.ui.inmates.add.AddAnInmateActivity
+import net.mirarel.connectnetwork.ui.messaging.draft.DraftMessagesActivity
+import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeTest {
+    @Before fun seed() = StandInRun.reset()
+
+    /** Signed in, the menu's compose icon (balances from the stand-in). */
+    private fun compose(): CreateNewEmailActivity {
+        val menu = AppRun.signIn()
+        menu.onOptionsItemSelected(RoboMenuItem(R.id.id_create_email))
+        return AppRun.start(CreateNewEmailActivity::class.java, AppRun.nextStarted(menu))
+    }
+
+    private fun vm(a: CreateNewEmailActivity) = a.requireViewModel<AbstractCreateNewEmailViewModel>(a)
+
+    /** The only contact is chosen once its facility's options and price are in. */
+    private fun ready(a: CreateNewEmailActivity) = AppRun.waitFor { vm(a).messagePrice.value?.takeIf { vm(a).selectedContact != null } }
+
+    private fun write(a: CreateNewEmailActivity, subject: String, body: String) {
+        a.findViewById<EditText>(R.id.draft_subject).setText(subject)
+        a.findViewById<EditText>(R.id.draft_body).setText(body)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // past the screen's double-tap guard
+    }
+
+    private fun step(a: CreateNewEmailActivity) = a.findViewById<ViewFlipper>(R.id.id_view_flipper_new_email).displayedChild
+
+    private fun messages(type: String) = AppRun.standIn()["messages"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == type }
+
+    private fun stamps() = AppRun.standIn()["stampBalances"].asJsonObject["1001"].asInt
+
+    @Test
+    fun newTextMessageChargesStampsAndLandsInSent() {
+        val a = compose()
+        ready(a)
+        write(a, "Visit", "See you on Sunday.")
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { step(a).takeIf { it == 1 } }
+        a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
+        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
+        assertEquals(InboxMessagesActivity::class.java.name, AppRun.nextStarted(a).component!!.className)
+        assertEquals(a.getString(R.string.email_sent), ShadowToast.getTextOfLatestToast())
+        assertEquals("See you on Sunday.", messages("OUTBOX").single()["body"].asString)
+        assertEquals(9, stamps())
+    }
+
+    @Test
+    fun emptyMessageAndUntickedTermsAreRefused() {
+        val a = compose()
+        ready(a)
+        write(a, "Visit", "")
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, step(a))
+        assertEquals(R.string.error_field_required, vm(a).draftMessageError.value)
+        write(a, "Visit", "Hello")
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { step(a).takeIf { it == 1 } }
+        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(R.string.error_field_required, vm(a).termsCheckedError.value)
+        assertTrue(messages("OUTBOX").isEmpty())
+        assertEquals(10, stamps())
+    }
+
+    @Test
+    fun photoDraftUploadsThenEditDownloadsAndDeletes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        val a = compose()
+        ready(a)
+        AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_message_type).adapter?.takeIf { it.count > 1 } }
+        a.findViewById<Spinner>(R.id.spinner_message_type).setSelection(1) // photo and text
+        AppRun.waitFor { vm(a).selectedMessageTypePosition.value?.takeIf { it == 1 } }
+        val photo = File(a.cacheDir, "pic.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
+        draft.onOptionsItemSelected(RoboMenuItem(R.id.id_add_picture))
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppRun.waitFor { vm(a).isImageLoaded.get().takeIf { it } }
+        write(a, "Photo", "A picture of the garden")
+        a.findViewById<Button>(R.id.button_save_as_drafts).performClick()
+        val drafts = AppRun.start(DraftMessagesActivity::class.java, AppRun.nextStarted(a))
+        val saved = messages("DRAFT").single()
+        assertEquals("A picture of the garden", saved["body"].asString)
+        assertEquals(1, saved["attachments"].asJsonArray.size())
+        // the Drafts box lists it; a tap edits it with its photo downloaded, then it is deleted
+        val rows = AppRun.waitFor { drafts.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_list_mail_inbox).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val edit = AppRun.start(CreateNewEmailActivity::class.java, AppRun.nextStarted(drafts))
+        AppRun.waitFor { vm(edit).isImageLoaded.get().takeIf { it } }
+        assertEquals("A picture of the garden", edit.findViewById<EditText>(R.id.draft_body).text.toString())
+        edit.findViewById<Button>(R.id.delete_draft).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(DraftMessagesActivity::class.java.name, AppRun.nextStarted(edit).component!!.className)
+        assertTrue(messages("DRAFT").isEmpty())
+    }
+
+    @Test
+    fun noContactsOffersAddContact() {
+        AppRun.standIn("""{"contacts": []}""")
+        val a = compose()
+        val dialog = AppRun.waitFor { ShadowAlertDialog.getLatestDialog() as AlertDialog? }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val add = AppRun.nextStarted(a)
+        assertEquals(AddAnInmateActivity::class.java.name, add.component!!.className)
+        assertTrue(add.getBooleanExtra("addInmateAsContact", false))
+    }
+
+    @Test
+    fun notEnoughCreditsOffersBuyCredits() {
+        AppRun.api("Messaging/AddContact", """{"offenderConnectSiteId": 1003, "inmateId": "I9003"}""") // no stamps at Birch
+        val a = compose()
+        val contacts = AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_contacts_draft).takeIf { (it.adapter?.count ?: 0) == 3 } }
+        contacts.setSelection(2) // Paul Smith, after "Select" and John Q Carter
+        val dialog = AppRun.waitFor { ShadowAlertDialog.getLatestDialog() as AlertDialog? }
+        assertEquals(a.getString(R.string.no_credits_for_email), shadowOf(dialog).message.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val buy = AppRun.nextStarted(a)
+        assertEquals(PurchaseCreditsActivity::class.java.name, buy.component!!.className)
+        assertEquals("composeRedirect", buy.getStringExtra("activityRedirectParameter"))
+    }
+
+    @Test
+    fun freeTrialSendsWithoutStamps() {
+        AppRun.standIn("""{"stampBalances": {"1001": 0}, "rules.messaging.freeTrail": true}""")
+        val a = compose()
+        ready(a)
+        assertNull(ShadowAlertDialog.getLatestDialog())
+        write(a, "Free", "Trying the trial")
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { step(a).takeIf { it == 1 } }
+        assertEquals(a.getString(R.string.zero), vm(a).creditsTotal.value)
+        a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
+        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
+        AppRun.nextStarted(a)
+        assertEquals(1, messages("OUTBOX").size)
+        assertEquals(0, stamps())
+    }
+}

@@ -1,0 +1,55 @@
+package net.mirarel.connectnetwork.ui.messaging.viewdraft
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ViewFlipper
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.time.Duration
+import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.data.ContactData
+import net.mirarel.connectnetwork.data.HeaderData
+import net.mirarel.connectnetwork.data.StampBalanceData
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ViewDraftsTest {
+    private fun messages(type: String) = AppRun.standIn()["messages"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == type }
+
+    /** No screen starts it: the host starts it with the extras its own code reads (draft header, contact, balances). */
+    @Test
+    fun hostStartedDraftIsEditedAndSent() {
+        StandInRun.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        AppRun.api("Messaging/SaveDraft", """{"contactId": 6001, "subject": "Note", "message": "Draft text"}""")
+        val menu = AppRun.signIn()
+        val gson = Gson()
+        val header = gson.fromJson(AppRun.api("Messaging/GetHeaders", """{"messageType": "DRAFT"}""")["headers"].asJsonArray[0], HeaderData::class.java)
+        val contact = gson.fromJson(AppRun.api("Messaging/GetContacts")["contacts"].asJsonArray[0], ContactData::class.java)
+        val balances: ArrayList<StampBalanceData> = gson.fromJson(AppRun.api("Messaging/GetStampBalances")["balances"], object : TypeToken<ArrayList<StampBalanceData>>() {}.type)
+        val a = AppRun.start(ViewDraftsActivity::class.java, Intent(menu, ViewDraftsActivity::class.java)
+            .putExtra("manageMailBox", header).putExtra("manageContacts", contact).putExtra("manageGetStampBalanceList", balances))
+        val body = a.findViewById<EditText>(R.id.draft_body)
+        AppRun.waitFor { body.text.toString().takeIf { it == "Draft text" } }
+        body.setText("Draft text, now sent")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        a.findViewById<View>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { a.findViewById<ViewFlipper>(R.id.id_view_flipper_new_email).displayedChild.takeIf { it == 1 } }
+        a.findViewById<CheckBox>(R.id.id_checkbox_agree_terms_email).performClick()
+        a.findViewById<View>(R.id.button_email_send_verify).performClick()
+        AppRun.waitFor { a.isFinishing.takeIf { it } }
+        assertEquals("Draft text, now sent", messages("OUTBOX").single()["body"].asString)
+        assertEquals(9, AppRun.standIn()["stampBalances"].asJsonObject["1001"].asInt)
+    }
+}
