@@ -67,8 +67,8 @@ object AppRun {
         return start(MenuActivity::class.java, nextStarted(login))
     }
 
-    /** A stand-in route ([path] under webapp/API/) answered to a JSON [body] sent without a session. */
-    fun api(path: String, body: String = "{}"): com.google.gson.JsonObject {
+    /** Posts [body] (JSON) to the stand-in's [path] without a session and returns its answer: to arrange (standin/put) or check its state. */
+    fun standIn(path: String, body: String = "{}"): com.google.gson.JsonObject {
         val c = java.net.URL("https://www.main-api.example/webapp/API/$path").openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
@@ -76,9 +76,6 @@ object AppRun {
         c.outputStream.use { it.write(body.toByteArray()) }
         return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
-
-    /** The stand-in's state after [changes] ({"a.b": value, ...}: each replaces that place in it). */
-    fun standIn(changes: String = "{}") = api("standin/state", changes)
 
     /** Signed in, the menu opened on Messages as other screens open it (fragmentFunction 1), its list loaded. */
     fun messagesHub(): androidx.fragment.app.Fragment {

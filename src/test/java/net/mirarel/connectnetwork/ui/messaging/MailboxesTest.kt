@@ -54,7 +54,7 @@ class MailboxesTest {
 
     @Test
     fun sentBoxListsAndOpensASentMessage() {
-        AppRun.api("Messaging/SendEmail", """{"contactId": 6001, "subject": "Sunday", "message": "See you on Sunday"}""")
+        AppRun.standIn("Messaging/SendEmail", """{"contactId": 6001, "subject": "Sunday", "message": "See you on Sunday"}""")
         val hub = AppRun.messagesHub()
         hub.requireView().findViewById<View>(R.id.txt_messages_sent).performClick()
         val sent = AppRun.start(SentMessagesActivity::class.java, AppRun.nextStarted(hub.requireActivity()))

@@ -39,7 +39,7 @@ class PurchaseCreditsTest {
         s.onItemSelectedListener!!.onItemSelected(s, s.selectedView, position, position.toLong())
     }
 
-    private fun stamps() = AppRun.standIn()["stampBalances"].asJsonObject["1001"].asInt
+    private fun stamps() = AppRun.standIn("standin/state")["stampBalances"].asJsonObject["1001"].asInt
 
     private fun next(a: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
@@ -75,7 +75,7 @@ class PurchaseCreditsTest {
 
     @Test
     fun noStoredCardLeadsToAddCard() {
-        AppRun.standIn("""{"cards": []}""")
+        AppRun.standIn("standin/state", """{"cards": []}""")
         val a = buy()
         val next = AppRun.nextStarted(a)
         assertEquals(AddACardActivity::class.java.name, next.component!!.className)

@@ -59,9 +59,9 @@ class ComposeTest {
 
     private fun step(a: CreateNewEmailActivity) = a.findViewById<ViewFlipper>(R.id.id_view_flipper_new_email).displayedChild
 
-    private fun messages(type: String) = AppRun.standIn()["messages"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == type }
+    private fun messages(type: String) = AppRun.standIn("standin/state")["messages"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == type }
 
-    private fun stamps() = AppRun.standIn()["stampBalances"].asJsonObject["1001"].asInt
+    private fun stamps() = AppRun.standIn("standin/state")["stampBalances"].asJsonObject["1001"].asInt
 
     @Test
     fun newTextMessageChargesStampsAndLandsInSent() {
@@ -133,7 +133,7 @@ class ComposeTest {
 
     @Test
     fun noContactsOffersAddContact() {
-        AppRun.standIn("""{"contacts": []}""")
+        AppRun.standIn("standin/state", """{"contacts": []}""")
         val a = compose()
         val dialog = AppRun.waitFor { ShadowAlertDialog.getLatestDialog() as AlertDialog? }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -144,7 +144,7 @@ class ComposeTest {
 
     @Test
     fun notEnoughCreditsOffersBuyCredits() {
-        AppRun.api("Messaging/AddContact", """{"offenderConnectSiteId": 1003, "inmateId": "I9003"}""") // no stamps at Birch
+        AppRun.standIn("Messaging/AddContact", """{"offenderConnectSiteId": 1003, "inmateId": "I9003"}""") // no stamps at Birch
         val a = compose()
         val contacts = AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_contacts_draft).takeIf { (it.adapter?.count ?: 0) == 3 } }
         contacts.setSelection(2) // Paul Smith, after "Select" and John Q Carter
@@ -158,7 +158,7 @@ class ComposeTest {
 
     @Test
     fun freeTrialSendsWithoutStamps() {
-        AppRun.standIn("""{"stampBalances": {"1001": 0}, "rules.messaging.freeTrail": true}""")
+        AppRun.standIn("standin/state", """{"stampBalances": {"1001": 0}, "rules.messaging.freeTrail": true}""")
         val a = compose()
         ready(a)
         assertNull(ShadowAlertDialog.getLatestDialog())

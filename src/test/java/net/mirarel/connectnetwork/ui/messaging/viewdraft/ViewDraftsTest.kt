@@ -25,19 +25,19 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ViewDraftsTest {
-    private fun messages(type: String) = AppRun.standIn()["messages"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == type }
+    private fun messages(type: String) = AppRun.standIn("standin/state")["messages"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == type }
 
     /** No screen starts it: the host starts it with the extras its own code reads (draft header, contact, balances). */
     @Test
     fun hostStartedDraftIsEditedAndSent() {
         StandInRun.reset()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
-        AppRun.api("Messaging/SaveDraft", """{"contactId": 6001, "subject": "Note", "message": "Draft text"}""")
+        AppRun.standIn("Messaging/SaveDraft", """{"contactId": 6001, "subject": "Note", "message": "Draft text"}""")
         val menu = AppRun.signIn()
         val gson = Gson()
-        val header = gson.fromJson(AppRun.api("Messaging/GetHeaders", """{"messageType": "DRAFT"}""")["headers"].asJsonArray[0], HeaderData::class.java)
-        val contact = gson.fromJson(AppRun.api("Messaging/GetContacts")["contacts"].asJsonArray[0], ContactData::class.java)
-        val balances: ArrayList<StampBalanceData> = gson.fromJson(AppRun.api("Messaging/GetStampBalances")["balances"], object : TypeToken<ArrayList<StampBalanceData>>() {}.type)
+        val header = gson.fromJson(AppRun.standIn("Messaging/GetHeaders", """{"messageType": "DRAFT"}""")["headers"].asJsonArray[0], HeaderData::class.java)
+        val contact = gson.fromJson(AppRun.standIn("Messaging/GetContacts")["contacts"].asJsonArray[0], ContactData::class.java)
+        val balances: ArrayList<StampBalanceData> = gson.fromJson(AppRun.standIn("Messaging/GetStampBalances")["balances"], object : TypeToken<ArrayList<StampBalanceData>>() {}.type)
         val a = AppRun.start(ViewDraftsActivity::class.java, Intent(menu, ViewDraftsActivity::class.java)
             .putExtra("manageMailBox", header).putExtra("manageContacts", contact).putExtra("manageGetStampBalanceList", balances))
         val body = a.findViewById<EditText>(R.id.draft_body)
@@ -50,6 +50,6 @@ class ViewDraftsTest {
         a.findViewById<View>(R.id.button_email_send_verify).performClick()
         AppRun.waitFor { a.isFinishing.takeIf { it } }
         assertEquals("Draft text, now sent", messages("OUTBOX").single()["body"].asString)
-        assertEquals(9, AppRun.standIn()["stampBalances"].asJsonObject["1001"].asInt)
+        assertEquals(9, AppRun.standIn("standin/state")["stampBalances"].asJsonObject["1001"].asInt)
     }
 }
