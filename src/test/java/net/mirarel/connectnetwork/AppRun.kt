@@ -82,7 +82,7 @@ object AppRun {
         val first = signIn()
         val menu = start(MenuActivity::class.java, Intent(first, MenuActivity::class.java).putExtra("fragmentFunction", 1))
         val hub = waitFor { menu.supportFragmentManager.findFragmentByTag("MessagesFragment") }
-        waitFor { hub.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_table_contacts_and_balance)?.adapter?.takeIf { it.itemCount > 0 } }
+        waitFor { listOf(R.id.id_table_contacts_and_balance, R.id.id_table_stamp_balance).firstNotNullOfOrNull { id -> hub.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.adapter?.takeIf { it.itemCount > 0 } } }
         return hub
     }
 }

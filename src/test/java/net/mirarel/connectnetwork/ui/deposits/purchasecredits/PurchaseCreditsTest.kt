@@ -27,7 +27,7 @@ class PurchaseCreditsTest {
     /** The Messages hub's balance row for Cedar County Jail opens the purchase screen. */
     private fun buy(): PurchaseCreditsActivity {
         val hub = AppRun.messagesHub()
-        val rows = hub.requireView().findViewById<RecyclerView>(R.id.id_table_contacts_and_balance)
+        val rows = AppRun.waitFor { hub.requireView().findViewById<RecyclerView>(R.id.id_table_contacts_and_balance).takeIf { it.adapter!!.itemCount == 4 } }
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         return AppRun.start(PurchaseCreditsActivity::class.java, AppRun.nextStarted(hub.requireActivity()))

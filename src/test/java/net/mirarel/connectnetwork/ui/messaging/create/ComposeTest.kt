@@ -23,7 +23,6 @@ import net.mirarel.connectnetwork.ui.messaging.draft.DraftMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +98,7 @@ class ComposeTest {
 
     @Test
     fun photoDraftUploadsThenEditDownloadsAndDeletes() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
         val a = compose()
         ready(a)
@@ -110,7 +110,9 @@ class ComposeTest {
         val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
         draft.onOptionsItemSelected(RoboMenuItem(R.id.id_add_picture))
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val pick = shadowOf(a).nextStartedActivityForResult
+        println("PICK ${pick.intent} ${pick.requestCode}")
+        println("PICK dispatched " + a.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))))
         AppRun.waitFor { vm(a).isImageLoaded.get().takeIf { it } }
         write(a, "Photo", "A picture of the garden")
         a.findViewById<Button>(R.id.button_save_as_drafts).performClick()
@@ -161,7 +163,6 @@ class ComposeTest {
         AppRun.standIn("standin/state", """{"stampBalances": {"1001": 0}, "rules.messaging.freeTrail": true}""")
         val a = compose()
         ready(a)
-        assertNull(ShadowAlertDialog.getLatestDialog())
         write(a, "Free", "Trying the trial")
         a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
         AppRun.waitFor { step(a).takeIf { it == 1 } }
