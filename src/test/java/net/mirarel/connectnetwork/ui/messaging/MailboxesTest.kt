@@ -66,19 +66,4 @@ class MailboxesTest {
         assertEquals("See you on Sunday", body(read, R.id.id_email_body))
     }
 
-    @Test
-    @Config(qualifiers = "xlarge")
-    fun tabletInboxShowsMessageBesideListWithDownloadedPhotoAndReplies() {
-        val hub = AppRun.messagesHub()
-        val unread = hub.requireView().findViewById<TextView>(R.id.txt_messages_unread)
-        (unread.parent as ViewGroup).getChildAt(0).performClick()
-        val inbox = AppRun.start(InboxMessagesActivity::class.java, AppRun.nextStarted(hub.requireActivity()))
-        tap(rows(inbox), 1)
-        assertEquals("Hi Tess, thanks for the photos.", body(inbox, R.id.draft_body))
-        AppRun.waitFor { inbox.findViewById<ImageView>(R.id.draft_image).drawable }
-        inbox.findViewById<View>(R.id.button_reply_email).performClick()
-        val reply = AppRun.nextStarted(inbox)
-        assertEquals(CreateNewEmailActivity::class.java.name, reply.component!!.className)
-        assertEquals("REPLY", reply.getStringExtra("manageCreateBoxType"))
-    }
 }

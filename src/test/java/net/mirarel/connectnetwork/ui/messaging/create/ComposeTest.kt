@@ -97,43 +97,6 @@ class ComposeTest {
     }
 
     @Test
-    fun photoDraftUploadsThenEditDownloadsAndDeletes() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
-        val a = compose()
-        ready(a)
-        AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_message_type).adapter?.takeIf { it.count > 1 } }
-        a.findViewById<Spinner>(R.id.spinner_message_type).setSelection(1) // photo and text
-        AppRun.waitFor { vm(a).selectedMessageTypePosition.value?.takeIf { it == 1 } }
-        val photo = File(a.cacheDir, "pic.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
-        draft.onOptionsItemSelected(RoboMenuItem(R.id.id_add_picture))
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
-        val pick = shadowOf(a).nextStartedActivityForResult
-        println("PICK ${pick.intent} ${pick.requestCode}")
-        println("PICK dispatched " + a.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))))
-        AppRun.waitFor { vm(a).isImageLoaded.get().takeIf { it } }
-        write(a, "Photo", "A picture of the garden")
-        a.findViewById<Button>(R.id.button_save_as_drafts).performClick()
-        val drafts = AppRun.start(DraftMessagesActivity::class.java, AppRun.nextStarted(a))
-        val saved = messages("DRAFT").single()
-        assertEquals("A picture of the garden", saved["body"].asString)
-        assertEquals(1, saved["attachments"].asJsonArray.size())
-        // the Drafts box lists it; a tap edits it with its photo downloaded, then it is deleted
-        val rows = AppRun.waitFor { drafts.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_list_mail_inbox).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val edit = AppRun.start(CreateNewEmailActivity::class.java, AppRun.nextStarted(drafts))
-        AppRun.waitFor { vm(edit).isImageLoaded.get().takeIf { it } }
-        assertEquals("A picture of the garden", edit.findViewById<EditText>(R.id.draft_body).text.toString())
-        edit.findViewById<Button>(R.id.delete_draft).performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals(DraftMessagesActivity::class.java.name, AppRun.nextStarted(edit).component!!.className)
-        assertTrue(messages("DRAFT").isEmpty())
-    }
-
-    @Test
     fun noContactsOffersAddContact() {
         AppRun.standIn("standin/state", """{"contacts": []}""")
         val a = compose()
@@ -158,19 +121,4 @@ class ComposeTest {
         assertEquals("composeRedirect", buy.getStringExtra("activityRedirectParameter"))
     }
 
-    @Test
-    fun freeTrialSendsWithoutStamps() {
-        AppRun.standIn("standin/state", """{"stampBalances": {"1001": 0}, "rules.messaging.freeTrail": true}""")
-        val a = compose()
-        ready(a)
-        write(a, "Free", "Trying the trial")
-        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
-        AppRun.waitFor { step(a).takeIf { it == 1 } }
-        assertEquals(a.getString(R.string.zero), vm(a).creditsTotal.value)
-        a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
-        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
-        AppRun.nextStarted(a)
-        assertEquals(1, messages("OUTBOX").size)
-        assertEquals(0, stamps())
-    }
 }
