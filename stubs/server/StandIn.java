@@ -282,7 +282,7 @@ public class StandIn {
     static JsonObject memberOut(JsonObject m) {
         JsonObject o = copy(m), f = fac(num(m, "facilityId"));
         o.addProperty("facilityName", str(f, "facilityName"));
-        o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
+        if (f != null && f.has("parentFacilityId")) o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
         return o;
     }
     static JsonObject accountAutopay(JsonObject a) {
@@ -727,22 +727,23 @@ public class StandIn {
         o.add("breakageEmailOptedIn", mail);
         return o;
     }
-    static JsonObject roundups(Object site, double amount, String kind) {
+    /** Round-up tiers of the charge; [charged]: the app's amount is the charge the fee comes out of (AdvancePay), else the credit the fee is added to. */
+    static JsonObject roundups(Object site, double amount, String kind, boolean charged) {
         JsonArray out = new JsonArray();
-        double baseFee = fee(site, kind, amount);
+        double baseFee = fee(site, kind, amount), charge = charged ? amount : amount + baseFee;
         int tier = 0;
         for (JsonElement t : obj(obj(db, "rules"), "roundup").getAsJsonArray("tiers")) {
-            double up = t.getAsDouble(), target = Math.ceil((amount + baseFee + 0.0001) / up) * up, credit = target - baseFee;
+            double up = t.getAsDouble(), target = Math.ceil((charge + 0.0001) / up) * up, credit = target - baseFee;
             double newFee = fee(site, kind, credit);
             credit = money(target - newFee);
             JsonObject d = new JsonObject();
             d.addProperty("tier", ++tier);
-            d.addProperty("userEnteredAmountIncrease", money(credit - amount));
-            d.addProperty("calculatedAmountIncrease", money(credit - amount));
+            d.addProperty("userEnteredAmountIncrease", money(charged ? target - amount : credit - amount));
+            d.addProperty("calculatedAmountIncrease", money(charged ? target - amount : credit - amount));
             d.addProperty("feeIncrease", money(newFee - baseFee));
-            d.addProperty("originalChargeAmount", money(amount + baseFee));
+            d.addProperty("originalChargeAmount", money(charge));
             d.addProperty("originalFee", baseFee);
-            d.addProperty("originalCreditAmount", amount);
+            d.addProperty("originalCreditAmount", money(charge - baseFee));
             d.addProperty("actualChargeAmount", money(target));
             d.addProperty("actualFee", newFee);
             d.addProperty("actualCreditAmount", credit);
@@ -984,19 +985,19 @@ public class StandIn {
         });
         on("GetPhonePaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("offenderConnectSiteId"), "advancePay", r.d("amount"))); return o; });
         on("GetWIRFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("ocSiteId"), "wir", 0)); return o; });
-        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay"));
+        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay", true));
         on("MakePhonePayment", r -> {
             JsonObject p = phone(r.s("phoneNumber"));
             if (p == null) return err("No such phone number");
-            double amount = r.d("amount");
+            double fee = fee(num(p, "_site"), "advancePay", r.d("amount")), amount = r.d("amount") - fee;
             JsonObject ru = r.b.has("roundupData") && r.b.get("roundupData").isJsonObject() ? r.b.getAsJsonObject("roundupData") : null;
-            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) amount = dbl(ru, "actualCreditAmount");
+            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) { amount = dbl(ru, "actualCreditAmount"); fee = dbl(ru, "actualFee"); }
             String bad = checkAmount(num(p, "_site"), "advancePay", r.d("amount"));
             if (bad != null) return err(bad);
             JsonObject no = authorise(r.l("creditCardGuid"), r.s("cvv"));
             if (no != null) return no;
             p.addProperty("balance", money(dbl(p, "balance") + amount));
-            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee(num(p, "_site"), "advancePay", amount), num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
+            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee, num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
             return ok();
         });
         on("CreateWIROrder", r -> wirOrder(r, "ADVPAY", r.l("facility_id")));
@@ -1119,7 +1120,7 @@ public class StandIn {
             o.addProperty("disclaimer", r.d("amount") > dbl(aml, "maxAmount") ? "Deposits over " + str(aml, "maxAmount") + " need your " + str(aml, "requiredData") + "." : "");
             return o;
         });
-        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como"));
+        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como", false));
         on("Corrections/GetTransactionId", r -> {
             JsonObject t = new JsonObject();
             t.addProperty("transactionId", nextId());
@@ -1196,7 +1197,11 @@ public class StandIn {
         on("ConsumerPrivacyRights", r -> {
             JsonObject st = obj(obj(db, "states"), String.valueOf(r.s("userState")).toUpperCase()), o = new JsonObject();
             o.addProperty("errorCode", 0);
-            o.add("data", st.has("privacy") ? st.get("privacy") : JsonNull.INSTANCE);
+            JsonElement p = st.has("privacy") ? st.get("privacy").deepCopy() : JsonNull.INSTANCE;
+            // the service sends the header/link pair as a JSON-encoded string
+            if (p.isJsonObject() && p.getAsJsonObject().get("disclaimerContentWithOutHtml") instanceof JsonObject c)
+                p.getAsJsonObject().addProperty("disclaimerContentWithOutHtml", c.toString());
+            o.add("data", p);
             return o;
         });
         on("RequestToCall", r -> {
