@@ -76,4 +76,13 @@ object AppRun {
         c.outputStream.use { it.write(body.toByteArray()) }
         return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
+
+    /** Signed in, the menu opened on Messages as other screens open it (fragmentFunction 1), its list loaded. */
+    fun messagesHub(): androidx.fragment.app.Fragment {
+        val first = signIn()
+        val menu = start(MenuActivity::class.java, Intent(first, MenuActivity::class.java).putExtra("fragmentFunction", 1))
+        val hub = waitFor { menu.supportFragmentManager.findFragmentByTag("MessagesFragment") }
+        waitFor { listOf(R.id.id_table_contacts_and_balance, R.id.id_table_stamp_balance).firstNotNullOfOrNull { id -> hub.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.adapter?.takeIf { it.itemCount > 0 } } }
+        return hub
+    }
 }
