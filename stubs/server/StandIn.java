@@ -137,7 +137,7 @@ public class StandIn {
     static final Map<String, byte[]> FILES = new HashMap<>();
     static final String SECRET = UUID.randomUUID().toString();
     static final Set<String> OPEN = Set.of("Login", "SsoLogin", "oauth/authorize", "oauth/token", "api/mobile_applications",
-        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset");
+        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset", "standin/state");
 
     static JsonObject base(int code, String msg) { JsonObject o = new JsonObject(); o.addProperty("returnCode", code); o.addProperty("returnMessage", msg); return o; }
     static JsonObject ok() { return base(0, "Success"); }
@@ -282,7 +282,7 @@ public class StandIn {
     static JsonObject memberOut(JsonObject m) {
         JsonObject o = copy(m), f = fac(num(m, "facilityId"));
         o.addProperty("facilityName", str(f, "facilityName"));
-        o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
+        if (f != null && f.has("parentFacilityId")) o.addProperty("parentFacilityId", num(f, "parentFacilityId"));
         return o;
     }
     static JsonObject accountAutopay(JsonObject a) {
@@ -310,7 +310,18 @@ public class StandIn {
     static void routes() {
         messagingRoutes();
         paymentRoutes();
+        on("standin/put", r -> { r.b.entrySet().forEach(e -> db.add(e.getKey(), e.getValue())); return ok(); });
         on("standin/reset", r -> { db = SEED.deepCopy(); SESSIONS.clear(); CODES.clear(); FILES.clear(); return ok(); });
+        // Tests' own door into the state: each "a.b.c": value of the body replaces that place in the state; answers the whole state.
+        on("standin/state", r -> {
+            for (Map.Entry<String, JsonElement> e : r.b.entrySet()) {
+                String[] at = e.getKey().split("\\.");
+                JsonObject o = db;
+                for (int i = 0; i < at.length - 1; i++) o = obj(o, at[i]);
+                o.add(at[at.length - 1], e.getValue());
+            }
+            return db;
+        });
 
         // ---- sign-in: SSO page + token exchange (stand-ins), session from JWT, password login
         on("oauth/authorize", r -> {
@@ -707,31 +718,32 @@ public class StandIn {
         o.addProperty("facilityname", str(f, "facilityName"));
         o.addProperty("vacFacility", yes(f, "vacadvSite"));
         o.addProperty("emsFacility", yes(f, "emsadvSite"));
-        text.addProperty("requestStatus", true);
-        text.addProperty("status", yes(p, "_text") ? "OPTED_IN" : "OPTED_OUT");
-        mail.addProperty("requestStatus", true);
-        mail.addProperty("emailAddress", str(account(), "emailAddr"));
-        mail.addProperty("emailStatus", yes(p, "_email") ? "OPTED_IN" : "OPTED_OUT");
+        text.addProperty("RequestStatus", true);
+        text.addProperty("status", yes(p, "_text") ? "OptedIn" : "NotOptedIn");
+        mail.addProperty("RequestStatus", true);
+        mail.addProperty("EmailAddress", str(account(), "emailAddr"));
+        mail.addProperty("emailStatus", yes(p, "_email") ? "OptedIn" : "NotOptedIn");
         o.add("breakageTextOptedIn", text);
         o.add("breakageEmailOptedIn", mail);
         return o;
     }
-    static JsonObject roundups(Object site, double amount, String kind) {
+    /** Round-up tiers of the charge; [charged]: the app's amount is the charge the fee comes out of (AdvancePay), else the credit the fee is added to. */
+    static JsonObject roundups(Object site, double amount, String kind, boolean charged) {
         JsonArray out = new JsonArray();
-        double baseFee = fee(site, kind, amount);
+        double baseFee = fee(site, kind, amount), charge = charged ? amount : amount + baseFee;
         int tier = 0;
         for (JsonElement t : obj(obj(db, "rules"), "roundup").getAsJsonArray("tiers")) {
-            double up = t.getAsDouble(), target = Math.ceil((amount + baseFee + 0.0001) / up) * up, credit = target - baseFee;
+            double up = t.getAsDouble(), target = Math.ceil((charge + 0.0001) / up) * up, credit = target - baseFee;
             double newFee = fee(site, kind, credit);
             credit = money(target - newFee);
             JsonObject d = new JsonObject();
             d.addProperty("tier", ++tier);
-            d.addProperty("userEnteredAmountIncrease", money(credit - amount));
-            d.addProperty("calculatedAmountIncrease", money(credit - amount));
+            d.addProperty("userEnteredAmountIncrease", money(charged ? target - amount : credit - amount));
+            d.addProperty("calculatedAmountIncrease", money(charged ? target - amount : credit - amount));
             d.addProperty("feeIncrease", money(newFee - baseFee));
-            d.addProperty("originalChargeAmount", money(amount + baseFee));
+            d.addProperty("originalChargeAmount", money(charge));
             d.addProperty("originalFee", baseFee);
-            d.addProperty("originalCreditAmount", amount);
+            d.addProperty("originalCreditAmount", money(charge - baseFee));
             d.addProperty("actualChargeAmount", money(target));
             d.addProperty("actualFee", newFee);
             d.addProperty("actualCreditAmount", credit);
@@ -973,19 +985,19 @@ public class StandIn {
         });
         on("GetPhonePaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("offenderConnectSiteId"), "advancePay", r.d("amount"))); return o; });
         on("GetWIRFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("ocSiteId"), "wir", 0)); return o; });
-        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay"));
+        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay", true));
         on("MakePhonePayment", r -> {
             JsonObject p = phone(r.s("phoneNumber"));
             if (p == null) return err("No such phone number");
-            double amount = r.d("amount");
+            double fee = fee(num(p, "_site"), "advancePay", r.d("amount")), amount = r.d("amount") - fee;
             JsonObject ru = r.b.has("roundupData") && r.b.get("roundupData").isJsonObject() ? r.b.getAsJsonObject("roundupData") : null;
-            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) amount = dbl(ru, "actualCreditAmount");
+            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) { amount = dbl(ru, "actualCreditAmount"); fee = dbl(ru, "actualFee"); }
             String bad = checkAmount(num(p, "_site"), "advancePay", r.d("amount"));
             if (bad != null) return err(bad);
             JsonObject no = authorise(r.l("creditCardGuid"), r.s("cvv"));
             if (no != null) return no;
             p.addProperty("balance", money(dbl(p, "balance") + amount));
-            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee(num(p, "_site"), "advancePay", amount), num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
+            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee, num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
             return ok();
         });
         on("CreateWIROrder", r -> wirOrder(r, "ADVPAY", r.l("facility_id")));
@@ -1020,12 +1032,12 @@ public class StandIn {
         on("GetBreakageNotificationStatus", r -> {
             JsonObject p = phone(r.s("Account")), o = ok();
             JsonArray subs = new JsonArray();
-            if (p != null) { JsonObject s = new JsonObject(); s.addProperty("account", str(p, "phoneNumber")); s.addProperty("isNumberOptedIn", yes(p, "_text")); s.addProperty("statusCode", yes(p, "_text") ? "OPTED_IN" : "OPTED_OUT"); subs.add(s); }
-            o.addProperty("status", p == null ? "NOT_FOUND" : "OK");
+            if (p != null) { JsonObject s = new JsonObject(); s.addProperty("account", str(p, "phoneNumber")); s.addProperty("isNumberOptedIn", yes(p, "_text")); s.addProperty("statusCode", yes(p, "_text") ? "OptedIn" : "NotOptedIn"); subs.add(s); }
+            o.addProperty("status", p != null && yes(p, "_text") ? "OptedIn" : "NotOptedIn");
             o.add("textSubscriptionData", subs);
             o.add("textSubscriptionEventData", new JsonArray());
             o.addProperty("emailAddress", str(account(), "emailAddr"));
-            o.addProperty("emailStatus", p != null && yes(p, "_email") ? "OPTED_IN" : "OPTED_OUT");
+            o.addProperty("emailStatus", p != null && yes(p, "_email") ? "OptedIn" : "NotOptedIn");
             return o;
         });
         on("UpdateBreakageNotificationStatus", r -> {
@@ -1108,7 +1120,7 @@ public class StandIn {
             o.addProperty("disclaimer", r.d("amount") > dbl(aml, "maxAmount") ? "Deposits over " + str(aml, "maxAmount") + " need your " + str(aml, "requiredData") + "." : "");
             return o;
         });
-        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como"));
+        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como", false));
         on("Corrections/GetTransactionId", r -> {
             JsonObject t = new JsonObject();
             t.addProperty("transactionId", nextId());
@@ -1185,7 +1197,11 @@ public class StandIn {
         on("ConsumerPrivacyRights", r -> {
             JsonObject st = obj(obj(db, "states"), String.valueOf(r.s("userState")).toUpperCase()), o = new JsonObject();
             o.addProperty("errorCode", 0);
-            o.add("data", st.has("privacy") ? st.get("privacy") : JsonNull.INSTANCE);
+            JsonElement p = st.has("privacy") ? st.get("privacy").deepCopy() : JsonNull.INSTANCE;
+            // the service sends the header/link pair as a JSON-encoded string
+            if (p.isJsonObject() && p.getAsJsonObject().get("disclaimerContentWithOutHtml") instanceof JsonObject c)
+                p.getAsJsonObject().addProperty("disclaimerContentWithOutHtml", c.toString());
+            o.add("data", p);
             return o;
         });
         on("RequestToCall", r -> {

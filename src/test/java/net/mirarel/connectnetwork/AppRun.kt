@@ -108,4 +108,23 @@ object AppRun {
     /** The adapter position of the shown row of [list] that starts with [text]. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): Int =
         list.getChildAdapterPosition((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).firstOrNull() == text })
+
+    /** Posts [body] (JSON) to the stand-in's [path] without a session and returns its answer: to arrange (standin/put) or check its state. */
+    fun standIn(path: String, body: String = "{}"): com.google.gson.JsonObject {
+        val c = java.net.URL("https://www.main-api.example/webapp/API/$path").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** Signed in, the menu opened on Messages as other screens open it (fragmentFunction 1), its list loaded. */
+    fun messagesHub(): androidx.fragment.app.Fragment {
+        val first = signIn()
+        val menu = start(MenuActivity::class.java, Intent(first, MenuActivity::class.java).putExtra("fragmentFunction", 1))
+        val hub = waitFor { menu.supportFragmentManager.findFragmentByTag("MessagesFragment") }
+        waitFor { listOf(R.id.id_table_contacts_and_balance, R.id.id_table_stamp_balance).firstNotNullOfOrNull { id -> hub.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.adapter?.takeIf { it.itemCount > 0 } } }
+        return hub
+    }
 }
