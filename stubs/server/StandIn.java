@@ -106,6 +106,11 @@ public class StandIn {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
             r.path = path.startsWith("webapp/API/") ? path.substring(11) : path;
             Handler h = ROUTES.get(r.path);
+            int slash = r.path.lastIndexOf('/');
+            if (h == null && slash > 0 && ROUTES.containsKey(r.path.substring(0, slash))) { // a REST-style id as the last segment
+                r.q.put("id", r.path.substring(slash + 1));
+                h = ROUTES.get(r.path = r.path.substring(0, slash));
+            }
             String session = r.s("securityToken", r.header("SessionKey"));
             Object out;
             if (h == null) out = new Raw(404, "application/json", GSON.toJson(base(-9999, "no such path: " + path)).getBytes(), Map.of());
@@ -137,7 +142,7 @@ public class StandIn {
     static final Map<String, byte[]> FILES = new HashMap<>();
     static final String SECRET = UUID.randomUUID().toString();
     static final Set<String> OPEN = Set.of("Login", "SsoLogin", "oauth/authorize", "oauth/token", "api/mobile_applications",
-        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset");
+        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset", "standin/state");
 
     static JsonObject base(int code, String msg) { JsonObject o = new JsonObject(); o.addProperty("returnCode", code); o.addProperty("returnMessage", msg); return o; }
     static JsonObject ok() { return base(0, "Success"); }
@@ -311,6 +316,7 @@ public class StandIn {
         messagingRoutes();
         paymentRoutes();
         on("standin/reset", r -> { db = SEED.deepCopy(); SESSIONS.clear(); CODES.clear(); FILES.clear(); return ok(); });
+        on("standin/state", r -> { if (r.b.has("value")) db.add(r.s("key"), r.b.get("value")); JsonObject o = new JsonObject(); o.add(r.s("key"), db.get(r.s("key"))); return o; });
 
         // ---- sign-in: SSO page + token exchange (stand-ins), session from JWT, password login
         on("oauth/authorize", r -> {
@@ -536,6 +542,7 @@ public class StandIn {
         });
         on("Messaging/AddContact", r -> {
             JsonObject i = inmate(r.l("offenderConnectSiteId"), r.s("inmateId")), f = fac(r.l("offenderConnectSiteId"));
+            for (JsonObject x : all("inmates")) if (i == null && same(str(x, "_site"), r.s("offenderConnectSiteId")) && same(str(x, "inmateGuid"), r.s("inmateId"))) i = x;
             if (i == null) return err("No such inmate at this facility");
             if (!yes(f, "email")) return err("Messaging is not offered at this facility");
             if (find("contacts", "offenderID", num(i, "inmateGuid")) != null) return err("This inmate is already a contact");
@@ -1202,7 +1209,7 @@ public class StandIn {
         on("api/mobile_applications", r -> {
             JsonObject o = new JsonObject();
             if ("DELETE".equals(r.method)) {
-                String t = r.s("token", r.s("mobile_app_token"));
+                String t = r.s("token", r.s("mobile_app_token", r.s("id")));
                 o.addProperty("status", t != null && arr("pushTokens").remove(new JsonPrimitive(t)) ? "deleted" : "not_found");
                 return o;
             }

@@ -66,4 +66,22 @@ object AppRun {
         openSso(login)
         return start(MenuActivity::class.java, nextStarted(login))
     }
+
+    /** Posts [body] to a stand-in route (as the app's API path, e.g. "Messaging/GetContacts") and gives its JSON answer: test set-up and checks of the stand-in's state. */
+    fun standIn(path: String, body: String = "{}"): com.google.gson.JsonObject {
+        val c = java.net.URL("https://www.main-api.example/webapp/API/$path").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** The laid-out view of [position] in a RecyclerView (rows may fill the whole list's height: scrolled to it first). */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+        list.scrollToPosition(position)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }
