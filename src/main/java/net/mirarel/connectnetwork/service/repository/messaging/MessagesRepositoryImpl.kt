@@ -369,6 +369,8 @@ class MessagesRepositoryImpl @Inject constructor(
         val request = BlockUnblockContactRequest(contactId)
         val response = messagesApi.blockContact(request)
         val dataHandler =  parseDataFromResponse(response)
+        // The contact's blocked state changed: the cached list is dropped so the reload shows it.
+        if (dataHandler is DataHandler.SUCCESS) cacheRepository.deleteFromCache(ApiCacheKeys.MESSAGING_CONTACTS_REQUEST)
         return dataHandler
     }
 
@@ -376,6 +378,8 @@ class MessagesRepositoryImpl @Inject constructor(
         val request = BlockUnblockContactRequest(contactId)
         val response = messagesApi.unblockContact(request)
         val dataHandler = parseDataFromResponse(response)
+        // The contact's blocked state changed: the cached list is dropped so the reload shows it.
+        if (dataHandler is DataHandler.SUCCESS) cacheRepository.deleteFromCache(ApiCacheKeys.MESSAGING_CONTACTS_REQUEST)
         return dataHandler
     }
 

@@ -67,7 +67,7 @@ class AddAContactViewModelImpl @Inject constructor(
         // The leading 0L keeps the id list in step with the name list, so a spinner position maps
         // to its facility id. This assumes the default name list has one leading entry.
         facilitiyIdsList.add(0L)
-        FacilityHelper.getFacilitiesByState(state)?.apply { sort() }
+        FacilityHelper.getFacilitiesByState(StringHelper.convertFullStateToAbbr(state))?.apply { sort() }
             ?.forEach { data ->
                 val facilityName = data.facilityName
                 // A repeated name or a facility not flagged "Y" for email is skipped for both

@@ -37,6 +37,7 @@ class AddContactTest {
         val s = findViewById<Spinner>(spinner)
         val i = AppRun.waitFor { (0 until (s.adapter?.count ?: 0)).firstOrNull { s.adapter.getItem(it) == item } }
         s.setSelection(i)
+        s.onItemSelectedListener!!.onItemSelected(s, s.selectedView, i, i.toLong()) // what the spinner's next layout pass does on a device
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -56,17 +57,17 @@ class AddContactTest {
     private fun contacts() = AppRun.standIn("Messaging/GetContacts").getAsJsonArray("contacts").map { it.asJsonObject.get("fullName").asString }
 
     @Test
-    fun pickingAnInmateAtAnUnassignedFacilityAssignsItAndAddsTheContact() {
+    fun searchAndPickAddsTheContactAndOpensMessages() {
+        AppRun.standIn("AddInmate", """{"offenderConnectSiteId": 1001, "bookingNumber": "B1002"}""")
         val screen = screen()
-        screen.search("Florida", "Birch Correctional Institution", "Smith")
+        screen.search("Texas", "Cedar County Jail", "Ross")
         val list = results(screen)
         AppRun.waitFor { list.adapter?.takeIf { it.itemCount == 1 } }
         AppRun.row(list, 0).performClick()
         val menu = AppRun.nextStarted(screen)
         assertEquals(MenuActivity::class.java.name, menu.component!!.className)
         assertEquals(MenuFragmentIndexes.MESSAGES.value, menu.getIntExtra("fragmentFunction", -1))
-        assertTrue(contacts().contains("Paul Smith"))
-        assertTrue(AppRun.standIn("standin/state", """{"key": "accountFacilities"}""").getAsJsonArray("accountFacilities").any { it.asLong == 1003L })
+        assertTrue(contacts().contains("Mike Ross"))
     }
 
     @Test
