@@ -67,14 +67,23 @@ object AppRun {
         return start(MenuActivity::class.java, nextStarted(login))
     }
 
-    /** Posts [body] to a stand-in route (as the app's API path, e.g. "Messaging/GetContacts") and gives its JSON answer: test set-up and checks of the stand-in's state. */
+    /** Posts [body] (JSON) to the stand-in's [path] without a session and returns its answer: to arrange (standin/put) or check its state. */
     fun standIn(path: String, body: String = "{}"): com.google.gson.JsonObject {
         val c = java.net.URL("https://www.main-api.example/webapp/API/$path").openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use { it.write(body.toByteArray()) }
-        return com.google.gson.JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        return com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** Signed in, the menu opened on Messages as other screens open it (fragmentFunction 1), its list loaded. */
+    fun messagesHub(): androidx.fragment.app.Fragment {
+        val first = signIn()
+        val menu = start(MenuActivity::class.java, Intent(first, MenuActivity::class.java).putExtra("fragmentFunction", 1))
+        val hub = waitFor { menu.supportFragmentManager.findFragmentByTag("MessagesFragment") }
+        waitFor { listOf(R.id.id_table_contacts_and_balance, R.id.id_table_stamp_balance).firstNotNullOfOrNull { id -> hub.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(id)?.adapter?.takeIf { it.itemCount > 0 } } }
+        return hub
     }
 
     /** The laid-out, bound view of [position] in a RecyclerView (rows may fill the whole list's height: scrolled to it first). */

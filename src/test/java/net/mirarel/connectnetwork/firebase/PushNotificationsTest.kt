@@ -37,7 +37,7 @@ class PushNotificationsTest {
 
     @Before fun seed() = StandInRun.reset()
 
-    private fun tokens() = AppRun.standIn("standin/state", """{"key": "pushTokens"}""").get("pushTokens")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
+    private fun tokens() = AppRun.standIn("standin/state").get("pushTokens")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
 
     @Test
     fun receivedMessageBecomesANotificationThatOpensMenu() {

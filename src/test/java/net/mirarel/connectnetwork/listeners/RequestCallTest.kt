@@ -38,7 +38,7 @@ class RequestCallTest {
     }
 
     private fun dialog(layoutView: Int) = AppRun.waitFor { (ShadowDialog.getLatestDialog() as? Dialog)?.takeIf { it.isShowing && it.findViewById<View>(layoutView) != null } }
-    private fun calls() = AppRun.standIn("standin/state", """{"key": "callRequests"}""").get("callRequests")?.takeIf { it.isJsonArray }?.asJsonArray
+    private fun calls() = AppRun.standIn("standin/state").get("callRequests")?.takeIf { it.isJsonArray }?.asJsonArray
 
     @Test
     fun requestReachesTheStandInAndIsConfirmed() {
@@ -76,7 +76,7 @@ class RequestCallTest {
 
     @Test
     fun noPhoneAtTheFacilityOffersSetUpThenAddPhone() {
-        AppRun.standIn("standin/state", """{"key": "phones", "value": []}""")
+        AppRun.standIn("standin/state", """{"phones": []}""")
         requestCall("John", phones = 0)
         val setUp = AppRun.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
         setUp.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -70,7 +70,7 @@ class HomeTest {
 
     @Test
     fun inactivityAlertPromptShowsWhenTheAccountNeedsItAndAcceptingEnrols() {
-        AppRun.standIn("standin/state", """{"key": "notifications", "value": {"ADVANCE_PAY": true}}""")
+        AppRun.standIn("standin/state", """{"notifications.ADVANCE_PAY": true}""")
         val menu = AppRun.signIn()
         val prompt = AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("BreakageStartNotificationFragment") as? BreakageStartNotificationFragment }
         prompt.view!!.findViewById<View>(R.id.btn_breakage_accept).performClick()

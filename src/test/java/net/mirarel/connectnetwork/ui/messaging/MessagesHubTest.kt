@@ -80,7 +80,7 @@ class MessagesHubTest {
         val contact = AppRun.standIn("Messaging/GetContacts").getAsJsonArray("contacts")[0].asJsonObject
         val many = JsonArray()
         for (i in 0 until 300) many.add(contact.deepCopy().apply { addProperty("contactID", 60000 + i); remove("facility") })
-        AppRun.standIn("standin/state", """{"key": "contacts", "value": $many}""")
+        AppRun.standIn("standin/state", """{"contacts": $many}""")
         hub(rows = 303).rootView.findViewById<View>(R.id.btn_add_contacts).performClick()
         val dialog = AppRun.waitFor { (ShadowDialog.getLatestDialog() as? android.app.Dialog)?.takeIf { it.isShowing } }
         assertEquals(menu.getString(R.string.reached_max_contacts_limit), dialog.findViewById<TextView>(android.R.id.message).text.toString())
