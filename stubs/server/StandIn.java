@@ -106,6 +106,11 @@ public class StandIn {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
             r.path = path.startsWith("webapp/API/") ? path.substring(11) : path;
             Handler h = ROUTES.get(r.path);
+            int slash = r.path.lastIndexOf('/');
+            if (h == null && slash > 0 && ROUTES.containsKey(r.path.substring(0, slash))) { // a REST-style id as the last segment
+                r.q.put("id", r.path.substring(slash + 1));
+                h = ROUTES.get(r.path = r.path.substring(0, slash));
+            }
             String session = r.s("securityToken", r.header("SessionKey"));
             Object out;
             if (h == null) out = new Raw(404, "application/json", GSON.toJson(base(-9999, "no such path: " + path)).getBytes(), Map.of());
@@ -137,7 +142,7 @@ public class StandIn {
     static final Map<String, byte[]> FILES = new HashMap<>();
     static final String SECRET = UUID.randomUUID().toString();
     static final Set<String> OPEN = Set.of("Login", "SsoLogin", "oauth/authorize", "oauth/token", "api/mobile_applications",
-        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset");
+        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset", "standin/state");
 
     static JsonObject base(int code, String msg) { JsonObject o = new JsonObject(); o.addProperty("returnCode", code); o.addProperty("returnMessage", msg); return o; }
     static JsonObject ok() { return base(0, "Success"); }
@@ -312,6 +317,16 @@ public class StandIn {
         paymentRoutes();
         on("standin/put", r -> { r.b.entrySet().forEach(e -> db.add(e.getKey(), e.getValue())); return ok(); });
         on("standin/reset", r -> { db = SEED.deepCopy(); SESSIONS.clear(); CODES.clear(); FILES.clear(); return ok(); });
+        // Tests' own door into the state: each "a.b.c": value of the body replaces that place in the state; answers the whole state.
+        on("standin/state", r -> {
+            for (Map.Entry<String, JsonElement> e : r.b.entrySet()) {
+                String[] at = e.getKey().split("\\.");
+                JsonObject o = db;
+                for (int i = 0; i < at.length - 1; i++) o = obj(o, at[i]);
+                o.add(at[at.length - 1], e.getValue());
+            }
+            return db;
+        });
 
         // ---- sign-in: SSO page + token exchange (stand-ins), session from JWT, password login
         on("oauth/authorize", r -> {
@@ -537,6 +552,7 @@ public class StandIn {
         });
         on("Messaging/AddContact", r -> {
             JsonObject i = inmate(r.l("offenderConnectSiteId"), r.s("inmateId")), f = fac(r.l("offenderConnectSiteId"));
+            for (JsonObject x : all("inmates")) if (i == null && same(str(x, "_site"), r.s("offenderConnectSiteId")) && same(str(x, "inmateGuid"), r.s("inmateId"))) i = x;
             if (i == null) return err("No such inmate at this facility");
             if (!yes(f, "email")) return err("Messaging is not offered at this facility");
             if (find("contacts", "offenderID", num(i, "inmateGuid")) != null) return err("This inmate is already a contact");
@@ -717,22 +733,23 @@ public class StandIn {
         o.add("breakageEmailOptedIn", mail);
         return o;
     }
-    static JsonObject roundups(Object site, double amount, String kind) {
+    /** Round-up tiers of the charge; [charged]: the app's amount is the charge the fee comes out of (AdvancePay), else the credit the fee is added to. */
+    static JsonObject roundups(Object site, double amount, String kind, boolean charged) {
         JsonArray out = new JsonArray();
-        double baseFee = fee(site, kind, amount);
+        double baseFee = fee(site, kind, amount), charge = charged ? amount : amount + baseFee;
         int tier = 0;
         for (JsonElement t : obj(obj(db, "rules"), "roundup").getAsJsonArray("tiers")) {
-            double up = t.getAsDouble(), target = Math.ceil((amount + baseFee + 0.0001) / up) * up, credit = target - baseFee;
+            double up = t.getAsDouble(), target = Math.ceil((charge + 0.0001) / up) * up, credit = target - baseFee;
             double newFee = fee(site, kind, credit);
             credit = money(target - newFee);
             JsonObject d = new JsonObject();
             d.addProperty("tier", ++tier);
-            d.addProperty("userEnteredAmountIncrease", money(credit - amount));
-            d.addProperty("calculatedAmountIncrease", money(credit - amount));
+            d.addProperty("userEnteredAmountIncrease", money(charged ? target - amount : credit - amount));
+            d.addProperty("calculatedAmountIncrease", money(charged ? target - amount : credit - amount));
             d.addProperty("feeIncrease", money(newFee - baseFee));
-            d.addProperty("originalChargeAmount", money(amount + baseFee));
+            d.addProperty("originalChargeAmount", money(charge));
             d.addProperty("originalFee", baseFee);
-            d.addProperty("originalCreditAmount", amount);
+            d.addProperty("originalCreditAmount", money(charge - baseFee));
             d.addProperty("actualChargeAmount", money(target));
             d.addProperty("actualFee", newFee);
             d.addProperty("actualCreditAmount", credit);
@@ -974,19 +991,19 @@ public class StandIn {
         });
         on("GetPhonePaymentFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("offenderConnectSiteId"), "advancePay", r.d("amount"))); return o; });
         on("GetWIRFee", r -> { JsonObject o = ok(); o.addProperty("fee", fee(r.l("ocSiteId"), "wir", 0)); return o; });
-        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay"));
+        on("GetPhonePaymentRoundupOptions", r -> roundups(r.l("offenderConnectSiteId"), r.d("amount"), "advancePay", true));
         on("MakePhonePayment", r -> {
             JsonObject p = phone(r.s("phoneNumber"));
             if (p == null) return err("No such phone number");
-            double amount = r.d("amount");
+            double fee = fee(num(p, "_site"), "advancePay", r.d("amount")), amount = r.d("amount") - fee;
             JsonObject ru = r.b.has("roundupData") && r.b.get("roundupData").isJsonObject() ? r.b.getAsJsonObject("roundupData") : null;
-            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) amount = dbl(ru, "actualCreditAmount");
+            if (ru != null && yes(ru, "roundup") && dbl(ru, "actualCreditAmount") > 0) { amount = dbl(ru, "actualCreditAmount"); fee = dbl(ru, "actualFee"); }
             String bad = checkAmount(num(p, "_site"), "advancePay", r.d("amount"));
             if (bad != null) return err(bad);
             JsonObject no = authorise(r.l("creditCardGuid"), r.s("cvv"));
             if (no != null) return no;
             p.addProperty("balance", money(dbl(p, "balance") + amount));
-            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee(num(p, "_site"), "advancePay", amount), num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
+            tx("ADVPAY", r.s("paymentMethod", "MOBILE"), r.s("paymentTender", "CC"), amount, fee, num(p, "_site"), r.l("creditCardGuid"), null, str(p, "phoneNumber"));
             return ok();
         });
         on("CreateWIROrder", r -> wirOrder(r, "ADVPAY", r.l("facility_id")));
@@ -1114,7 +1131,7 @@ public class StandIn {
             o.addProperty("disclaimer", "I confirm that the information I gave is true and that this deposit is my own money." + (r.d("amount") > dbl(aml, "maxAmount") ? " Deposits over " + str(aml, "maxAmount") + " need your " + str(aml, "requiredData") + "." : ""));
             return o;
         });
-        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como"));
+        on("Corrections/GetPaymentRoundupOptions", r -> roundups(null, r.d("amount"), "como", false));
         on("Corrections/GetTransactionId", r -> {
             JsonObject t = new JsonObject();
             t.addProperty("transactionId", nextId());
@@ -1212,7 +1229,7 @@ public class StandIn {
         on("api/mobile_applications", r -> {
             JsonObject o = new JsonObject();
             if ("DELETE".equals(r.method)) {
-                String t = r.s("token", r.s("mobile_app_token"));
+                String t = r.s("token", r.s("mobile_app_token", r.s("id")));
                 o.addProperty("status", t != null && arr("pushTokens").remove(new JsonPrimitive(t)) ? "deleted" : "not_found");
                 return o;
             }
