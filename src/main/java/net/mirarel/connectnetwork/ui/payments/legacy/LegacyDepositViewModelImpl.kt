@@ -470,7 +470,13 @@ class LegacyDepositViewModelImpl @Inject constructor(
             // Each fee request gets a fresh UUID. handleFeeResponse drops a successful response
             // unless currentUUID is the same reference as timerUUID.
             currentUUID = UUID.randomUUID()
-            val asyncPayTypes = async { getFee(depositAmount.value.orEmpty()) }
+            val amount = depositAmount.value.orEmpty().replace("$", "").replace(",", "")
+            val asyncPayTypes = async {
+                if (isValidDepositAmount(amount)) {
+                    timerUUID = currentUUID
+                    if (isWirValid.value == true) getWirFee() else getFee(amount)
+                }
+            }
             asyncPayTypes.await()
             if (serviceType == LegacyServiceType.DEBIT_LINK) {
                 // Dots are removed as well, so the units count is the amount in cents. "$12.50"

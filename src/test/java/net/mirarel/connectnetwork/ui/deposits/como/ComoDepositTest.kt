@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ComoDepositTest {
@@ -74,5 +75,53 @@ class ComoDepositTest {
         val autopay = AppRun.nextStarted(como)
         assertEquals(AddEditAutopayActivity::class.java.name, autopay.component!!.className)
         assertEquals("COMO", autopay.getStringExtra("autopayType"))
+    }
+
+    private fun dialogText() = AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+    @Test
+    fun cashAtRetailCreatesOrder() {
+        StandInRun.reset()
+        val como = openComo()
+        enter(como, "Cash", "2000")
+        showing(como, 5)
+        como.findViewById<View>(R.id.email_instructions_radio).performClick()
+        como.findViewById<View>(R.id.button_continue_to_review).performClick()
+        showing(como, 6)
+        como.findViewById<View>(R.id.submit_wir_deposit).performClick()
+        showing(como, 7)
+        val order = comoPayments().single()
+        assertEquals("WIR", order["transactionPaymentMethod"].asString)
+        assertEquals("PENDING", order["paymentStatus"].asString)
+    }
+
+    @Test
+    fun overAmlThresholdAsksForIdBeforeSigning() {
+        StandInRun.reset()
+        AppRun.standIn("standin/state", """{"states.CA.aml.maxAmount": "10"}""")
+        val como = openComo()
+        enter(como, "Credit", "2000")
+        showing(como, 8)
+        como.findViewById<ViewGroup>(R.id.roundup_table_layout).getChildAt(0).performClick()
+        como.findViewById<View>(R.id.button_submit_round_up).performClick()
+        showing(como, 1)
+        assertTrue(como.findViewById<View>(R.id.id_type_spinner).isShown)
+        como.findViewById<EditText>(R.id.edit_dob).setText("01/01/1980")
+        como.findViewById<View>(R.id.submit_aml_data).performClick()
+        assertEquals(como.getString(R.string.missing_data_error), dialogText())
+        assertEquals(1, como.findViewById<ViewFlipper>(R.id.id_view_flipper_add_funds).displayedChild)
+    }
+
+    @Test
+    fun velocityLimitStopsDeposit() {
+        StandInRun.reset()
+        AppRun.standIn("standin/state", """{"rules.como.velocityMax": 15}""")
+        val como = openComo()
+        enter(como, "Credit", "2000")
+        showing(como, 8)
+        como.findViewById<ViewGroup>(R.id.roundup_table_layout).getChildAt(0).performClick()
+        como.findViewById<View>(R.id.button_submit_round_up).performClick()
+        assertEquals(como.getString(R.string.contact_support_error), dialogText())
+        assertTrue(comoPayments().isEmpty())
     }
 }

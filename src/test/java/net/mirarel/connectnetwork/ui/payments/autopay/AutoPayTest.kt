@@ -1,0 +1,74 @@
+package net.mirarel.connectnetwork.ui.payments.autopay
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.model.menu.NavDrawerItem
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AddEditAutopayActivity
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AutoReloadActivity
+import net.mirarel.connectnetwork.ui.menu.MenuActivity
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AutoPayTest {
+
+    companion object {
+        /** Drawer "Automatic payments" on a signed-in menu; waits for the member rows. */
+        fun open(menu: MenuActivity): View {
+            AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
+            val list = menu.findViewById<ListView>(R.id.list_slidermenu)
+            val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as NavDrawerItem).eventValue == 100006 }
+            list.performItemClick(list.adapter.getView(at, null, list), at, at.toLong())
+            return AppRun.waitFor { (menu.supportFragmentManager.findFragmentByTag("AutoPayFragment") as AutoPayFragment?)?.view
+                ?.takeIf { (it.findViewById<RecyclerView>(R.id.table_autopay_debitlink_inmates).adapter?.itemCount ?: 0) > 0 } }
+        }
+
+        /** The service button [service] ("Trust Fund", "Trust Deposit"...) of member row [member]. */
+        fun service(view: View, member: Int, service: String): View {
+            val row = view.findViewById<RecyclerView>(R.id.table_autopay_debitlink_inmates).findViewHolderForAdapterPosition(member)!!.itemView
+            val services = row.findViewById<RecyclerView>(R.id.table_autopay_payment)
+            return (0 until services.adapter!!.itemCount).map { services.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<TextView>(R.id.txt_autopay).text == service }.findViewById(R.id.btn_autopay)
+        }
+    }
+
+    private fun names(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun overviewListsAutopayServicesAndOpensThem() {
+        StandInRun.reset()
+        val menu = AppRun.signIn()
+        val view = open(menu)
+        assertEquals(listOf("John Q Carter", "Como: Sam Lee"), names(view.findViewById(R.id.table_autopay_debitlink_inmates), R.id.txt_autopay_member_name))
+        val john = view.findViewById<RecyclerView>(R.id.table_autopay_debitlink_inmates).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Trust Fund", "PIN Debit"), names(john.findViewById(R.id.table_autopay_payment), R.id.txt_autopay))
+
+        service(view, 1, "Trust Deposit").performClick()
+        val autopay = AppRun.nextStarted(menu)
+        assertEquals(AddEditAutopayActivity::class.java.name, autopay.component!!.className)
+        assertEquals("COMO", autopay.getStringExtra("autopayType"))
+
+        view.findViewById<RecyclerView>(R.id.table_autopay_advancepay_numbers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_autoreload).performClick()
+        assertEquals(AutoReloadActivity::class.java.name, AppRun.nextStarted(menu).component!!.className)
+    }
+
+    @Test
+    fun expiredCardOnlyAsksToAddACard() {
+        StandInRun.reset()
+        AppRun.standIn("standin/state", """{"cards": [{"creditCardGuid": 4001, "lastFourDigits": "1111", "expirationMonth": "01", "expirationYear": "2020", "isActive": "Y", "gtlBillingId": "GB4001"}]}""")
+        val menu = AppRun.signIn()
+        service(open(menu), 0, "Trust Fund").performClick()
+        assertEquals(menu.getString(R.string.add_card_toast), AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
+        assertNull(shadowOf(menu).nextStartedActivity)
+    }
+}

@@ -1,0 +1,67 @@
+package net.mirarel.connectnetwork.ui.payments.legacy
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.ViewFlipper
+import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.ui.deposits.advancepay.AdvancePayHome
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AddEditAutopayActivity
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyDepositTest {
+
+    /** Home: John Carter's row button [button] opens the legacy deposit screen. */
+    private fun open(button: Int): LegacyDepositActivity {
+        val menu = AppRun.signIn()
+        AdvancePayHome.row(menu, R.id.id_inmate_name, "John").findViewById<View>(button).performClick()
+        return AppRun.start(LegacyDepositActivity::class.java, AppRun.nextStarted(menu))
+    }
+
+    private fun showing(a: LegacyDepositActivity, child: Int) =
+        AppRun.waitFor { a.findViewById<ViewFlipper>(R.id.view_flipper_legacy_add_funds).displayedChild.takeIf { it == child } }
+
+    /** Entry step by card: card, security code, amount typed as cents; waits for the fee, then Next. */
+    private fun enterByCard(a: LegacyDepositActivity, cents: String): String {
+        AdvancePayHome.pick(a.findViewById<Spinner>(R.id.legacy_set_up_form_of_payment), "Credit")
+        AdvancePayHome.pick(a.findViewById<Spinner>(R.id.legacy_set_up_credit_card), "1111")
+        a.findViewById<EditText>(R.id.legacy_set_up_security_code).setText("123")
+        a.findViewById<EditText>(R.id.legacy_set_up_deposit_amount).setText(cents)
+        val fee = AppRun.waitFor { a.findViewById<TextView>(R.id.legacy_set_up_fee).text.toString().takeIf { it.startsWith("$") && it != "$0.00" } }
+        a.findViewById<View>(R.id.legacy_set_up_button).performClick()
+        return fee
+    }
+
+    private fun payments(service: String) = AppRun.standIn("GetTransactionHistory").getAsJsonArray("transactions").map { it.asJsonObject }
+        .filter { it["transactionServiceType"].asString == service }
+
+    @Test
+    fun trustDepositByCardThenAutopayOffered() {
+        StandInRun.reset()
+        val a = open(R.id.btn_trust_fund)
+        assertEquals("$3.55", enterByCard(a, "2000"))
+        showing(a, 2)
+        a.findViewById<View>(R.id.button_submit_add_funds).performClick()
+        val offer = AppRun.waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
+        val paid = payments("TRUST").single()
+        assertEquals(20.0, paid["creditAmount"].asDouble, 0.001)
+        assertEquals("I9001", paid["inmateID"].asString)
+        assertEquals("45.00", AppRun.standIn("GetAccountInmates").getAsJsonArray("inmates")[0].asJsonObject["accountBalance"].asString)
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val autopay = AppRun.nextStarted(a)
+        assertEquals(AddEditAutopayActivity::class.java.name, autopay.component!!.className)
+        assertEquals("LEGACY", autopay.getStringExtra("autopayType"))
+        assertEquals(true, shadowOf(a).resultIntent.getBooleanExtra("open_autopay", false))
+    }
+}
