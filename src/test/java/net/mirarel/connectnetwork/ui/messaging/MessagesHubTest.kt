@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.data.ContactData
+import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
 import net.mirarel.connectnetwork.ui.contacts.ContactBlockedDialogFragment
 import net.mirarel.connectnetwork.ui.inmates.add.AddAnInmateActivity
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
@@ -63,6 +65,14 @@ class MessagesHubTest {
         ShadowDialog.reset()
         longTapAndConfirm(list)
         AppRun.waitFor { blocked().takeIf { !it } }
+    }
+
+    @Test
+    fun contactTapOpensComposeForThatContact() {
+        AppRun.row(hub(), 3).performClick()
+        val compose = AppRun.nextStarted(menu)
+        assertEquals(CreateNewEmailActivity::class.java.name, compose.component!!.className)
+        assertEquals("John Q Carter", (compose.getSerializableExtra("manageContacts") as ContactData).fullName)
     }
 
     @Test
