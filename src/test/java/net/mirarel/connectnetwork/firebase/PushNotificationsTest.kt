@@ -42,6 +42,9 @@ class PushNotificationsTest {
     @Test
     fun receivedMessageBecomesANotificationThatOpensMenu() {
         AppRun.signIn()
+        // the service FCM delivers to: the manifest's MESSAGING_EVENT receiver
+        val registered = app.packageManager.queryIntentServices(android.content.Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).map { it.serviceInfo.name }
+        assertTrue(registered.toString(), FirebaseMessagingServiceImpl::class.java.name in registered)
         val service = Robolectric.buildService(FirebaseMessagingServiceImpl::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
