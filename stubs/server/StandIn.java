@@ -142,7 +142,7 @@ public class StandIn {
     static final Map<String, byte[]> FILES = new HashMap<>();
     static final String SECRET = UUID.randomUUID().toString();
     static final Set<String> OPEN = Set.of("Login", "SsoLogin", "oauth/authorize", "oauth/token", "api/mobile_applications",
-        "in_app_banner_ad_qa/index.php", "ConsumerPrivacyRights", "standin/reset", "standin/state");
+        "in_app_banner_ad_qa/index.php", "img", "ConsumerPrivacyRights", "standin/reset", "standin/state");
 
     static JsonObject base(int code, String msg) { JsonObject o = new JsonObject(); o.addProperty("returnCode", code); o.addProperty("returnMessage", msg); return o; }
     static JsonObject ok() { return base(0, "Success"); }
@@ -464,6 +464,15 @@ public class StandIn {
             arr("accountMembers").add(r.s("principalId"));
             if (!has(arr("accountFacilities"), site(fac(r.l("facilityId"))))) arr("accountFacilities").add(site(fac(r.l("facilityId"))));
             return ok();
+        });
+        on("img", r -> { // a banner's picture (banner_img of a seeded banner): a plain image of the banner's size
+            for (JsonObject b : all("banners")) if (String.valueOf(str(b, "banner_img")).endsWith("/img/" + r.s("id"))) {
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", png);
+                return new Raw(200, "image/png", png.toByteArray(), Map.of());
+            }
+            return new Raw(404, "text/plain", "no such image".getBytes(), Map.of());
         });
         on("in_app_banner_ad_qa/index.php", r -> {
             JsonObject o = ok();

@@ -53,6 +53,7 @@ class HomeTest {
         assertEquals("12.50", text(phone, R.id.id_advance_pay_amount))
         val top = AppRun.waitFor { AppRun.row(list, 0).takeIf { text(it, R.id.id_message_count) == "2" } }
         assertEquals(View.VISIBLE, top.findViewById<View>(R.id.info_banner_container).visibility)
+        AppRun.waitFor { AppRun.row(list, 0).findViewById<android.widget.ImageView>(R.id.banner_image).drawable }
     }
 
     @Test
@@ -76,5 +77,14 @@ class HomeTest {
         prompt.view!!.findViewById<View>(R.id.btn_breakage_accept).performClick()
         AppRun.waitFor { AppRun.standIn("GetAccountNotificationStatus", """{"serviceType": "ADVANCE_PAY"}""").get("notificationNeedsExecuted").asBoolean.takeIf { !it } }
         AppRun.waitFor { prompt.takeIf { it.isRemoving || !it.isAdded } }
+    }
+
+    @Test
+    fun noPromptWithoutPhones() {
+        AppRun.standIn("standin/state", """{"notifications.ADVANCE_PAY": true, "phones": []}""")
+        val menu = AppRun.signIn()
+        val home = AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
+        AppRun.waitFor { home.view?.findViewById<RecyclerView>(R.id.home_recycler)?.takeIf { it.adapter?.itemCount == 5 } }
+        assertNull(menu.supportFragmentManager.findFragmentByTag("BreakageStartNotificationFragment"))
     }
 }
