@@ -1050,8 +1050,8 @@ public class StandIn {
             JsonObject p = phone(r.s("AccountToInsert", r.s("AccountToDelete")));
             if (p == null) return err("No such phone number");
             String ins = r.s("notificationInsertType", ""), del = r.s("notificationDeleteType", "");
-            if (r.s("AccountToDelete") != null) { p.addProperty("_text", false); if (del.contains("Email")) p.addProperty("_email", false); }
-            else { p.addProperty("_text", ins.contains("Text")); p.addProperty("_email", ins.contains("Email")); }
+            if (r.s("AccountToDelete") != null) { if (del.contains("Text")) p.addProperty("_text", false); if (del.contains("Email")) p.addProperty("_email", false); }
+            else { if (ins.contains("Text")) p.addProperty("_text", true); if (ins.contains("Email")) p.addProperty("_email", true); }
             p.addProperty("lowBalanceTextAlert", yes(p, "_text"));
             p.addProperty("lowBalanceTextAlertStatus", yes(p, "_text") ? "Y" : "N");
             return ok();

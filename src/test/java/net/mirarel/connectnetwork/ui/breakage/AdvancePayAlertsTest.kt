@@ -40,8 +40,14 @@ class AdvancePayAlertsTest {
         AppRun.waitFor { if (settings.supportFragmentManager.findFragmentByTag("AdvancePayPreferencesNotificationFragment") == null) true else null }
         assertEquals("OptedIn", phone().getAsJsonObject("breakageTextOptedIn")["status"].asString)
         assertEquals("NotOptedIn", phone().getAsJsonObject("breakageEmailOptedIn")["emailStatus"].asString)
-        AppRun.waitFor { settings.findViewById<RecyclerView>(R.id.advpay_preferences_recycler).findViewHolderForAdapterPosition(0)?.itemView
-            ?.findViewById<Button>(R.id.inactivity_balance_text_button)?.text?.toString()?.takeIf { it == settings.getString(R.string.active) } }
+        val active = AppRun.waitFor { settings.findViewById<RecyclerView>(R.id.advpay_preferences_recycler).findViewHolderForAdapterPosition(0)?.itemView
+            ?.takeIf { it.findViewById<Button>(R.id.inactivity_balance_text_button).text.toString() == settings.getString(R.string.active) } }
+        active.findViewById<Button>(R.id.inactivity_email_button).performClick()
+        val email = AppRun.waitFor { settings.supportFragmentManager.findFragmentByTag("AdvancePayPreferencesNotificationFragment")?.view }
+        email.findViewById<android.widget.CheckBox>(R.id.chk_advpay_preferences_dialog).performClick()
+        email.findViewById<Button>(R.id.btn_advpay_preferences_dialog).performClick()
+        AppRun.waitFor { phone().getAsJsonObject("breakageEmailOptedIn")["emailStatus"].asString.takeIf { it == "OptedIn" } }
+        assertEquals("OptedIn", phone().getAsJsonObject("breakageTextOptedIn")["status"].asString)
         settings.onBackPressedDispatcher.onBackPressed()
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(settings).resultCode)
     }

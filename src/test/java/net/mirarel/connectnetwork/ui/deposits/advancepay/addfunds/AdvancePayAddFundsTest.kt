@@ -31,11 +31,11 @@ class AdvancePayAddFundsTest {
     private fun AdvancePayAddFundsActivity.step(child: Int) =
         AppRun.waitFor { findViewById<ViewFlipper>(R.id.id_view_flipper_add_funds).displayedChild.takeIf { it == child } }
 
-    /** Fills the card payment step ([amount] typed in cents, as the field reads it, with the card ending 1111 and code 123) and goes on. */
-    private fun AdvancePayAddFundsActivity.payByCard(amount: String) {
+    /** Fills the card payment step ([amount] typed in cents, as the field reads it, with the card ending 1111 and [cvv]) and goes on. */
+    private fun AdvancePayAddFundsActivity.payByCard(amount: String, cvv: String = "123") {
         AdvancePayHome.pick(findViewById(R.id.advance_pay_set_up_form_of_payment), getString(R.string.payment_type_credit_card))
         AdvancePayHome.pick(findViewById(R.id.advance_pay_set_up_credit_card), "1111")
-        findViewById<EditText>(R.id.advance_pay_set_up_security_code).setText("123")
+        findViewById<EditText>(R.id.advance_pay_set_up_security_code).setText(cvv)
         findViewById<EditText>(R.id.advance_pay_set_up_deposit_amount).setText(amount)
         AppRun.waitFor { findViewById<TextView>(R.id.advance_pay_set_up_fee).text.toString().takeIf { it == "$2.50" } }
         findViewById<android.view.View>(R.id.advance_pay_set_up_button).performClick()
@@ -136,5 +136,14 @@ class AdvancePayAddFundsTest {
         assertEquals(listOf(pay.getString(R.string.payment_type_wir)), (0 until types.count).map { types.getItem(it).toString() })
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(AddACardActivity::class.java.name, AppRun.nextStarted(pay).component!!.className)
+    }
+
+    @Test
+    fun shortSecurityCodeIsRefused() {
+        StandInRun.reset()
+        val pay = openAddFunds()
+        pay.payByCard("2000", cvv = "12")
+        AppRun.waitFor { pay.findViewById<EditText>(R.id.advance_pay_set_up_security_code).error }
+        assertEquals(0, pay.findViewById<ViewFlipper>(R.id.id_view_flipper_add_funds).displayedChild)
     }
 }

@@ -46,4 +46,28 @@ class AdvancePayAddPhoneTest {
         assertEquals("OptedIn", phone.getAsJsonObject("breakageTextOptedIn")["status"].asString)
         assertEquals("NotOptedIn", phone.getAsJsonObject("breakageEmailOptedIn")["emailStatus"].asString)
     }
+
+    @Test
+    fun phoneAlreadyOnTheAccountIsRefused() {
+        StandInRun.reset()
+        val menu = AppRun.signIn()
+        AdvancePayHome.row(menu, R.id.id_add_phone_button).findViewById<android.view.View>(R.id.id_add_phone_button).performClick()
+        val add = AppRun.start(AdvancePayAddPhoneActivity::class.java, AppRun.nextStarted(menu))
+        val flipper = add.findViewById<android.widget.ViewFlipper>(R.id.view_flipper_advance_pay_add_phone)
+        add.findViewById<EditText>(R.id.txt_advpay_add_international_number).setText("5125550123")
+        add.findViewById<android.view.View>(R.id.button_next_add_phone).performClick()
+        AppRun.waitFor { flipper.displayedChild.takeIf { it == 1 } }
+        AdvancePayHome.pick(add.findViewById<Spinner>(R.id.id_state_add_phone), "TX")
+        AdvancePayHome.pick(add.findViewById<Spinner>(R.id.id_facility_list_add_phone), "Cedar County Jail")
+        add.findViewById<android.view.View>(R.id.button_next_add_phone_facility).performClick()
+        AppRun.waitFor { flipper.displayedChild.takeIf { it == 2 } }
+        add.findViewById<android.view.View>(R.id.button_notifications_adv_pay).performClick()
+        AppRun.waitFor { flipper.displayedChild.takeIf { it == 3 } }
+        add.findViewById<android.view.View>(R.id.button_submit_adv_pay).performClick()
+
+        AppRun.waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing &&
+            it.findViewById<TextView>(android.R.id.message)?.text?.contains("already on your account") == true } }
+        assertTrue(shadowOf(add).nextStartedActivity == null)
+        assertEquals(1, AppRun.standIn("GetAdvPayPhoneNumbers").getAsJsonArray("phones").size())
+    }
 }
