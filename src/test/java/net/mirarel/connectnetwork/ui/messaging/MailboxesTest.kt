@@ -12,8 +12,10 @@ import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
 import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.read.ReadMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.sent.SentMessagesActivity
+import net.mirarel.connectnetwork.ui.messaging.viewmessage.ViewMessageFragment
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,4 +68,21 @@ class MailboxesTest {
         assertEquals("See you on Sunday", body(read, R.id.id_email_body))
     }
 
+    @Test
+    @Config(qualifiers = "xlarge")
+    fun tabletInboxShowsMessageBesideListWithDownloadedPhotoAndReplies() {
+        val hub = AppRun.messagesHub()
+        val unread = hub.requireView().findViewById<TextView>(R.id.txt_messages_unread)
+        (unread.parent as ViewGroup).getChildAt(0).performClick()
+        val inbox = AppRun.start(InboxMessagesActivity::class.java, AppRun.nextStarted(hub.requireActivity()))
+        tap(rows(inbox), 1)
+        assertEquals("Hi Tess, thanks for the photos.", body(inbox, R.id.draft_body))
+        val view = inbox.supportFragmentManager.findFragmentById(R.id.message_fragment) as ViewMessageFragment
+        // DownloadImageService hands the photo's place (id 7101) to the pane, which shows it and opens it on a tap
+        assertTrue(AppRun.waitFor { view.videoPath }.endsWith("/7101.png"))
+        inbox.findViewById<View>(R.id.button_reply_email).performClick()
+        val reply = AppRun.nextStarted(inbox)
+        assertEquals(CreateNewEmailActivity::class.java.name, reply.component!!.className)
+        assertEquals("REPLY", reply.getStringExtra("manageCreateBoxType"))
+    }
 }

@@ -321,7 +321,7 @@ class PurchaseCreditsViewModelImpl
                         list.add(CNMobileApplication.getContext().getString(R.string.cc_display, it.lastFourDigits))
                     }
                 }
-                list.sort()
+                list.subList(1, list.size).sort() // the cards, under the "select" entry that position 0 stands for
                 _creditCardList.postValue(list)
                 // The unfiltered card list is kept so selection can match any stored card.
                 cardsDataList = response.response.storedCreditCards

@@ -17,6 +17,8 @@ import java.io.File
 import java.time.Duration
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.data.HeaderData
+import net.mirarel.connectnetwork.data.StampBalanceData
 import net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsActivity
 import net.mirarel.connectnetwork.ui.inmates.add.AddAnInmateActivity
 import net.mirarel.connectnetwork.ui.messaging.draft.DraftMessagesActivity
@@ -54,6 +56,11 @@ class ComposeTest {
         a.findViewById<EditText>(R.id.draft_subject).setText(subject)
         a.findViewById<EditText>(R.id.draft_body).setText(body)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // past the screen's double-tap guard
+    }
+
+    /** The shown dialog with this message (the progress dialog may be shown over it). */
+    private fun dialog(message: String) = AppRun.waitFor {
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shadowOf(it).message?.toString() == message }
     }
 
     private fun step(a: CreateNewEmailActivity) = a.findViewById<ViewFlipper>(R.id.id_view_flipper_new_email).displayedChild
@@ -97,6 +104,43 @@ class ComposeTest {
     }
 
     @Test
+    fun photoDraftUploadsThenEditDownloadsAndDeletes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        val a = compose()
+        ready(a)
+        AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_message_type).adapter?.takeIf { it.count > 1 } }
+        a.findViewById<Spinner>(R.id.spinner_message_type).setSelection(1) // photo and text
+        AppRun.waitFor { vm(a).selectedMessageTypePosition.value?.takeIf { it == 1 } }
+        val photo = File(a.cacheDir, "pic.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
+        draft.onOptionsItemSelected(RoboMenuItem(R.id.id_add_picture))
+        dialog(a.getString(R.string.navigate_camera_gallery)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.intent.action != null }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(a).nextStartedActivity // the picker's start, as the plain start list also holds it
+        AppRun.waitFor { vm(a).isImageLoaded.get().takeIf { it } }
+        write(a, "Photo", "A picture of the garden")
+        a.findViewById<Button>(R.id.button_save_as_drafts).performClick()
+        val drafts = AppRun.start(DraftMessagesActivity::class.java, AppRun.nextStarted(a))
+        val saved = messages("DRAFT").single()
+        assertEquals("A picture of the garden", saved["body"].asString)
+        assertEquals(1, saved["attachments"].asJsonArray.size())
+        // the Drafts box lists it; a tap edits it with its photo downloaded, then it is deleted
+        val rows = AppRun.waitFor { drafts.findViewById<android.widget.ListView>(R.id.id_list_mail_inbox).takeIf { (it.adapter?.count ?: 0) > 0 } }
+        rows.performItemClick(rows.adapter.getView(0, null, rows), 0, 0)
+        val edit = AppRun.start(CreateNewEmailActivity::class.java, AppRun.nextStarted(drafts))
+        AppRun.waitFor { vm(edit).isImageLoaded.get().takeIf { it } }
+        assertEquals("A picture of the garden", edit.findViewById<EditText>(R.id.draft_body).text.toString())
+        edit.findViewById<android.view.View>(R.id.delete_draft).performClick()
+        dialog(edit.getString(R.string.delete_draft_message)).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DraftMessagesActivity::class.java.name, AppRun.nextStarted(edit).component!!.className)
+        assertTrue(messages("DRAFT").isEmpty())
+    }
+
+    @Test
     fun noContactsOffersAddContact() {
         AppRun.standIn("standin/state", """{"contacts": []}""")
         val a = compose()
@@ -121,4 +165,55 @@ class ComposeTest {
         assertEquals("composeRedirect", buy.getStringExtra("activityRedirectParameter"))
     }
 
+    @Test
+    fun sendIsRefusedWhenStampsDoNotCoverThePrice() {
+        AppRun.standIn("standin/state", """{"stampBalances": {"1001": 0}}""")
+        val a = compose()
+        ready(a)
+        write(a, "Visit", "See you on Sunday.")
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { step(a).takeIf { it == 1 } }
+        a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
+        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == a.getString(R.string.contact_insufficient_credits_message) } }
+        assertTrue(messages("OUTBOX").isEmpty())
+    }
+
+    @Test
+    fun replyGoesToTheSenderWithItsSubjectAndLandsInSent() {
+        val menu = AppRun.signIn()
+        val gson = com.google.gson.Gson()
+        val header = gson.fromJson(AppRun.standIn("Messaging/GetHeaders", """{"messageType": "INBOX"}""")["headers"].asJsonArray[0], HeaderData::class.java)
+        val balances: ArrayList<StampBalanceData> = gson.fromJson(AppRun.standIn("Messaging/GetStampBalances")["balances"], object : com.google.gson.reflect.TypeToken<ArrayList<StampBalanceData>>() {}.type)
+        // the intent the message reader's Reply builds
+        val a = AppRun.start(CreateNewEmailActivity::class.java, Intent(menu, CreateNewEmailActivity::class.java)
+            .putExtra("manageGetStampBalanceList", balances).putExtra("manageCreateBoxType", "REPLY").putExtra("manageMailBox", header))
+        ready(a)
+        a.findViewById<EditText>(R.id.draft_body).setText("Good luck in court.")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { step(a).takeIf { it == 1 } }
+        a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
+        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
+        AppRun.nextStarted(a)
+        val sent = messages("OUTBOX").single()
+        assertEquals(a.getString(R.string.reply_suffix, "Court date"), sent["subject"].asString)
+        assertEquals("John Q Carter", sent["to"].asString)
+    }
+
+    @Test
+    fun freeTrialSendsWithoutStamps() {
+        AppRun.standIn("standin/state", """{"stampBalances": {"1001": 0}, "rules.messaging.freeTrail": true}""")
+        val a = compose()
+        ready(a)
+        write(a, "Free", "Trying the trial")
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { step(a).takeIf { it == 1 } }
+        assertEquals(a.getString(R.string.zero), vm(a).creditsTotal.value)
+        a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
+        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
+        AppRun.nextStarted(a)
+        assertEquals(1, messages("OUTBOX").size)
+        assertEquals(0, stamps())
+    }
 }
