@@ -77,7 +77,7 @@ class ComoDepositTest {
         assertEquals("COMO", autopay.getStringExtra("autopayType"))
     }
 
-    private fun dialogText() = AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+    private fun dialogText() = AppRun.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it !is android.app.ProgressDialog && it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
 
     @Test
     fun cashAtRetailCreatesOrder() {

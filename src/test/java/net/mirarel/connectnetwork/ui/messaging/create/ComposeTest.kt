@@ -157,7 +157,7 @@ class ComposeTest {
         val a = compose()
         val contacts = AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_contacts_draft).takeIf { (it.adapter?.count ?: 0) == 3 } }
         contacts.setSelection(2) // Paul Smith, after "Select" and John Q Carter
-        val dialog = AppRun.waitFor { ShadowAlertDialog.getLatestDialog() as AlertDialog? }
+        val dialog = AppRun.waitFor { ShadowAlertDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !is android.app.ProgressDialog && it.isShowing } as AlertDialog? }
         assertEquals(a.getString(R.string.no_credits_for_email), shadowOf(dialog).message.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val buy = AppRun.nextStarted(a)

@@ -1,6 +1,7 @@
 package net.mirarel.connectnetwork.ui.payments.legacy
 
 import android.app.AlertDialog
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -12,12 +13,18 @@ import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.ui.deposits.advancepay.AdvancePayHome
 import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AddEditAutopayActivity
 import net.mirarel.mobile_app.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyDepositTest {
@@ -53,8 +60,8 @@ class LegacyDepositTest {
         assertEquals("$3.55", enterByCard(a, "2000"))
         showing(a, 2)
         a.findViewById<View>(R.id.button_submit_add_funds).performClick()
-        val offer = AppRun.waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
-        val paid = payments("TRUST").single()
+        val paid = AppRun.waitFor { payments("TRUST").singleOrNull() }
+        val offer = AppRun.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !is ProgressDialog && it.isShowing } as AlertDialog? }
         assertEquals(20.0, paid["creditAmount"].asDouble, 0.001)
         assertEquals("I9001", paid["inmateID"].asString)
         assertEquals("45.00", AppRun.standIn("GetAccountInmates").getAsJsonArray("inmates")[0].asJsonObject["accountBalance"].asString)
@@ -63,5 +70,53 @@ class LegacyDepositTest {
         assertEquals(AddEditAutopayActivity::class.java.name, autopay.component!!.className)
         assertEquals("LEGACY", autopay.getStringExtra("autopayType"))
         assertEquals(true, shadowOf(a).resultIntent.getBooleanExtra("open_autopay", false))
+    }
+
+    /** The seed's [key] changed by [edit], put in the stand-in's state. */
+    private fun arrange(key: String, edit: (JsonArray) -> Unit) {
+        val part = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.getAsJsonArray(key)
+        edit(part)
+        AppRun.standIn("standin/state", "{\"$key\":$part}")
+    }
+
+    @Test
+    fun dateOfBirthAskedWhereTheFacilityNeedsIt() {
+        StandInRun.reset()
+        arrange("facilities") { f -> f.add(f[0].deepCopy().asJsonObject.apply { for (k in listOf("offenderConnectSiteId", "coreFacilityId", "ibankerSiteKey", "emsSiteKey")) addProperty(k, 176) }) }
+        arrange("inmates") { it[0].asJsonObject.addProperty("_site", 176) }
+        AppRun.standIn("standin/state", """{"accountFacilities": [1001, 1002, 176]}""")
+        val a = open(R.id.btn_trust_fund)
+        enterByCard(a, "2000")
+        val dob = AppRun.waitFor { a.supportFragmentManager.findFragmentByTag("DoBDialog")?.view }
+        dob.findViewById<EditText>(R.id.dob_mn_doc).setText("01/01/2015")
+        dob.findViewById<View>(R.id.btn_dob_continue).performClick()
+        assertEquals(a.getString(R.string.you_must_be_18_to_continue), AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
+        dob.findViewById<EditText>(R.id.dob_mn_doc).setText("01/01/1980")
+        dob.findViewById<View>(R.id.btn_dob_continue).performClick()
+        showing(a, 2)
+        a.findViewById<View>(R.id.button_submit_add_funds).performClick()
+        AppRun.waitFor { payments("TRUST").singleOrNull() }
+        assertTrue(AppRun.standIn("CheckAccountDob")["accountDobExists"].asBoolean)
+    }
+
+    @Test
+    fun amountOverTheMaximumIsRefused() {
+        StandInRun.reset()
+        val a = open(R.id.btn_pin_debit)
+        enterByCard(a, "15000")
+        AppRun.waitFor { a.findViewById<EditText>(R.id.legacy_set_up_deposit_amount).error }
+        assertEquals(0, a.findViewById<ViewFlipper>(R.id.view_flipper_legacy_add_funds).displayedChild)
+        assertTrue(payments("PINDEBIT").isEmpty())
+    }
+
+    @Test
+    fun indigentInmateIsKeptFromDebitLink() {
+        StandInRun.reset()
+        arrange("inmates") { it[0].asJsonObject.addProperty("indigent", true) }
+        val menu = AppRun.signIn()
+        AdvancePayHome.row(menu, R.id.id_inmate_name, "John").findViewById<View>(R.id.btn_debit_link).performClick()
+        val shown = AppRun.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it !is ProgressDialog && it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals(menu.getString(R.string.indigent_message), shown)
+        assertNull(shadowOf(menu).nextStartedActivity)
     }
 }

@@ -71,6 +71,5 @@ class AddEditAutopayTest {
         signUp(a, "2500")
         review(a)
         assertEquals(25.0, autopay("principalId", "C2001")["rechargeAmount"].asDouble, 0.001)
-
     }
 }
