@@ -89,9 +89,11 @@ class LegacyDepositTest {
         enterByCard(a, "2000")
         val dob = AppRun.waitFor { a.supportFragmentManager.findFragmentByTag("DoBDialog")?.view }
         dob.findViewById<EditText>(R.id.dob_mn_doc).setText("01/01/2015")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         dob.findViewById<View>(R.id.btn_dob_continue).performClick()
         assertEquals(a.getString(R.string.you_must_be_18_to_continue), AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
         dob.findViewById<EditText>(R.id.dob_mn_doc).setText("01/01/1980")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         dob.findViewById<View>(R.id.btn_dob_continue).performClick()
         showing(a, 2)
         a.findViewById<View>(R.id.button_submit_add_funds).performClick()
