@@ -105,9 +105,9 @@ object AppRun {
         else -> emptyList()
     }
 
-    /** The adapter position of the shown row of [list] that starts with [text]. */
+    /** The adapter position of the shown row of [list] that shows [text]. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): Int =
-        list.getChildAdapterPosition((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).firstOrNull() == text })
+        list.getChildAdapterPosition((0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) })
 
     /** Posts [body] (JSON) to the stand-in's [path] without a session and returns its answer: to arrange (standin/put) or check its state. */
     fun standIn(path: String, body: String = "{}"): com.google.gson.JsonObject {
