@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +140,40 @@ class ComposeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DraftMessagesActivity::class.java.name, AppRun.nextStarted(edit).component!!.className)
         assertTrue(messages("DRAFT").isEmpty())
+    }
+
+    @Test
+    fun videoMessageUploadsItsClipAndChargesTheVideoPrice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        val a = compose()
+        ready(a)
+        AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_message_type).adapter?.takeIf { it.count > 3 } }
+        a.findViewById<Spinner>(R.id.spinner_message_type).setSelection(3) // video and text
+        AppRun.waitFor { vm(a).selectedMessageTypePosition.value?.takeIf { it == 3 } }
+        val clip = File(a.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        // what the device's media decoder would report for the clip
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "8")
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "8")
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+        ShadowMediaMetadataRetriever.addFrame(clip.absolutePath, 500000L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
+        draft.onOptionsItemSelected(RoboMenuItem(R.id.id_add_picture))
+        dialog(a.getString(R.string.navigate_video_gallery)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.intent.action != null }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        shadowOf(a).nextStartedActivity
+        AppRun.waitFor { vm(a).isVideoLoaded.get().takeIf { it } }
+        write(a, "Clip", "The kids at the park")
+        a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
+        AppRun.waitFor { step(a).takeIf { it == 1 } }
+        a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
+        a.findViewById<Button>(R.id.button_email_send_verify).performClick()
+        assertEquals(InboxMessagesActivity::class.java.name, AppRun.nextStarted(a).component!!.className)
+        val state = AppRun.standIn("standin/state")
+        val id = messages("OUTBOX").single()["attachments"].asJsonArray.single().asLong
+        assertEquals("VIDEO", state["attachments"].asJsonArray.map { it.asJsonObject }.single { it["attachmentID"].asLong == id }["type"].asString)
+        assertEquals(6, stamps()) // 1 for the text, 3 for the video
     }
 
     @Test
