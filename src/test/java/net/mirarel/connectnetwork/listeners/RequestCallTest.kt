@@ -83,4 +83,17 @@ class RequestCallTest {
         assertEquals(AdvancePayAddPhoneActivity::class.java.name, AppRun.nextStarted(menu).component!!.className)
         assertEquals(null, calls())
     }
+
+    @Test
+    fun dontShowAgainSendsTheNextRequestStraightAway() {
+        requestCall("John")
+        val first = dialog(R.id.btn_place_request_to_call)
+        first.findViewById<android.widget.CheckBox>(R.id.ckb_do_not_show_again).isChecked = true
+        first.findViewById<View>(R.id.btn_place_request_to_call).performClick()
+        dialog(R.id.btn_low_balance_close).dismiss()
+        val home = menu.supportFragmentManager.findFragmentByTag("HomeFragment")!!
+        AppRun.row(home.requireView().findViewById(R.id.home_recycler), 1).findViewById<View>(R.id.btn_request_call).performClick()
+        AppRun.waitFor { calls()?.takeIf { it.size() == 2 } }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.btn_place_request_to_call) != null })
+    }
 }
