@@ -294,7 +294,7 @@ public class StandIn {
         if (a == null) return null;
         JsonObject o = new JsonObject();
         for (String k : new String[]{"autopayId", "accountGuid", "creditCardGuid", "facilityServiceId", "serviceType", "rechargeAmount", "interval", "status", "transactionPaymentMethod", "principalId", "fee"}) if (a.has(k)) o.add(k, a.get(k));
-        for (String k : new String[]{"chargeStartDate", "nextChargeStartDate"}) if (isoDate(str(a, k)) != null) o.addProperty(k, isoDate(str(a, k)));
+        for (String k : new String[]{"chargeStartDate", "nextChargeStartDate"}) if (isoDate(str(a, k)) != null) o.addProperty(k, java.time.LocalDate.parse(isoDate(str(a, k))).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         o.addProperty("frequency", num(a, "frequency") == 2 ? "TWICE" : "ONCE");
         o.add("storedCreditCard", find("cards", "creditCardGuid", num(a, "creditCardGuid")));
         return o;

@@ -1,6 +1,8 @@
 package net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.ProgressDialog
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AddEditAutopayTest {
@@ -64,12 +67,25 @@ class AddEditAutopayTest {
     }
 
     @Test
-    fun comoAutopaySetUp() {
+    fun comoAutopaySetUpEditedThenCancelled() {
         StandInRun.reset()
         val a = openAutopay(1, "Trust Deposit")
         a.findViewById<EditText>(R.id.edt_dob).setText("01/01/1980")
         signUp(a, "2500")
         review(a)
         assertEquals(25.0, autopay("principalId", "C2001")["rechargeAmount"].asDouble, 0.001)
+
+        val edit = openAutopay(1, "Trust Deposit")
+        edit.findViewById<EditText>(R.id.edt_autopay_amount).setText("3000")
+        AppRun.waitFor { edit.findViewById<TextView>(R.id.txt_autopay_fee).text.takeIf { it.startsWith("$") } }
+        edit.findViewById<View>(R.id.add_edit_como_sign_up_button).performClick()
+        submitted(edit)
+        assertEquals(30.0, autopay("principalId", "C2001")["rechargeAmount"].asDouble, 0.001)
+
+        val cancel = openAutopay(1, "Trust Deposit")
+        cancel.findViewById<View>(R.id.btn_autopay_cancel).performClick()
+        (AppRun.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !is ProgressDialog && it.isShowing } as AlertDialog? }).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        submitted(cancel)
+        assertEquals("InActive", autopay("principalId", "C2001")["status"].asString)
     }
 }
