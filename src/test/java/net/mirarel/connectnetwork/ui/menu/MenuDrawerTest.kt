@@ -88,7 +88,9 @@ class MenuDrawerTest {
     fun logoutClearsSessionCachesAndCookiesAndReturnsToLogin() {
         val menu = home()
         val cache = app.getSharedPreferences("api_cache", Context.MODE_PRIVATE)
-        AppRun.waitFor { cache.all.takeIf { it.isNotEmpty() } }
+        var last = -1
+        var stable = 0 // Home's loads have all written the cache (no change for about a second)
+        AppRun.waitFor { cache.all.size.let { n -> stable = if (n > 0 && n == last) stable + 1 else 0; last = n }; if (stable >= 20) true else null }
         CookieManager.getInstance().setCookie("https://sso.login.example", "sso=1")
         tap(menu, "Logout")
         assertEquals(LoginActivity::class.java.name, AppRun.nextStarted(menu).component!!.className)

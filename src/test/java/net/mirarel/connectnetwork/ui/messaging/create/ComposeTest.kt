@@ -193,8 +193,8 @@ class ComposeTest {
         val a = compose()
         val contacts = AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_contacts_draft).takeIf { (it.adapter?.count ?: 0) == 3 } }
         contacts.setSelection(2) // Paul Smith, after "Select" and John Q Carter
-        val dialog = AppRun.waitFor { ShadowAlertDialog.getLatestDialog() as AlertDialog? }
-        assertEquals(a.getString(R.string.no_credits_for_email), shadowOf(dialog).message.toString())
+        val noCredits = a.getString(R.string.no_credits_for_email) // a loading dialog may still be the latest one
+        val dialog = AppRun.waitFor { (ShadowAlertDialog.getLatestDialog() as AlertDialog?)?.takeIf { shadowOf(it).message?.toString() == noCredits } }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val buy = AppRun.nextStarted(a)
         assertEquals(PurchaseCreditsActivity::class.java.name, buy.component!!.className)
