@@ -43,7 +43,7 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
 
   private lateinit var viewModel: AbstractManageCardsViewModel
 
-  private val creditCardGuidsWithAutoPay = HashSet<String>()
+  private val creditCardGuidsWithAutoPay get() = HashSet(viewModel.creditCardGuidsWithAutoPay)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     _binding = FragmentManageCardsBinding.inflate(inflater, container, false)

@@ -1,0 +1,59 @@
+package net.mirarel.connectnetwork.ui.cards.manage
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import net.mirarel.connectnetwork.AppRun
+import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.data.CreditCardData
+import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
+import net.mirarel.connectnetwork.ui.menu.MenuActivity
+import net.mirarel.mobile_app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Drawer "Cards": the stored cards, the one funding an autopay warned of on delete; tap edits, swipe + confirm deletes. */
+@RunWith(RobolectricTestRunner::class)
+class ManageCardsTest {
+    @Test
+    fun cardsListedTapEditsSwipeDeletesAfterConfirmation() {
+        StandInRun.reset()
+        // A second stored card; the first funds a member's autopay.
+        val first = AppRun.standIn("GetStoredCreditCards")["storedCreditCards"].asJsonArray[0].asJsonObject
+        val second = first.deepCopy().apply { addProperty("creditCardGuid", 4002); addProperty("lastFourDigits", "4444"); addProperty("cardType", "MASTERCARD") }
+        AppRun.standIn("standin/put", """{"cards": [$first, $second], "autopay": [{"autopayId": 1, "status": "Active", "principalId": "C2001",
+            "facilityServiceId": 3101, "creditCardGuid": 4001, "rechargeAmount": 20, "frequency": 1}]}""")
+        val menu = AppRun.signIn()
+        AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
+        val list = AppRun.drawer(menu, "Cards", "ManageCardsFragment").requireView().findViewById<RecyclerView>(R.id.id_table_manage_cards)
+        AppRun.waitFor { AppRun.texts(list).takeIf { it.containsAll(listOf("xxxx-xxxx-xxxx-1111", "xxxx-xxxx-xxxx-4444")) } }
+
+        fun swipe(last4: String): AlertDialog {
+            ShadowDialog.reset()
+            AppRun.swipe(list, AppRun.row(list, "xxxx-xxxx-xxxx-$last4"))
+            return AppRun.waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing } }
+        }
+        fun message(d: AlertDialog) = d.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        val warned = swipe("1111")
+        assertEquals(menu.getString(R.string.dialog_delete_card_title), message(warned))
+        warned.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        val plain = swipe("4444")
+        assertEquals(menu.getString(R.string.delete_card), message(plain))
+        plain.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.waitFor { AppRun.texts(list).takeIf { "xxxx-xxxx-xxxx-4444" !in it && "xxxx-xxxx-xxxx-1111" in it } }
+        assertEquals(listOf(4001L), AppRun.standIn("GetStoredCreditCards")["storedCreditCards"].asJsonArray.map { it.asJsonObject["creditCardGuid"].asLong })
+
+        list.findViewHolderForAdapterPosition(AppRun.row(list, "xxxx-xxxx-xxxx-1111"))!!.itemView.performClick()
+        val edit = AppRun.nextStarted(menu)
+        assertEquals(AddACardActivity::class.java.name, edit.component!!.className)
+        assertTrue(edit.getBooleanExtra("editCreditCard", false))
+        assertEquals(4001L, (edit.getSerializableExtra("manageCardsEntity") as CreditCardData).creditCardGuid.toLong())
+        assertEquals(setOf("4001"), edit.getSerializableExtra("creditCardGuidsWithAutoPay"))
+    }
+}
