@@ -180,8 +180,7 @@ class ComposeTest {
     fun noContactsOffersAddContact() {
         AppRun.standIn("standin/state", """{"contacts": []}""")
         val a = compose()
-        val dialog = AppRun.waitFor { ShadowAlertDialog.getLatestDialog() as AlertDialog? }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog(a.getString(R.string.no_contacts)).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val add = AppRun.nextStarted(a)
         assertEquals(AddAnInmateActivity::class.java.name, add.component!!.className)
         assertTrue(add.getBooleanExtra("addInmateAsContact", false))
@@ -193,9 +192,7 @@ class ComposeTest {
         val a = compose()
         val contacts = AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_contacts_draft).takeIf { (it.adapter?.count ?: 0) == 3 } }
         contacts.setSelection(2) // Paul Smith, after "Select" and John Q Carter
-        val dialog = AppRun.waitFor { ShadowAlertDialog.getLatestDialog() as AlertDialog? }
-        assertEquals(a.getString(R.string.no_credits_for_email), shadowOf(dialog).message.toString())
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog(a.getString(R.string.no_credits_for_email)).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val buy = AppRun.nextStarted(a)
         assertEquals(PurchaseCreditsActivity::class.java.name, buy.component!!.className)
         assertEquals("composeRedirect", buy.getStringExtra("activityRedirectParameter"))
