@@ -61,7 +61,7 @@ class LegacyDepositTest {
         showing(a, 2)
         a.findViewById<View>(R.id.button_submit_add_funds).performClick()
         val paid = AppRun.waitFor { payments("TRUST").singleOrNull() }
-        val offer = AppRun.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !is ProgressDialog && it.isShowing } as AlertDialog? }
+        val offer = AppRun.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !is ProgressDialog && it.isShowing && shadowOf(it).title == a.getString(R.string.verify_payment) } as AlertDialog? }
         assertEquals(20.0, paid["creditAmount"].asDouble, 0.001)
         assertEquals("I9001", paid["inmateID"].asString)
         assertEquals("45.00", AppRun.standIn("GetAccountInmates").getAsJsonArray("inmates")[0].asJsonObject["accountBalance"].asString)
