@@ -18,9 +18,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** The app from its launcher under Robolectric, against the stand-in (StandInRun): start, sign in. */
 object AppRun {
-    /** Runs the main looper (clock forward in 50 ms steps) while the app's calls to the stand-in finish, until [get] answers. */
+    /** Runs the main looper (clock forward in 50 ms steps) while the app's calls to the stand-in finish, until [get] answers
+     *  (gives up after [seconds] on both the looper's clock and the real one, so a loaded machine gets its time too). */
     fun <T> waitFor(seconds: Int = 20, get: () -> T?): T {
-        repeat(seconds * 20) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        var steps = 0
+        while (steps++ < seconds * 20 || System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             get()?.let { return it }
             Thread.sleep(10)
