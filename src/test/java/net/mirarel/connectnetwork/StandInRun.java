@@ -41,6 +41,12 @@ public class StandInRun extends RunListener {
         if (!Files.readString(log.toPath()).contains("STANDIN READY")) throw new IllegalStateException("stand-in server did not start, see " + log);
     }
 
+    /** Each test starts from the seed state, whatever the tests before it changed at the stand-in. */
+    @Override
+    public void testStarted(Description description) throws Exception {
+        if (server != null) reset();
+    }
+
     @Override
     public void testRunFinished(Result result) {
         if (server != null) server.destroy();
