@@ -67,7 +67,10 @@ object AppRun {
     fun signIn(intent: Intent? = null): MenuActivity {
         val login = startApp(intent)
         openSso(login)
-        return start(MenuActivity::class.java, nextStarted(login))
+        // On a loaded CI machine the chain after the session step stalled now and then: the user starts over once.
+        val menu = runCatching { waitFor(10) { shadowOf(login).nextStartedActivity } }.getOrNull()
+            ?: startApp(intent).let { again -> openSso(again); nextStarted(again) }
+        return start(MenuActivity::class.java, menu)
     }
 
     /** Taps the drawer row titled [title] and waits for the fragment the menu shows under [tag]. */

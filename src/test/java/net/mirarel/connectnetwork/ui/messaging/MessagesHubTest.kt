@@ -61,7 +61,7 @@ class MessagesHubTest {
 
         longTapAndConfirm(list)
         AppRun.waitFor { blocked().takeIf { it } }
-        AppRun.waitFor { AppRun.row(list, 3).findViewById<View>(R.id.id_messages_contact_blocked).takeIf { it.visibility == View.VISIBLE } }
+        AppRun.waitFor { runCatching { AppRun.row(list, 3) }.getOrNull()?.findViewById<View>(R.id.id_messages_contact_blocked)?.takeIf { it.visibility == View.VISIBLE } } // the list may be reloading
         ShadowDialog.reset()
         longTapAndConfirm(list)
         AppRun.waitFor { blocked().takeIf { !it } }
