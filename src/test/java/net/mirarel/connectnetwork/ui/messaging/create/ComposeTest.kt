@@ -54,6 +54,17 @@ class ComposeTest {
     /** The only contact is chosen once its facility's options and price are in. */
     private fun ready(a: CreateNewEmailActivity) = AppRun.waitFor { vm(a).messagePrice.value?.takeIf { vm(a).selectedContact != null } }
 
+    /** Compose, ready to write, with the camera allowed and message type [position] chosen. */
+    private fun composeWithType(position: Int): CreateNewEmailActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        val a = compose()
+        ready(a)
+        AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_message_type).adapter?.takeIf { it.count > position } }
+        a.findViewById<Spinner>(R.id.spinner_message_type).setSelection(position)
+        AppRun.waitFor { vm(a).selectedMessageTypePosition.value?.takeIf { it == position } }
+        return a
+    }
+
     private fun write(a: CreateNewEmailActivity, subject: String, body: String) {
         a.findViewById<EditText>(R.id.draft_subject).setText(subject)
         a.findViewById<EditText>(R.id.draft_body).setText(body)
@@ -107,12 +118,7 @@ class ComposeTest {
 
     @Test
     fun photoDraftUploadsThenEditDownloadsAndDeletes() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
-        val a = compose()
-        ready(a)
-        AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_message_type).adapter?.takeIf { it.count > 1 } }
-        a.findViewById<Spinner>(R.id.spinner_message_type).setSelection(1) // photo and text
-        AppRun.waitFor { vm(a).selectedMessageTypePosition.value?.takeIf { it == 1 } }
+        val a = composeWithType(1) // photo and text
         val photo = File(a.cacheDir, "pic.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
@@ -144,12 +150,7 @@ class ComposeTest {
 
     @Test
     fun videoMessageUploadsItsClipAndChargesTheVideoPrice() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
-        val a = compose()
-        ready(a)
-        AppRun.waitFor { a.findViewById<Spinner>(R.id.spinner_message_type).adapter?.takeIf { it.count > 3 } }
-        a.findViewById<Spinner>(R.id.spinner_message_type).setSelection(3) // video and text
-        AppRun.waitFor { vm(a).selectedMessageTypePosition.value?.takeIf { it == 3 } }
+        val a = composeWithType(3) // video and text
         val clip = File(a.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         // what the device's media decoder would report for the clip
         ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "8")
