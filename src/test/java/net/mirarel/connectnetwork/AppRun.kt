@@ -135,12 +135,10 @@ object AppRun {
         return hub
     }
 
-    /** The laid-out, bound view of [position] in a RecyclerView (rows may fill the whole list's height: scrolled to it first). */
+    /** The laid-out, bound view of [position] in a RecyclerView, scrolled to as a user would. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
         list.scrollToPosition(position)
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the frame that runs the rows' pending data bindings
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the frame that lays the list out there and runs the rows' pending data bindings
+        return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
     }
 }
