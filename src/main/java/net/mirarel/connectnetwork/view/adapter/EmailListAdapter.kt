@@ -20,7 +20,7 @@ class EmailListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmailViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = LayoutRowInboxBinding.inflate(inflater)
+        val binding = LayoutRowInboxBinding.inflate(inflater, parent, false)
         return EmailViewHolder(binding)
     }
 
