@@ -54,6 +54,7 @@ class MessagesHubTest {
     @Test
     fun showsContactsAndCreditsThenBlocksAndUnblocks() {
         val list = hub()
+        assertEquals(menu.getString(R.string.message_credits), text(AppRun.row(list, 0), R.id.txt_title_messages_credits))
         val balance = AppRun.row(list, 1)
         assertEquals("Cedar County Jail", text(balance, R.id.txt_message_facility))
         assertEquals("10", text(balance, R.id.txt_message_credits))
