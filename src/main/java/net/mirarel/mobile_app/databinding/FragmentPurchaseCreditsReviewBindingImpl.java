@@ -199,10 +199,10 @@ public class FragmentPurchaseCreditsReviewBindingImpl extends FragmentPurchaseCr
         net.mirarel.connectnetwork.data.FacilityData viewmodelStampBalanceEntityFacility = null;
         java.lang.String viewmodelSelectedCreditCardNumberGetValue = null;
         androidx.databinding.ObservableInt viewmodelCreditCardImage = null;
-        java.lang.String idTaxResourcesGetStringMoneyValueViewmodelTaxTextValueGetValue = null;
+        java.lang.String idTaxResourcesGetStringReviewTaxViewmodelTaxTextValueGetValue = null;
         net.mirarel.connectnetwork.data.CreditCardData viewmodelSelectedCreditCard = null;
         boolean viewmodelShouldShowSubmitButtonGet = false;
-        java.lang.String idTotalResourcesGetStringMoneyValueViewmodelTotalTextValueGetValue = null;
+        java.lang.String idTotalResourcesGetStringReviewTotalViewmodelTotalTextValueGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewmodelSelectedCreditCardNumber = null;
         androidx.databinding.ObservableBoolean viewmodelShouldShowSubmitButton = null;
         androidx.lifecycle.LiveData<java.lang.String> viewmodelTotalTextValue = null;
@@ -305,8 +305,8 @@ public class FragmentPurchaseCreditsReviewBindingImpl extends FragmentPurchaseCr
                         // read viewmodel.totalTextValue.getValue()
                         viewmodelTotalTextValueGetValue = viewmodelTotalTextValue.getValue();
                     }
-                // read idTotal.resources.getString(R.string.money_value, viewmodel.totalTextValue.getValue())
-                idTotalResourcesGetStringMoneyValueViewmodelTotalTextValueGetValue = idTotal.getResources().getString(R.string.money_value, viewmodelTotalTextValueGetValue);
+                // read idTotal.resources.getString(R.string.review_total, viewmodel.totalTextValue.getValue())
+                idTotalResourcesGetStringReviewTotalViewmodelTotalTextValueGetValue = idTotal.getResources().getString(R.string.review_total, viewmodelTotalTextValueGetValue);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -322,8 +322,8 @@ public class FragmentPurchaseCreditsReviewBindingImpl extends FragmentPurchaseCr
                         // read viewmodel.taxTextValue.getValue()
                         viewmodelTaxTextValueGetValue = viewmodelTaxTextValue.getValue();
                     }
-                // read idTax.resources.getString(R.string.money_value, viewmodel.taxTextValue.getValue())
-                idTaxResourcesGetStringMoneyValueViewmodelTaxTextValueGetValue = idTax.getResources().getString(R.string.money_value, viewmodelTaxTextValueGetValue);
+                // read idTax.resources.getString(R.string.review_tax, viewmodel.taxTextValue.getValue())
+                idTaxResourcesGetStringReviewTaxViewmodelTaxTextValueGetValue = idTax.getResources().getString(R.string.review_tax, viewmodelTaxTextValueGetValue);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -370,11 +370,11 @@ public class FragmentPurchaseCreditsReviewBindingImpl extends FragmentPurchaseCr
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTax, idTaxResourcesGetStringMoneyValueViewmodelTaxTextValueGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTax, idTaxResourcesGetStringReviewTaxViewmodelTaxTextValueGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTotal, idTotalResourcesGetStringMoneyValueViewmodelTotalTextValueGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTotal, idTotalResourcesGetStringReviewTotalViewmodelTotalTextValueGetValue);
         }
     }
     // callback impls

@@ -235,6 +235,8 @@ public class FragmentReviewEmailBindingImpl extends FragmentReviewEmailBinding i
         java.lang.Boolean viewModelAgreeTermsCheckedGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAgreeTermsChecked = null;
         java.lang.String viewModelCreditsTotalGetValue = null;
+        java.lang.String messagePriceResourcesGetStringReviewMessageCreditsViewModelCreditsMessageGetValue = null;
+        java.lang.String totalCreditsResourcesGetStringReviewTotalCreditsViewModelCreditsTotalGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCreditsTotal = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
@@ -299,6 +301,8 @@ public class FragmentReviewEmailBindingImpl extends FragmentReviewEmailBinding i
                         // read viewModel.creditsMessage.getValue()
                         viewModelCreditsMessageGetValue = viewModelCreditsMessage.getValue();
                     }
+                // read messagePrice.resources.getString(R.string.review_message_credits, viewModel.creditsMessage.getValue())
+                messagePriceResourcesGetStringReviewMessageCreditsViewModelCreditsMessageGetValue = messagePrice.getResources().getString(R.string.review_message_credits, viewModelCreditsMessageGetValue);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -327,6 +331,8 @@ public class FragmentReviewEmailBindingImpl extends FragmentReviewEmailBinding i
                         // read viewModel.creditsTotal.getValue()
                         viewModelCreditsTotalGetValue = viewModelCreditsTotal.getValue();
                     }
+                // read totalCredits.resources.getString(R.string.review_total_credits, viewModel.creditsTotal.getValue())
+                totalCreditsResourcesGetStringReviewTotalCreditsViewModelCreditsTotalGetValue = totalCredits.getResources().getString(R.string.review_total_credits, viewModelCreditsTotalGetValue);
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -354,7 +360,7 @@ public class FragmentReviewEmailBindingImpl extends FragmentReviewEmailBinding i
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messagePrice, viewModelCreditsMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messagePrice, messagePriceResourcesGetStringReviewMessageCreditsViewModelCreditsMessageGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -362,7 +368,7 @@ public class FragmentReviewEmailBindingImpl extends FragmentReviewEmailBinding i
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCredits, viewModelCreditsTotalGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCredits, totalCreditsResourcesGetStringReviewTotalCreditsViewModelCreditsTotalGetValue);
         }
     }
     // callback impls

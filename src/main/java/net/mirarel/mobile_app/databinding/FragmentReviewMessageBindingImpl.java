@@ -233,6 +233,8 @@ public class FragmentReviewMessageBindingImpl extends FragmentReviewMessageBindi
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReplyCreditsValue1 = null;
         java.lang.Integer viewModelAgreeCheckBoxErrorGetValue = null;
         java.lang.String viewModelMessagePriceGetValue = null;
+        java.lang.String idMessagePriceResourcesGetStringReviewMessageCreditsViewModelMessagePriceGetValue = null;
+        java.lang.String idTotalCreditsResourcesGetStringReviewTotalCreditsViewModelTotalPrice = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAttachmentPrice1 = null;
 
         // 0x1ff covers all nine bits. If none is set, nothing is read.
@@ -284,6 +286,8 @@ public class FragmentReviewMessageBindingImpl extends FragmentReviewMessageBindi
                         // read viewModel.totalPrice.getValue()
                         viewModelTotalPrice = viewModelTotalPrice1.getValue();
                     }
+                // read idTotalCredits.resources.getString(R.string.review_total_credits, viewModel.totalPrice.getValue())
+                idTotalCreditsResourcesGetStringReviewTotalCreditsViewModelTotalPrice = idTotalCredits.getResources().getString(R.string.review_total_credits, viewModelTotalPrice);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -332,6 +336,8 @@ public class FragmentReviewMessageBindingImpl extends FragmentReviewMessageBindi
                         // read viewModel.messagePrice.getValue()
                         viewModelMessagePriceGetValue = viewModelMessagePrice1.getValue();
                     }
+                // read idMessagePrice.resources.getString(R.string.review_message_credits, viewModel.messagePrice.getValue())
+                idMessagePriceResourcesGetStringReviewMessageCreditsViewModelMessagePriceGetValue = idMessagePrice.getResources().getString(R.string.review_message_credits, viewModelMessagePriceGetValue);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -373,7 +379,7 @@ public class FragmentReviewMessageBindingImpl extends FragmentReviewMessageBindi
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idMessagePrice, viewModelMessagePriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idMessagePrice, idMessagePriceResourcesGetStringReviewMessageCreditsViewModelMessagePriceGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -389,7 +395,7 @@ public class FragmentReviewMessageBindingImpl extends FragmentReviewMessageBindi
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTotalCredits, viewModelTotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTotalCredits, idTotalCreditsResourcesGetStringReviewTotalCreditsViewModelTotalPrice);
         }
     }
     // callback impls

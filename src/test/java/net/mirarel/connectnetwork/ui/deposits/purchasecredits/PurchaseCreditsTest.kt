@@ -61,6 +61,7 @@ class PurchaseCreditsTest {
         val vm = a.requireViewModel<AbstractPurchaseCreditsViewModel>(a)
         assertEquals("no field errors", listOf<Int?>(null, null, null), listOf(vm.securityCodeError.value, vm.creditCardSpinnerError.value, vm.creditsSpinnerError.value))
         assertEquals(1, shown(a))
+        assertEquals(a.getString(R.string.review_total, "4.99"), a.findViewById<android.widget.TextView>(R.id.id_total).text.toString())
         a.findViewById<View>(R.id.button_submit_message).performClick()
         AppRun.waitFor { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)

@@ -89,6 +89,7 @@ class ComposeTest {
         write(a, "Visit", "See you on Sunday.")
         a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
         AppRun.waitFor { step(a).takeIf { it == 1 } }
+        assertEquals(a.getString(R.string.review_total_credits, "1"), a.findViewById<android.widget.TextView>(R.id.total_credits).text.toString())
         a.findViewById<CheckBox>(R.id.checkbox_agree_terms_email).performClick()
         a.findViewById<Button>(R.id.button_email_send_verify).performClick()
         assertEquals(InboxMessagesActivity::class.java.name, AppRun.nextStarted(a).component!!.className)
