@@ -32,6 +32,7 @@ class AdvancePayAlertsTest {
         val settings = AppRun.start(AdvancePaySettingsActivity::class.java, AppRun.nextStarted(menu))
         val row = AppRun.waitFor { settings.findViewById<RecyclerView>(R.id.advpay_preferences_recycler).findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals(settings.getString(R.string.autopay_signup), row.findViewById<Button>(R.id.inactivity_balance_text_button).text.toString())
+        assertTrue(row.findViewById<Button>(R.id.low_balance_text_button).text.isNotBlank())
         row.findViewById<Button>(R.id.inactivity_balance_text_button).performClick()
         val prefs = AppRun.waitFor { settings.supportFragmentManager.findFragmentByTag("AdvancePayPreferencesNotificationFragment")?.view }
         prefs.findViewById<android.widget.CheckBox>(R.id.chk_advpay_preferences_dialog).performClick()
@@ -58,6 +59,7 @@ class AdvancePayAlertsTest {
         AppRun.standIn("standin/put", """{"notifications": {"ADVANCE_PAY": true}}""")
         val menu = AppRun.signIn()
         val prompt = AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("BreakageStartNotificationFragment")?.view }
+        assertTrue(prompt.findViewById<android.widget.TextView>(R.id.txt_breakage_msg).text.isNotBlank())
         prompt.findViewById<Button>(R.id.btn_breakage_accept).performClick()
         AppRun.waitFor { if (menu.supportFragmentManager.findFragmentByTag("BreakageStartNotificationFragment") == null) true else null }
         assertFalse(prompted())

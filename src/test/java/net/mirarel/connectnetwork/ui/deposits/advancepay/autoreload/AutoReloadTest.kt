@@ -57,7 +57,8 @@ class AutoReloadTest {
         AdvancePayHome.pick(reload.findViewById<Spinner>(R.id.id_card_reload), "1111")
         AppRun.waitFor { reload.findViewById<TextView>(R.id.id_autoreload_fee).text.toString().takeIf { it == "$2.50" } }
         reload.findViewById<android.view.View>(R.id.button_next_get_fees).performClick()
-        AppRun.waitFor { reload.supportFragmentManager.findFragmentByTag("REVIEW")?.view }
+        // The review is added over the sign-up step: it must hide it.
+        assertTrue(AppRun.waitFor { reload.supportFragmentManager.findFragmentByTag("REVIEW")?.view }.background != null)
         reload.findViewById<android.view.View>(R.id.btn_autoreload_submit).performClick()
         assertEquals(reload.getString(R.string.terms_note), AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
         assertEquals("NOT_ENROLLED", phone()["autoReloadStatus"].asString)
