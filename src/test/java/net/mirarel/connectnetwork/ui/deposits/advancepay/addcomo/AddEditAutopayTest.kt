@@ -58,10 +58,12 @@ class AddEditAutopayTest {
     fun legacyTrustAutopaySetUp() {
         StandInRun.reset()
         val a = openAutopay(0, "Trust Fund")
+        AppRun.select(a.findViewById(R.id.ddlb_autopay_frequency), "Monthly")
         signUp(a, "2500")
         review(a)
         val ap = autopay("bookingNum", "B1001")
         assertEquals("Active", ap["status"].asString)
+        assertEquals("MONTHLY", ap["interval"].asString)
         assertEquals(25.0, ap["rechargeAmount"].asDouble, 0.001)
         assertEquals(4001, ap["creditCardGuid"].asLong)
     }
@@ -74,6 +76,7 @@ class AddEditAutopayTest {
         signUp(a, "2500")
         review(a)
         assertEquals(25.0, autopay("principalId", "C2001")["rechargeAmount"].asDouble, 0.001)
+        assertEquals("BIWEEKLY", autopay("principalId", "C2001")["interval"].asString)
 
         val edit = openAutopay(1, "Trust Deposit")
         edit.findViewById<EditText>(R.id.edt_autopay_amount).setText("3000")
