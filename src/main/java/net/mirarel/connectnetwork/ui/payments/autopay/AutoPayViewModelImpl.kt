@@ -111,7 +111,7 @@ class AutoPayViewModelImpl @Inject constructor(
                     shouldShowAutoReloadFields.set(false)
                 }
                 // Runs whether or not any phones were returned.
-                this@AutoPayViewModelImpl.autoReloadParameters = autoReloadParameters
+                this@AutoPayViewModelImpl.autoReloadParameters = getAutoReloadParameters()
             }
         } else if (phoneNumberResponse is DataHandler.TOKEN_EXPIRED)
             handleUiEvent(3004)

@@ -2,6 +2,7 @@ package net.mirarel.connectnetwork.ui.payments.autopay
 
 import android.view.View
 import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.mirarel.connectnetwork.AppRun
@@ -58,8 +59,26 @@ class AutoPayTest {
         assertEquals(AddEditAutopayActivity::class.java.name, autopay.component!!.className)
         assertEquals("COMO", autopay.getStringExtra("autopayType"))
 
+        val reload = autoReload(menu, view)
+        val amounts = reload.findViewById<Spinner>(R.id.id_reload_amount)
+        AppRun.waitFor { amounts.adapter?.takeIf { it.count > 1 } }
+        assertEquals(listOf(menu.getString(R.string.select), "$10", "$25"), (0 until amounts.count).map { amounts.getItemAtPosition(it) })
+    }
+
+    /** The phone row's auto-reload button opens auto-reload (sign-up or edit, as the phone's status says). */
+    private fun autoReload(menu: MenuActivity, view: View): AutoReloadActivity {
         view.findViewById<RecyclerView>(R.id.table_autopay_advancepay_numbers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_autoreload).performClick()
-        assertEquals(AutoReloadActivity::class.java.name, AppRun.nextStarted(menu).component!!.className)
+        return AppRun.start(AutoReloadActivity::class.java, AppRun.nextStarted(menu))
+    }
+
+    @Test
+    fun enrolledPhoneEditShowsItsAmountAndCard() {
+        StandInRun.reset()
+        AppRun.standIn("CreateAdvPayAutoReload", """{"phoneNumber": "5125550123", "reloadAmount": 10, "creditCardGuid": 4001}""")
+        val menu = AppRun.signIn()
+        val reload = autoReload(menu, open(menu))
+        AppRun.waitFor { reload.findViewById<Spinner>(R.id.id_reload_amount).selectedItem?.takeIf { it == "$10" } }
+        assertEquals(menu.getString(R.string.cc_display, "1111"), reload.findViewById<Spinner>(R.id.id_card_reload).selectedItem)
     }
 
     @Test

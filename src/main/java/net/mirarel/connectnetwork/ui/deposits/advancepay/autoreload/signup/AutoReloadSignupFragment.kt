@@ -57,8 +57,10 @@ class AutoReloadSignupFragment : Hilt_AutoReloadSignupFragment(),
                 )
             )
             // Runs after the card adapter is installed, and again on every card list emission, so
-            // the call always sees the current adapter.
+            // the call always sees the current adapter. The saved positions go to the spinners at
+            // once, before a spinner's pending first selection (position 0) is reported back.
             viewmodel.setAutoReloadData()
+            binding.executePendingBindings()
         }
     }
 }
