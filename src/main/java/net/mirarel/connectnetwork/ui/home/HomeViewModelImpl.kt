@@ -165,7 +165,7 @@ class HomeViewModelImpl @Inject constructor(
             // Analytics failures are logged and swallowed so they cannot abort the load before the
             // final stopLoading.
             try {
-                FirebaseHelper.logLoginEvent(CNMobileApplication.getContext(), userCredentials.userName)
+                FirebaseHelper.logLoginEvent(CNMobileApplication.getContext(), userCredentials?.userName)
             } catch (e: Exception) {
                 CNLogger.loge("HomeViewModelImpl::loadData - Failed to trigger Firebase Login Event", e)
             }

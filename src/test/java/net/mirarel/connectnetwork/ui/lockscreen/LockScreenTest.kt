@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
@@ -52,6 +53,13 @@ class LockScreenTest {
         AppRun.waitFor { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         AppRun.waitFor { session() }
+    }
+
+    @Test
+    fun rightPasscodeWithoutStoredCredentialsSaysSo() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove(ApiCacheKeys.PREF_USERNAME).remove(ApiCacheKeys.PREF_PASSWORD).commit()
+        type(lock(), "2580")
+        assertEquals(app.getString(R.string.cannot_retrieve_data), AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
     }
 
     @Test

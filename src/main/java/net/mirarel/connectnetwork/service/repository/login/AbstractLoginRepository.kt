@@ -21,9 +21,9 @@ abstract class AbstractLoginRepository : BaseRepository() {
     abstract suspend fun performLogin(userName: String, password: String): DataHandler<LoginResponse>
 
     /**
-     * The stored user name and password; empty strings when none were saved.
+     * The stored user name and password; null when none were saved.
      */
-    abstract fun getUserCredentials(): CredentialData
+    abstract fun getUserCredentials(): CredentialData?
 
     abstract fun getLoginUserId(): String?
 

@@ -45,11 +45,10 @@ class LoginRepositoryImpl @Inject constructor(
         return getDataFromResponse(_accountApi.performLogin(LoginRequest(userName, password)))
     }
 
-    override fun getUserCredentials(): CredentialData {
-        return CredentialData(
-            sharedPrefs.loadPreferenceString(key = ApiCacheKeys.PREF_USERNAME, defaultValue = ApiCacheKeys.EMPTY_STRING),
-            sharedPrefs.loadPreferenceString(key = ApiCacheKeys.PREF_PASSWORD, defaultValue = ApiCacheKeys.EMPTY_STRING)
-        )
+    override fun getUserCredentials(): CredentialData? {
+        val userName = sharedPrefs.loadPreferenceString(key = ApiCacheKeys.PREF_USERNAME, defaultValue = null)
+        val password = sharedPrefs.loadPreferenceString(key = ApiCacheKeys.PREF_PASSWORD, defaultValue = null)
+        return if (userName != null && password != null) CredentialData(userName, password) else null
     }
 
     override fun getLoginUserId(): String? {
