@@ -43,11 +43,12 @@ class ActivityEventsHandlerImpl : ActivityEventsHandler {
     /**
      * An Int is a string resource and a String the text, both shown as a toast. A
      * DataHandlerMessage is shown as its messageType says: a toast, an alert dialog, a dialog that
-     * closes the screen, or nothing.
+     * closes the screen, or nothing. An Event is shown by its content, once.
      */
     override fun handleActivityToastEvent(activity: Activity, messageEvent: Any) {
         when (messageEvent) {
             is Int, is String -> toast(activity, messageText(activity, messageEvent))
+            is Event<*> -> messageEvent.getContentIfNotHandled()?.let { handleActivityToastEvent(activity, it) }
             is DataHandlerMessage -> {
                 val text = messageText(activity, messageEvent.message)
                 when (messageEvent.messageType) {
