@@ -55,14 +55,14 @@ public class StringHelper {
     }
 
     // region: states
-    /** "New York" gives "NY"; a name not in the list is returned unchanged. */
+    /** "New York" gives "NY"; a name not in the list (e.g. "-- Select --") gives "". */
     public static String convertFullStateToAbbr(String state) {
         for (Map.Entry<String, String> entry : STATES.entrySet()) {
             if (entry.getValue().equalsIgnoreCase(state)) {
                 return entry.getKey();
             }
         }
-        return state;
+        return "";
     }
 
     /** "NY" gives "New York"; an abbreviation not in the list is returned unchanged. */

@@ -17,4 +17,10 @@ public class StringHelperTest {
     public void usPhoneNumbersAreFormattedNationally() {
         assertEquals("(555) 123-4567", StringHelper.getFormattedPhoneNumber("5551234567"));
     }
+
+    @Test
+    public void stateNameGivesItsAbbreviationAndAnyOtherTextNothing() {
+        assertEquals("NY", StringHelper.convertFullStateToAbbr("New York"));
+        assertEquals("", StringHelper.convertFullStateToAbbr("-- Select --"));
+    }
 }
