@@ -214,6 +214,7 @@ class EditDraftEmailFragment : Hilt_EditDraftEmailFragment(), ActivityEventsHand
                 )
 
                 binding.spinnerContactsDraft.adapter = adapter
+                if (foundContactName) binding.spinnerContactsDraft.setSelection(index)
             }
         }
     }
