@@ -3,6 +3,7 @@ package net.mirarel.connectnetwork.appwidget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.widget.TextView
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.ui.splashscreen.SplashScreenActivity
 import net.mirarel.mobile_app.R
@@ -25,7 +26,9 @@ class AppWidgetMessagesTest {
     @Test
     fun widgetButtonStartsSplashAndSignInOpensMessages() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(AppWidgetManager.getInstance(app)).createWidget(AppWidgetMessages::class.java, R.layout.appwidget_messages)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.getViewFor(widgets.createWidget(AppWidgetMessages::class.java, R.layout.appwidget_messages))
+        assertEquals(listOf("Inbox", "Draft", "Sent"), listOf(R.id.id_messages_inbox, R.id.id_messages_draft, R.id.id_messages_sent).map { widget.findViewById<TextView>(it).text.toString() })
         PendingIntent.getActivity(app, 0, Intent(app, SplashScreenActivity::class.java),
             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE).send()
         val launch = shadowOf(app).nextStartedActivity

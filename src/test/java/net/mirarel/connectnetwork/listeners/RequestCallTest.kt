@@ -46,6 +46,7 @@ class RequestCallTest {
         dialog(R.id.btn_place_request_to_call).findViewById<View>(R.id.btn_place_request_to_call).performClick()
         val confirmation = dialog(R.id.btn_low_balance_close)
         assertEquals(View.GONE, confirmation.findViewById<View>(R.id.btn_low_balance_add_funds).visibility)
+        assertTrue(confirmation.findViewById<TextView>(R.id.txt_request_to_call_msg).text.isNotEmpty())
         val call = calls()!!.single().asJsonObject
         assertEquals("I9001", call.get("inmateId").asString)
         assertEquals("5125550123", call.get("phoneNumber").asString)
@@ -70,7 +71,7 @@ class RequestCallTest {
     fun unknownStatusShowsUnavailable() {
         AppRun.standIn("AddInmate", """{"offenderConnectSiteId": 1001, "bookingNumber": "B1004"}""")
         requestCall("Ray", inmates = 3)
-        dialog(R.id.btn_unavailable_close)
+        assertTrue(dialog(R.id.btn_unavailable_close).findViewById<TextView>(R.id.txt_request_to_call_msg).text.isNotEmpty())
         assertEquals(null, calls())
     }
 

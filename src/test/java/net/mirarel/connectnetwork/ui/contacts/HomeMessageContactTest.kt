@@ -42,6 +42,7 @@ class HomeMessageContactTest {
     fun nonContactIsAddedFromTheDialogAndComposeOpens() {
         AppRun.standIn("AddInmate", """{"offenderConnectSiteId": 1001, "bookingNumber": "B1002"}""")
         val dialog = message("Mike", inmates = 3) as AddAsContactDialogFragment
+        assertTrue(dialog.requireView().findViewById<TextView>(R.id.txt_add_as_message_contact_body).text.isNotEmpty())
         dialog.requireView().findViewById<View>(R.id.modal_add_contact).performClick()
         val compose = AppRun.nextStarted(menu)
         assertEquals(CreateNewEmailActivity::class.java.name, compose.component!!.className)

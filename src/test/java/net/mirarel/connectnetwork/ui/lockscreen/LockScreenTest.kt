@@ -15,6 +15,7 @@ import net.mirarel.connectnetwork.utils.PreferencesHelper
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,11 @@ class LockScreenTest {
     @Test
     fun missesAreCountedAndTheLastSendsToLogin() {
         val screen = lock()
+        // the keypad's last row is on the screen
+        AppRun.waitFor { screen.findViewById<View>(R.id.lock_number_one_button).height.takeIf { it > 0 } }
+        val key = screen.findViewById<View>(R.id.lock_number_zero_button)
+        val at = IntArray(2).also { key.getLocationInWindow(it) }
+        assertTrue(key.height > 0 && at[1] + key.height <= screen.window.decorView.height)
         type(screen, "1111")
         assertEquals(app.getString(R.string.number_of_passcode_error, "5"), screen.findViewById<TextView>(R.id.txt_error_text).text.toString())
         assertFalse(screen.isFinishing)

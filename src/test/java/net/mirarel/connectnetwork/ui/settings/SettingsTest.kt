@@ -46,6 +46,8 @@ class SettingsTest {
     fun settingsRowsOpenAccountAppSettingsAndPages() {
         val menu = signIn()
         val settings = openSettings(menu)
+        assertEquals(listOf("Account Settings", "Application Settings", "Contact Us", "Help", "Privacy Policy", "Terms and Conditions"),
+            AppRun.texts(settings.requireView()).filter { it.isNotEmpty() })
 
         val account = tap(menu, settings, R.id.txt_settings_account)
         val screen = AppRun.start(AccountSettingsActivity::class.java, account)

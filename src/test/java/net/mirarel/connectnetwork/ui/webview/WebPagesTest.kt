@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.utils.ActivityLauncher
 import net.mirarel.mobile_app.R
@@ -25,6 +26,7 @@ class WebPagesTest {
     fun loginLinksOpenTheirPageWithUrlAndTitle() {
         val login = AppRun.startApp()
         val click = { id: Int -> { login.findViewById<View>(id).performClick(); Unit } }
+        assertEquals(listOf("Help", "Privacy Policy", "Terms and Conditions"), listOf(R.id.help, R.id.privacy, R.id.terms_of_service).map { login.findViewById<TextView>(it).text.toString() })
         listOf(
             Triple(click(R.id.terms_of_service), "https://web.portal.example/terms-of-use/", R.string.terms_title),
             Triple(click(R.id.privacy), "https://web.portal.example/privacy-policy/", R.string.settings_privacy_policy),
