@@ -75,7 +75,8 @@ class PushNotificationsTest {
     fun failedTokenFetchSendsNothing() {
         val menu = AppRun.signIn()
         AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
-        runCatching { AppRun.waitFor(3) { null as Any? } }
+        val fetch = FirebaseMessaging.getInstance().token
+        AppRun.waitFor { fetch.takeIf { it.isComplete } } // the token fetch has ended, as it fails here
         assertTrue(tokens().isEmpty())
         assertEquals("", PreferencesHelper.getFirebaseToken(app))
     }

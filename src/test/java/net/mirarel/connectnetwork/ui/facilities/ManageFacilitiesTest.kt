@@ -48,8 +48,9 @@ class ManageFacilitiesTest {
 
         // Dismissed and the screen opened again, the hint does not come back.
         hints(menu.window.decorView).single().performClick()
-        AppRun.drawer(menu, "Facilities", "ManageFacilitiesFragment")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        list = AppRun.drawer(menu, "Facilities", "ManageFacilitiesFragment").requireView().findViewById(R.id.manage_facility_list)
+        AppRun.waitFor { AppRun.texts(list).takeIf { "Cedar County Jail" in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // past the hint's delay
         assertEquals(0, hints(menu.window.decorView).size)
     }
 }

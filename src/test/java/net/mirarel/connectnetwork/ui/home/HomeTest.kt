@@ -60,6 +60,7 @@ class HomeTest {
     fun bannerButtonsOpenTheirScreens() {
         val (menu, list) = home()
         fun opens(position: Int, id: Int) = AppRun.row(list, position).findViewById<View>(id).performClick().let { AppRun.nextStarted(menu).component!!.className }
+        AppRun.waitFor { AppRun.row(list, 0).findViewById<View>(R.id.info_banner_container).takeIf { it.visibility == View.VISIBLE } } // the banner's answer too
         assertEquals(WebViewComponentActivity::class.java.name, opens(0, R.id.banner_open_label))
         assertEquals(AddACardActivity::class.java.name, opens(0, R.id.id_add_card_welcome))
         assertEquals(AddAnInmateActivity::class.java.name, opens(3, R.id.id_add_inmate_button))

@@ -88,9 +88,9 @@ class MenuDrawerTest {
     fun logoutClearsSessionCachesAndCookiesAndReturnsToLogin() {
         val menu = home()
         val cache = app.getSharedPreferences("api_cache", Context.MODE_PRIVATE)
-        var last = -1
-        var stable = 0 // Home's loads have all written the cache (no change for about a second)
-        AppRun.waitFor { cache.all.size.let { n -> stable = if (n > 0 && n == last) stable + 1 else 0; last = n }; if (stable >= 20) true else null }
+        // Home's loads have all written the cache
+        AppRun.waitFor { cache.all.keys.takeIf { it.containsAll(with(ApiCacheKeys) { listOf(ADV_PAY_PHONE_NUMBER_REQUEST, BANNER_REQUEST, GET_ACCOUNT_INMATES_REQUEST,
+            GET_ACCOUNT_COMO_INMATES_REQUEST, AUTO_PAY_GET_ACCOUNTS_REQUEST, INBOX_HEADER_REQUEST) }) } }
         CookieManager.getInstance().setCookie("https://sso.login.example", "sso=1")
         tap(menu, "Logout")
         assertEquals(LoginActivity::class.java.name, AppRun.nextStarted(menu).component!!.className)

@@ -31,8 +31,10 @@ class ManageCardsTest {
             "facilityServiceId": 3101, "creditCardGuid": 4001, "rechargeAmount": 20, "frequency": 1}]}""")
         val menu = AppRun.signIn()
         AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
-        val list = AppRun.drawer(menu, "Cards", "ManageCardsFragment").requireView().findViewById<RecyclerView>(R.id.id_table_manage_cards)
+        val screen = AppRun.drawer(menu, "Cards", "ManageCardsFragment") as ManageCardsFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.id_table_manage_cards)
         AppRun.waitFor { AppRun.texts(list).takeIf { it.containsAll(listOf("xxxx-xxxx-xxxx-1111", "xxxx-xxxx-xxxx-4444")) } }
+        AppRun.waitFor { screen.requireViewModel<AbstractManageCardsViewModel>(screen).creditCardGuidsWithAutoPay.takeIf { "4001" in it } } // the autopay answer too
 
         fun swipe(last4: String): AlertDialog {
             ShadowDialog.reset()

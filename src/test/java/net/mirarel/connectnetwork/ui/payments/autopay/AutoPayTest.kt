@@ -30,7 +30,7 @@ class AutoPayTest {
             val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as NavDrawerItem).eventValue == 100006 }
             list.performItemClick(list.adapter.getView(at, null, list), at, at.toLong())
             return AppRun.waitFor { (menu.supportFragmentManager.findFragmentByTag("AutoPayFragment") as AutoPayFragment?)?.view
-                ?.takeIf { (it.findViewById<RecyclerView>(R.id.table_autopay_debitlink_inmates).adapter?.itemCount ?: 0) > 0 } }
+                ?.takeIf { it.findViewById<RecyclerView>(R.id.table_autopay_debitlink_inmates).findViewHolderForAdapterPosition(0) != null } }
         }
 
         /** The service button [service] ("Trust Fund", "Trust Deposit"...) of member row [member]. */
@@ -58,7 +58,7 @@ class AutoPayTest {
         assertEquals(AddEditAutopayActivity::class.java.name, autopay.component!!.className)
         assertEquals("COMO", autopay.getStringExtra("autopayType"))
 
-        view.findViewById<RecyclerView>(R.id.table_autopay_advancepay_numbers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_autoreload).performClick()
+        AppRun.row(view.findViewById(R.id.table_autopay_advancepay_numbers), 0).findViewById<View>(R.id.btn_autoreload).performClick() // the phones come in their own answer
         assertEquals(AutoReloadActivity::class.java.name, AppRun.nextStarted(menu).component!!.className)
     }
 
