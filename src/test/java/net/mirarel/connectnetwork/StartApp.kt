@@ -37,7 +37,8 @@ class StartApp {
         if (System.getProperty("signin") != "true") return
         AppRun.openSso(login)
         val menu = AppRun.start(MenuActivity::class.java, AppRun.nextStarted(login))
-        AppRun.waitFor { menu.findViewById<ViewGroup>(R.id.home_recycler)?.takeIf { it.childCount > 1 } }
+        val rows = AppRun.waitFor { menu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.home_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) >= 6 } } // the seed's 2 inmates + 1 phone + 3 banners
+        AppRun.row(rows, 1)
         show(menu)
     }
 
