@@ -31,7 +31,7 @@ class AutoPayTest {
             val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as NavDrawerItem).eventValue == 100006 }
             list.performItemClick(list.adapter.getView(at, null, list), at, at.toLong())
             return AppRun.waitFor { (menu.supportFragmentManager.findFragmentByTag("AutoPayFragment") as AutoPayFragment?)?.view
-                ?.takeIf { (it.findViewById<RecyclerView>(R.id.table_autopay_debitlink_inmates).adapter?.itemCount ?: 0) > 0 } }
+                ?.takeIf { it.findViewById<RecyclerView>(R.id.table_autopay_debitlink_inmates).findViewHolderForAdapterPosition(0) != null } }
         }
 
         /** The service button [service] ("Trust Fund", "Trust Deposit"...) of member row [member]. */
@@ -67,7 +67,7 @@ class AutoPayTest {
 
     /** The phone row's auto-reload button opens auto-reload (sign-up or edit, as the phone's status says). */
     private fun autoReload(menu: MenuActivity, view: View): AutoReloadActivity {
-        view.findViewById<RecyclerView>(R.id.table_autopay_advancepay_numbers).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_autoreload).performClick()
+        AppRun.row(view.findViewById(R.id.table_autopay_advancepay_numbers), 0).findViewById<View>(R.id.btn_autoreload).performClick() // the phones come in their own answer
         return AppRun.start(AutoReloadActivity::class.java, AppRun.nextStarted(menu))
     }
 
