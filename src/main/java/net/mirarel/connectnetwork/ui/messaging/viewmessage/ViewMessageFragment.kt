@@ -22,6 +22,7 @@ import net.mirarel.connectnetwork.binary.client.DownloadClient
 import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
+import net.mirarel.connectnetwork.ui.Event
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
 import net.mirarel.connectnetwork.utils.EmailHelper
@@ -127,7 +128,7 @@ class ViewMessageFragment : Hilt_ViewMessageFragment() , DownloadClient, CNViewM
         // The preview is attempted before this check, so on failure the toast follows whatever
         // setImagePreview showed.
         if (!success) {
-            handleActivityToastEvent(requireActivity(), getString(R.string.error_attachment_download_fail))
+            handleActivityToastEvent(requireActivity(), Event(getString(R.string.error_attachment_download_fail)))
         }
 
         // Raised for every finished download, whatever its outcome; for VIDEO and IMAGE,
