@@ -208,6 +208,8 @@ public class ItemHomeBannerTopBindingImpl extends ItemHomeBannerTopBinding imple
             mDirtyFlags = 0;
         }
         java.lang.String homeViewModelBannerDataImg = null;
+        java.lang.String homeViewModelBannerDataBtnLabel = null;
+        java.lang.String homeViewModelBannerDataBtnLabelJavaLangObjectNullHomeViewModelBannerDataBtnLabelBannerOpenLabelAndroidStringClickHere = null;
         boolean safeUnboxHomeViewModelShouldShowBanner = false;
         java.lang.Boolean homeViewModelShouldShowBannerGetValue = null;
         java.lang.String viewModelGetInboxMessageCountToString = null;
@@ -313,7 +315,11 @@ public class ItemHomeBannerTopBindingImpl extends ItemHomeBannerTopBinding imple
                 if (homeViewModelBannerDataValue != null) {
                     // read homeViewModel.bannerData.getValue().img
                     homeViewModelBannerDataImg = homeViewModelBannerDataValue.getImg();
+                    // read homeViewModel.bannerData.getValue().btnLabel
+                    homeViewModelBannerDataBtnLabel = homeViewModelBannerDataValue.getBtnLabel();
                 }
+                // read homeViewModel.bannerData.getValue().btnLabel ?? @string/click_here
+                homeViewModelBannerDataBtnLabelJavaLangObjectNullHomeViewModelBannerDataBtnLabelBannerOpenLabelAndroidStringClickHere = ((homeViewModelBannerDataBtnLabel) != (null)) ? (homeViewModelBannerDataBtnLabel) : (bannerOpenLabel.getResources().getString(R.string.click_here));
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -345,6 +351,7 @@ public class ItemHomeBannerTopBindingImpl extends ItemHomeBannerTopBinding imple
         if ((dirtyFlags & 0x68L) != 0) {
 
             net.mirarel.connectnetwork.utils.ViewExtensionsKt.cnLoadFromUrl(this.bannerImage, homeViewModelBannerDataImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerOpenLabel, homeViewModelBannerDataBtnLabelJavaLangObjectNullHomeViewModelBannerDataBtnLabelBannerOpenLabelAndroidStringClickHere);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -15,7 +15,7 @@ class HomeAdvancePayPhoneAdapter(private val phoneList: List<PhoneItem>,
         RecyclerView.Adapter<HomeAdvancePayPhoneAdapter.PhoneDataViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhoneDataViewHolder {
-        val binding = ItemHomeRowPhoneBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemHomeRowPhoneBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PhoneDataViewHolder(binding)
     }
 

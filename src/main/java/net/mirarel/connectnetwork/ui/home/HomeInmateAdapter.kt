@@ -136,7 +136,7 @@ class HomeInmateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InmateViewHolder {
-        val binding: ItemHomeRowInmatesBinding = ItemHomeRowInmatesBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ItemHomeRowInmatesBinding = ItemHomeRowInmatesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return InmateViewHolder(binding)
     }
 

@@ -87,4 +87,11 @@ class HomeTest {
         AppRun.waitFor { home.view?.findViewById<RecyclerView>(R.id.home_recycler)?.takeIf { it.adapter?.itemCount == 5 } }
         assertNull(menu.supportFragmentManager.findFragmentByTag("BreakageStartNotificationFragment"))
     }
+
+    @Test
+    fun bannerShowsItsCallToActionAndAValidCardHidesAddACard() {
+        val (menu, list) = home()
+        // The stand-in's banner offers "Learn more"; the seeded card is valid.
+        AppRun.waitFor { AppRun.row(list, 0).takeIf { text(it, R.id.banner_open_label) == "Learn more" && menu.getString(R.string.label_add_card) !in AppRun.texts(it) } }
+    }
 }
