@@ -91,6 +91,10 @@ class ManageFacilitiesListAdapter(val facilityListItems: List<FacilityListItem>,
         fun bind(item:FacilityListItem){
             binding.rowEntry = item
             binding.executePendingBindings()
+            // The list lays a gone row out at its measured height: a hidden service takes none.
+            binding.root.layoutParams = binding.root.layoutParams.apply {
+                height = if (item.visibility) ViewGroup.LayoutParams.WRAP_CONTENT else 0
+            }
         }
     }
 }

@@ -35,7 +35,7 @@ class ManageFacilitiesTest {
             list.findViewHolderForAdapterPosition(AppRun.row(list, f))!!.itemView.findViewById<View>(R.id.manage_facility_layout).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        val rows = AppRun.texts(list)
+        val rows = (0 until list.adapter!!.itemCount).flatMap { AppRun.texts(AppRun.row(list, it)) } // scrolled through as a user would
         assertTrue(rows.toString(), rows.containsAll(listOf("Cedar County Jail", "Maple Detention Center", "Advance Pay (cash available)", "Messaging", "Trust Deposit (cash available)", "Restitution")))
         assertEquals(menu.getString(R.string.swipe_left_to_remove_facility), AppRun.waitFor(3) { hints(menu.window.decorView).singleOrNull() }.let { AppRun.texts(it).first() })
 
