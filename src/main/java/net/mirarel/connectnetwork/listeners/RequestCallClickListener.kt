@@ -139,6 +139,8 @@ class RequestCallClickListener(
     val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
     positiveButton.setTextColor(Color.WHITE)
     positiveButton.setBackgroundResource(R.drawable.button_background)
+    // A MaterialButton keeps tinting a new background with its dialog style's clear tint: dropping it shows the fill.
+    positiveButton.backgroundTintList = null
 
     val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
     negativeButton.setTextColor(ContextCompat.getColor(parent, R.color.gtl_purple))
