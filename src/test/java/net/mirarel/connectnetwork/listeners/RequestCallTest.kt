@@ -80,6 +80,7 @@ class RequestCallTest {
         AppRun.standIn("standin/state", """{"phones": []}""")
         requestCall("John", phones = 0)
         val setUp = AppRun.waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals(null, setUp.getButton(AlertDialog.BUTTON_POSITIVE).backgroundTintList) // its purple background shows under its white words
         setUp.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(AdvancePayAddPhoneActivity::class.java.name, AppRun.nextStarted(menu).component!!.className)
         assertEquals(null, calls())

@@ -42,6 +42,7 @@ class AutoReloadTest {
         val menu = AppRun.signIn()
         AdvancePayHome.row(menu, R.id.id_advance_pay_number, "555-0123").performClick()
         val ask = AdvancePayHome.dialog<AlertDialog>()
+        assertTrue(ask.getButton(DialogInterface.BUTTON_NEUTRAL).currentTextColor != android.graphics.Color.WHITE) // readable on the white dialog
         ask.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         return AppRun.start(AutoReloadActivity::class.java, AppRun.nextStarted(menu))
     }
