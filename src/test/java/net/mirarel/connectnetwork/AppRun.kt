@@ -36,8 +36,29 @@ object AppRun {
     /** Builds and shows an activity; first does the host's part Robolectric skips: the manifest's FirebaseInitProvider. */
     fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A {
         val app = RuntimeEnvironment.getApplication()
+        if (settled !== app) { settled = app; settle() }
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         return Robolectric.buildActivity(cls, intent ?: Intent()).setup().get()
+    }
+
+    private var settled: android.app.Application? = null
+
+    /** Before a test's app starts: the app of the test before, in this JVM, may still have calls in flight, whose answers
+     *  would reach this test's main looper. They are taken now, until the stand-in has had no request for 300 ms, and the
+     *  dialogs and toasts they showed are not this test's. */
+    private fun settle() {
+        val log = java.io.File("target/stubs/server.log")
+        var size = -1L
+        var quiet = System.currentTimeMillis()
+        val end = quiet + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (log.length() != size) { size = log.length(); quiet = System.currentTimeMillis() }
+            else if (System.currentTimeMillis() - quiet >= 300) break
+            Thread.sleep(20)
+        }
+        org.robolectric.shadows.ShadowDialog.reset()
+        org.robolectric.shadows.ShadowToast.reset()
     }
 
     /** Launcher start: the splash screen opens the login screen. */

@@ -50,6 +50,11 @@ class LegacyDepositTest {
         return fee
     }
 
+    /** The "Verify Payment" dialog with which [a] ends a deposit. */
+    private fun verified(a: LegacyDepositActivity) = AppRun.waitFor {
+        ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !is ProgressDialog && it.isShowing && shadowOf(it).title == a.getString(R.string.verify_payment) } as AlertDialog?
+    }
+
     private fun payments(service: String) = AppRun.standIn("GetTransactionHistory").getAsJsonArray("transactions").map { it.asJsonObject }
         .filter { it["transactionServiceType"].asString == service }
 
@@ -61,7 +66,7 @@ class LegacyDepositTest {
         showing(a, 2)
         a.findViewById<View>(R.id.button_submit_add_funds).performClick()
         val paid = AppRun.waitFor { payments("TRUST").singleOrNull() }
-        val offer = AppRun.waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it !is ProgressDialog && it.isShowing && shadowOf(it).title == a.getString(R.string.verify_payment) } as AlertDialog? }
+        val offer = verified(a)
         assertEquals(20.0, paid["creditAmount"].asDouble, 0.001)
         assertEquals("I9001", paid["inmateID"].asString)
         assertEquals("45.00", AppRun.standIn("GetAccountInmates").getAsJsonArray("inmates")[0].asJsonObject["accountBalance"].asString)
@@ -98,6 +103,7 @@ class LegacyDepositTest {
         showing(a, 2)
         a.findViewById<View>(R.id.button_submit_add_funds).performClick()
         AppRun.waitFor { payments("TRUST").singleOrNull() }
+        verified(a)
         assertTrue(AppRun.standIn("CheckAccountDob")["accountDobExists"].asBoolean)
     }
 
