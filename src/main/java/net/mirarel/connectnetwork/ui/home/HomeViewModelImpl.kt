@@ -321,7 +321,7 @@ class HomeViewModelImpl @Inject constructor(
 
     private fun checkBreakageNotification(){
         // The dialog is shown only if it has not already been posted as true, the repository asks
-        // for it, and phones exist. Showing it ends the phone load and skips loadData.
+        // for it, and phones exist. Showing it ends the phone load; loadData runs when it closes.
         if (shouldShowBreakageDialog.value?.peekContent() != true
             && _breakageRepository.shouldShowBreakageNotification()
             && _phoneDataList?.isNotEmpty() == true){

@@ -71,13 +71,15 @@ class HomeTest {
     }
 
     @Test
-    fun inactivityAlertPromptShowsWhenTheAccountNeedsItAndAcceptingEnrols() {
+    fun inactivityAlertPromptShowsWhenTheAccountNeedsItAndAcceptingEnrolsThenHomeShowsTheInmates() {
         AppRun.standIn("standin/state", """{"notifications.ADVANCE_PAY": true}""")
         val menu = AppRun.signIn()
         val prompt = AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("BreakageStartNotificationFragment") as? BreakageStartNotificationFragment }
         prompt.view!!.findViewById<View>(R.id.btn_breakage_accept).performClick()
         AppRun.waitFor { AppRun.standIn("GetAccountNotificationStatus", """{"serviceType": "ADVANCE_PAY"}""").get("notificationNeedsExecuted").asBoolean.takeIf { !it } }
         AppRun.waitFor { prompt.takeIf { it.isRemoving || !it.isAdded } }
+        val list = AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment")!!.view?.findViewById<RecyclerView>(R.id.home_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) >= 6 } }
+        assertEquals("John Q Carter", text(AppRun.row(list, 1), R.id.id_inmate_name))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.mirarel.connectnetwork.ui.breakage.notification
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,12 +10,14 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.home.AbstractHomeViewModel
+import net.mirarel.connectnetwork.ui.home.HomeViewModelProvider
 import net.mirarel.mobile_app.R
 import net.mirarel.mobile_app.databinding.FragmentBreakageStartNotificationBinding
 
 /**
  * Prompt offering inactivity alerts, shown by Home. Showing it clears the show flag; accepting
- * enrolls the account, and the dialog closes on 10000.
+ * enrolls the account, and the dialog closes on 10000. However it closes, Home then loads its data.
  */
 @AndroidEntryPoint
 class BreakageStartNotificationFragment : Hilt_BreakageStartNotificationFragment(),
@@ -58,6 +61,11 @@ class BreakageStartNotificationFragment : Hilt_BreakageStartNotificationFragment
         viewModel.cnToastMessage.observe(viewLifecycleOwner, EventObserver {
             handleActivityToastEvent(requireActivity(), it)
         })
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        HomeViewModelProvider().requireViewModel<AbstractHomeViewModel>(requireActivity()).loadData()
     }
 
     override fun onDestroyView() {
