@@ -86,6 +86,7 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
         setViewInsetsDrawer(this, view)
 
         initActionBarNoTitle("#5A2C81")
+        mActionBar = supportActionBar
         // menuViewModel is lateinit, so it must be assigned before rebuildMenu, the toggle
         // callbacks and the observers use it.
         menuViewModel = requireMenuViewModel(this)

@@ -7,6 +7,8 @@ import android.webkit.CookieManager
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.preference.PreferenceManager
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
@@ -51,6 +53,19 @@ class MenuDrawerTest {
             tap(menu, title)
             AppRun.waitFor<Any> { menu.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed } }
         }
+    }
+
+    @Test
+    fun openDrawerShowsUserNameAndClosingShowsScreenTitleAgain() {
+        val menu = home()
+        val bar = menu.supportActionBar!!
+        assertEquals("Home", AppRun.waitFor { bar.title?.toString()?.takeIf { it.isNotEmpty() } })
+        val drawer = menu.findViewById<DrawerLayout>(R.id.drawer_layout)
+        // unanimated: Robolectric draws no frames, so a sliding drawer would never settle
+        drawer.openDrawer(GravityCompat.START, false)
+        assertEquals("Tess Tester", bar.title) // the seed account's first and last name
+        drawer.closeDrawer(GravityCompat.START, false)
+        assertEquals("Home", bar.title)
     }
 
     @Test
