@@ -15,7 +15,8 @@ import net.mirarel.connectnetwork.ui.base.BaseActivity
 
 /**
  * Shared handling of the event codes every screen uses:
- * 1001 and 1005 hide the soft keyboard, 1002 and 1007 show the blocking progress dialog, 1003
+ * 1001 and 1005 hide the soft keyboard, 1005 also rebuilds the options menu (the choices it
+ * depends on changed), 1002 and 1007 show the blocking progress dialog, 1003
  * hides it, 1004 closes the screen, 1006 disables the action bar's back button, 3004 (session
  * expired) shows the logout dialog, which leads to the login screen. Other codes are only logged.
  */
@@ -23,7 +24,11 @@ class ActivityEventsHandlerImpl : ActivityEventsHandler {
 
     override fun handleActivityUiEvent(activity: Activity, uiEvent: Int) {
         when (uiEvent) {
-            1001, 1005 -> hideSoftKeyboard(activity)
+            1001 -> hideSoftKeyboard(activity)
+            1005 -> {
+                hideSoftKeyboard(activity)
+                activity.invalidateOptionsMenu()
+            }
             1002, 1007 -> showProgress(activity)
             1003 -> hideProgress(activity)
             1004 -> activity.finish()

@@ -76,6 +76,20 @@ class ComposeTest {
         org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shadowOf(it).message?.toString() == message }
     }
 
+    /** The title bar's Add Attachment (offered once the message type and contact allow it), then the gallery's [file]. */
+    private fun attach(a: CreateNewEmailActivity, question: Int, file: File) {
+        AppRun.waitFor { shadowOf(a).optionsMenu?.takeIf { it.findItem(R.id.id_add_picture) != null } }.performIdentifierAction(R.id.id_add_picture, 0)
+        dialog(a.getString(question)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.intent.action != null }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(a).nextStartedActivity // the picker's start, as the plain start list also holds it
+    }
+
+    private fun photo(a: CreateNewEmailActivity) = File(a.cacheDir, "pic.png").apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun step(a: CreateNewEmailActivity) = a.findViewById<ViewFlipper>(R.id.id_view_flipper_new_email).displayedChild
 
     private fun messages(type: String) = AppRun.standIn("standin/state")["messages"].asJsonArray.map { it.asJsonObject }.filter { it["type"].asString == type }
@@ -120,15 +134,7 @@ class ComposeTest {
     @Test
     fun photoDraftUploadsThenEditDownloadsAndDeletes() {
         val a = composeWithType(1) // photo and text
-        val photo = File(a.cacheDir, "pic.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
-        draft.onOptionsItemSelected(RoboMenuItem(R.id.id_add_picture))
-        dialog(a.getString(R.string.navigate_camera_gallery)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
-        shadowOf(Looper.getMainLooper()).idle()
-        val pick = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.intent.action != null }
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shadowOf(a).nextStartedActivity // the picker's start, as the plain start list also holds it
+        attach(a, R.string.navigate_camera_gallery, photo(a))
         AppRun.waitFor { vm(a).isImageLoaded.get().takeIf { it } }
         write(a, "Photo", "A picture of the garden")
         a.findViewById<Button>(R.id.button_save_as_drafts).performClick()
@@ -158,13 +164,7 @@ class ComposeTest {
         ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "8")
         ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
         ShadowMediaMetadataRetriever.addFrame(clip.absolutePath, 500000L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        val draft = a.supportFragmentManager.findFragmentById(R.id.create_message_draft) as DraftNewEmailFragment
-        draft.onOptionsItemSelected(RoboMenuItem(R.id.id_add_picture))
-        dialog(a.getString(R.string.navigate_video_gallery)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
-        shadowOf(Looper.getMainLooper()).idle()
-        val pick = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.intent.action != null }
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
-        shadowOf(a).nextStartedActivity
+        attach(a, R.string.navigate_video_gallery, clip)
         AppRun.waitFor { vm(a).isVideoLoaded.get().takeIf { it } }
         write(a, "Clip", "The kids at the park")
         a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
