@@ -804,10 +804,11 @@ public class StandIn {
     }
     static JsonObject autopay(Req r, JsonObject a) {
         for (String k : new String[]{"creditCardGuid", "rechargeAmount", "interval", "frequency", "chargeStartDate"}) if (r.b.has(k) && !r.b.get(k).isJsonNull()) a.add(k, r.b.get(k));
+        a.addProperty("chargeStartDate", isoDate(str(a, "chargeStartDate"))); // the record's dates are kept as yyyy-MM-dd, the form the app reads them in
         a.addProperty("nextchargeStartDate", str(a, "chargeStartDate"));
         a.addProperty("nextChargeStartDate", str(a, "chargeStartDate"));
         a.add("creditCard", find("cards", "creditCardGuid", num(a, "creditCardGuid")));
-        a.addProperty("updateDatetime", String.valueOf(System.currentTimeMillis()));
+        a.addProperty("updateDatetime", java.time.LocalDate.now().toString());
         return a;
     }
     static Object newAutopay(Req r, String who, String whoKey) {
@@ -818,7 +819,8 @@ public class StandIn {
         a.addProperty("status", "Active");
         a.addProperty(whoKey, who);
         a.addProperty("emailAddr", str(account(), "emailAddr"));
-        a.addProperty("createDatetime", String.valueOf(System.currentTimeMillis()));
+        a.addProperty("createDatetime", java.time.LocalDate.now().toString());
+        a.addProperty("lastchargeDatetime", str(a, "createDatetime")); // not charged yet: the stand-in gives the sign-up day as last charge (the app reads a date there)
         a.addProperty("transactionPaymentMethod", r.s("transactionPaymentMethod", r.s("paymentMethod", "MOBILE")));
         arr("autopay").add(autopay(r, a));
         return a;

@@ -86,10 +86,11 @@ abstract class AbstractAddEditComoAutopayViewModel :
     val minStartDate: Long = minDate.time
     /**
      * Day, month and year are split out of minDate so the date picker opens on it. For example,
-     * "05" from the "dd" pattern becomes 5.
+     * "05" from the "dd" pattern becomes 5. The month counts from 0 as the picker does, so "05"
+     * from "MM" becomes 4.
      */
     var startDay: MutableLiveData<Int> = MutableLiveData(DateFormat.format("dd", minDate).toString().toInt())
-    var startMonth: MutableLiveData<Int> = MutableLiveData(DateFormat.format("MM", minDate).toString().toInt())
+    var startMonth: MutableLiveData<Int> = MutableLiveData(DateFormat.format("MM", minDate).toString().toInt() - 1)
     var startYear: MutableLiveData<Int> = MutableLiveData(DateFormat.format("yyyy", minDate).toString().toInt())
 
     protected var selectedStartDate: String = ""
