@@ -1,21 +1,13 @@
 package net.mirarel.connectnetwork.ui.payments.autopay
 
-import android.content.DialogInterface
 import android.view.View
-import android.widget.CheckBox
-import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
-import android.widget.ViewFlipper
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import java.text.SimpleDateFormat
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.model.menu.NavDrawerItem
-import net.mirarel.connectnetwork.ui.deposits.advancepay.AdvancePayHome
 import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AddEditAutopayActivity
 import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AutoReloadActivity
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
@@ -97,44 +89,5 @@ class AutoPayTest {
         service(open(menu), 0, "Trust Fund").performClick()
         assertEquals(menu.getString(R.string.add_card_toast), AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
         assertNull(shadowOf(menu).nextStartedActivity)
-    }
-
-    private fun shown(picker: DatePicker) = "%d-%02d-%02d".format(picker.year, picker.month + 1, picker.dayOfMonth)
-
-    private fun amount(a: AddEditAutopayActivity, cents: String) {
-        a.findViewById<EditText>(R.id.edt_autopay_amount).setText(cents)
-        AppRun.waitFor { a.findViewById<TextView>(R.id.txt_autopay_fee).text.takeIf { it.startsWith("$") } }
-        a.findViewById<View>(R.id.add_edit_como_sign_up_button).performClick()
-    }
-
-    @Test
-    fun monthlyTrustAutopayStartsOnTheEarliestDateAndIsEditedFromHome() {
-        StandInRun.reset()
-        val menu = AppRun.signIn()
-        service(open(menu), 0, "Trust Fund").performClick()
-        val a = AppRun.start(AddEditAutopayActivity::class.java, AppRun.nextStarted(menu))
-        AppRun.waitFor { a.findViewById<TextView>(R.id.txt_autopay_amount_range).text.takeIf { it.startsWith("Range") } }
-        AppRun.select(a.findViewById(R.id.ddlb_autopay_frequency), "Monthly")
-        val picker = a.findViewById<DatePicker>(R.id.dp_monthly_autopay_start)
-        val earliest = SimpleDateFormat("yyyy-MM-dd").format(picker.minDate)
-        assertEquals(earliest, shown(picker))
-        AdvancePayHome.pick(a.findViewById(R.id.add_edit_como_sign_up_card), "1111")
-        amount(a, "2500")
-        AppRun.waitFor { a.findViewById<ViewFlipper>(R.id.flipper_autopay).displayedChild.takeIf { it == 1 } }
-        a.findViewById<CheckBox>(R.id.ckb_autopay_terms).performClick()
-        a.findViewById<View>(R.id.add_edit_como_review_autopay_submit).performClick()
-        AppRun.waitFor { a.isFinishing.takeIf { it } }
-
-        AdvancePayHome.drawer(menu, "Logout") // Home keeps its autopay list for 30 minutes; signing out drops it
-        val home = AppRun.signIn()
-        AdvancePayHome.row(home, R.id.id_inmate_name, "John").findViewById<View>(R.id.btn_trust_fund).performClick()
-        AdvancePayHome.dialog<AlertDialog>().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        val edit = AppRun.start(AddEditAutopayActivity::class.java, AppRun.nextStarted(home))
-        AppRun.waitFor { edit.findViewById<EditText>(R.id.edt_autopay_amount).text.takeIf { it.toString() == "$25.00" } }
-        AppRun.waitFor { edit.findViewById<Spinner>(R.id.add_edit_como_sign_up_card).selectedItem?.takeIf { "1111" in it.toString() } }
-        assertEquals(earliest, shown(edit.findViewById(R.id.dp_monthly_autopay_start))) // the untouched sign-up stored the earliest date
-        amount(edit, "3000")
-        AppRun.waitFor { edit.isFinishing.takeIf { it } }
-        assertEquals(30.0, AppRun.standIn("standin/state").getAsJsonArray("autopay").single().asJsonObject["rechargeAmount"].asDouble, 0.001)
     }
 }

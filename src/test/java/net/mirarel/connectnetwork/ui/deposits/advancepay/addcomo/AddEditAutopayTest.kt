@@ -3,15 +3,19 @@ package net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.ProgressDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.ViewFlipper
+import java.text.SimpleDateFormat
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.ui.deposits.advancepay.AdvancePayHome
+import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.ui.payments.autopay.AutoPayTest
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
@@ -25,8 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 class AddEditAutopayTest {
 
     /** Signed in, Automatic payments: member row [member]'s [service] button opens the autopay screen with its loads done. */
-    private fun openAutopay(member: Int, service: String): AddEditAutopayActivity {
-        val menu = AppRun.signIn()
+    private fun openAutopay(member: Int, service: String, menu: MenuActivity = AppRun.signIn()): AddEditAutopayActivity {
         AutoPayTest.service(AutoPayTest.open(menu), member, service).performClick()
         val a = AppRun.start(AddEditAutopayActivity::class.java, AppRun.nextStarted(menu))
         AppRun.waitFor { a.findViewById<TextView>(R.id.txt_autopay_amount_range).text.takeIf { it.startsWith("Range") } }
@@ -34,11 +37,19 @@ class AddEditAutopayTest {
     }
 
     private fun signUp(a: AddEditAutopayActivity, cents: String) {
-        a.findViewById<EditText>(R.id.edt_autopay_amount).setText(cents)
         AdvancePayHome.pick(a.findViewById<Spinner>(R.id.add_edit_como_sign_up_card), "1111")
+        amount(a, cents)
+    }
+
+    /** Enters [cents] as the amount and, once the fee shows, goes on (Sign Up or Save). */
+    private fun amount(a: AddEditAutopayActivity, cents: String) {
+        a.findViewById<EditText>(R.id.edt_autopay_amount).setText(cents)
         AppRun.waitFor { a.findViewById<TextView>(R.id.txt_autopay_fee).text.takeIf { it.startsWith("$") } }
         a.findViewById<View>(R.id.add_edit_como_sign_up_button).performClick()
     }
+
+    /** The date [a]'s monthly start picker shows, as yyyy-MM-dd. */
+    private fun shown(a: AddEditAutopayActivity) = a.findViewById<DatePicker>(R.id.dp_monthly_autopay_start).let { "%d-%02d-%02d".format(it.year, it.month + 1, it.dayOfMonth) }
 
     private fun submitted(a: AddEditAutopayActivity) {
         AppRun.waitFor { a.isFinishing.takeIf { it } }
@@ -55,10 +66,13 @@ class AddEditAutopayTest {
     }
 
     @Test
-    fun legacyTrustAutopaySetUp() {
+    fun legacyTrustAutopaySetUpOnTheEarliestDateThenEditedFromHome() {
         StandInRun.reset()
-        val a = openAutopay(0, "Trust Fund")
+        val menu = AppRun.signIn()
+        val a = openAutopay(0, "Trust Fund", menu)
         AppRun.select(a.findViewById(R.id.ddlb_autopay_frequency), "Monthly")
+        val earliest = SimpleDateFormat("yyyy-MM-dd").format(a.findViewById<DatePicker>(R.id.dp_monthly_autopay_start).minDate)
+        assertEquals(earliest, shown(a))
         signUp(a, "2500")
         review(a)
         val ap = autopay("bookingNum", "B1001")
@@ -66,6 +80,18 @@ class AddEditAutopayTest {
         assertEquals("MONTHLY", ap["interval"].asString)
         assertEquals(25.0, ap["rechargeAmount"].asDouble, 0.001)
         assertEquals(4001, ap["creditCardGuid"].asLong)
+
+        AdvancePayHome.drawer(menu, "Logout") // Home keeps its autopay list for 30 minutes; signing out drops it
+        val home = AppRun.signIn()
+        AdvancePayHome.row(home, R.id.id_inmate_name, "John").findViewById<View>(R.id.btn_trust_fund).performClick()
+        AdvancePayHome.dialog<androidx.appcompat.app.AlertDialog>().getButton(DialogInterface.BUTTON_NEUTRAL).performClick() // Edit Automatic Payment
+        val edit = AppRun.start(AddEditAutopayActivity::class.java, AppRun.nextStarted(home))
+        AppRun.waitFor { edit.findViewById<EditText>(R.id.edt_autopay_amount).text.takeIf { it.toString() == "$25.00" } }
+        AppRun.waitFor { edit.findViewById<Spinner>(R.id.add_edit_como_sign_up_card).selectedItem?.takeIf { "1111" in it.toString() } }
+        assertEquals(earliest, shown(edit)) // the untouched sign-up stored the earliest date
+        amount(edit, "3000")
+        submitted(edit)
+        assertEquals(30.0, autopay("bookingNum", "B1001")["rechargeAmount"].asDouble, 0.001)
     }
 
     @Test
@@ -79,9 +105,7 @@ class AddEditAutopayTest {
         assertEquals("BIWEEKLY", autopay("principalId", "C2001")["interval"].asString)
 
         val edit = openAutopay(1, "Trust Deposit")
-        edit.findViewById<EditText>(R.id.edt_autopay_amount).setText("3000")
-        AppRun.waitFor { edit.findViewById<TextView>(R.id.txt_autopay_fee).text.takeIf { it.startsWith("$") } }
-        edit.findViewById<View>(R.id.add_edit_como_sign_up_button).performClick()
+        amount(edit, "3000")
         submitted(edit)
         assertEquals(30.0, autopay("principalId", "C2001")["rechargeAmount"].asDouble, 0.001)
 
