@@ -140,8 +140,8 @@ public class DownloadImageService extends AsyncTask<String, String, Bitmap> {
 			}
 		}
 
-		// On a miss the download overwrites "<root>/<id>.png"; if the download returned null, the
-		// write throws and is logged, and null is returned.
+		// On a miss the download overwrites "<root>/<id>.png"; if the download returned null,
+		// nothing is written and null is returned.
 		if (!isCacheHit) {
 			// download the image, then cache it on the system
 			bitmap = DownloadFromServer(args[0]);
@@ -149,11 +149,17 @@ public class DownloadImageService extends AsyncTask<String, String, Bitmap> {
 			try {
 				final File attachmentFolder = new File(rootPath);
 				final File attachmentImageFile = new File(attachmentFolder, args[0] + ".png");
-				final FileOutputStream outStream = new FileOutputStream(attachmentImageFile);
-				// PNG is lossless, so the quality value 50 has no effect.
-				bitmap.compress(Bitmap.CompressFormat.PNG, 50, outStream);
-				outStream.flush();
-				outStream.close();
+				if (bitmap != null) {
+					final FileOutputStream outStream = new FileOutputStream(attachmentImageFile);
+					try {
+						// PNG is lossless, so the quality value 50 has no effect.
+						bitmap.compress(Bitmap.CompressFormat.PNG, 50, outStream);
+						outStream.flush();
+					} finally {
+						outStream.close();
+					}
+					bitmapPath = filePathUserSendFile;
+				}
 			} catch (Exception e) {
 				CNLogger.INSTANCE.loge("DownloadImageService:doInBackground", e);
 			}
