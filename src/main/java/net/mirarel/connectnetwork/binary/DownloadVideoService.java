@@ -112,12 +112,14 @@ public class DownloadVideoService extends AsyncTask<String, String, Bitmap> {
 				if (filePathAttachment.equals("")) {
 					videoPath = filePathUserSendFile;
 					Uri attachedImageUri = Uri.parse(videoPath);
-					bitmap = MediaStore.Images.Media.getBitmap(localContext.getContentResolver(), attachedImageUri);
+					if (new File(filePathUserSendFile).exists())
+						bitmap = ThumbnailUtils.createVideoThumbnail(filePathUserSendFile, MediaStore.Images.Thumbnails.MINI_KIND);
 				} else {
 					videoPath = "file://" + filePathAttachment;
 					final Uri attachedImageUri = Uri.parse(videoPath);
 
-					bitmap = MediaStore.Images.Media.getBitmap(localContext.getContentResolver(), attachedImageUri);
+					if (new File(filePathAttachment).exists())
+						bitmap = ThumbnailUtils.createVideoThumbnail(filePathAttachment, MediaStore.Images.Thumbnails.MINI_KIND);
 				}
 				// Any exception while reading is swallowed and treated as a miss, so the video is
 				// downloaded again.
