@@ -40,14 +40,16 @@ public class FacilityItemData implements Parcelable,Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The Parcel constructor reads fields in the order they are written here, so a field added
-        // on one side must be added on the other at the same position. Only the name travels in
-        // the parcel, and wirEnabled reads back as false.
+        // on one side must be added on the other at the same position. The name travels first,
+        // then wirEnabled as a single byte.
         dest.writeString(name);
+        dest.writeByte((byte) (wirEnabled ? 1 : 0));
 
     }
 
     public FacilityItemData(Parcel in){
         name = in.readString();
+        wirEnabled = in.readByte() != 0;
     }
 
     public FacilityItemData(String name,boolean wirEnabled) {
