@@ -1,6 +1,7 @@
 package net.mirarel.connectnetwork.data;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -655,20 +656,15 @@ public class InmateData implements Serializable, Comparable<InmateData> {
             // Dates are read only as year-month-day. SimpleDateFormat.parse stops after the
             // pattern, so any trailing time of day is dropped and the result is local midnight.
             // The parser is lenient by default, so an out-of-range month rolls into the next year
-            // instead of failing. The first unparseable value ends the block and leaves it and
-            // every later date unset, so the order of these calls decides which dates survive.
+            // instead of failing. An unparseable value is logged and leaves only that date unset.
             // Each string must be non-null, because parse(null) throws NullPointerException, which
-            // this catch does not cover.
-            try {
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                accountAutopayData.setChargeStartDate(simpleDateFormat.parse(autopayAccountData.getChargeStartDate()));
-                accountAutopayData.setNextChargeStartDate(simpleDateFormat.parse(autopayAccountData.getNextchargeStartDate()));
-                accountAutopayData.setLastChargeDateTime(simpleDateFormat.parse(autopayAccountData.getLastchargeDatetime()));
-                accountAutopayData.setCreateDatetime(simpleDateFormat.parse(autopayAccountData.getCreateDatetime()));
-                accountAutopayData.setUpdateDatetime(simpleDateFormat.parse(autopayAccountData.getUpdateDatetime()));
-            } catch (ParseException e) {
-                // do nothing
-            }
+            // is not caught.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            accountAutopayData.setChargeStartDate(parseAutopayDate(simpleDateFormat, autopayAccountData.getChargeStartDate()));
+            accountAutopayData.setNextChargeStartDate(parseAutopayDate(simpleDateFormat, autopayAccountData.getNextchargeStartDate()));
+            accountAutopayData.setLastChargeDateTime(parseAutopayDate(simpleDateFormat, autopayAccountData.getLastchargeDatetime()));
+            accountAutopayData.setCreateDatetime(parseAutopayDate(simpleDateFormat, autopayAccountData.getCreateDatetime()));
+            accountAutopayData.setUpdateDatetime(parseAutopayDate(simpleDateFormat, autopayAccountData.getUpdateDatetime()));
             accountAutopayData.setTransactionPaymentMethod(autopayAccountData.getTransactionPaymentMethod());
             // Same principal id source as toAutopayMemberData: the booking number.
             accountAutopayData.setPrincipalId(this.bookingNumber);
@@ -702,6 +698,15 @@ public class InmateData implements Serializable, Comparable<InmateData> {
 
         return availableServiceData;
 
+    }
+
+    private static Date parseAutopayDate(SimpleDateFormat format, String value) {
+        try {
+            return format.parse(value);
+        } catch (ParseException e) {
+            Log.w("InmateData", "Unparseable autopay date: " + value, e);
+            return null;
+        }
     }
 
 }
