@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Class to view data for Dashboard.
  */
-public class UIDashboardMemberData implements Serializable, Comparable<MemberData> {
+public class UIDashboardMemberData implements Serializable, Comparable<UIDashboardMemberData> {
     /**
      * Boxed Long fields start as null. Primitive flags start as false and facilityFundableExpDate
      * starts as 0, so a fresh instance reads as inactive, not released and not enrolled in
@@ -509,7 +509,6 @@ public class UIDashboardMemberData implements Serializable, Comparable<MemberDat
      * String.compareTo. That ordering is case-sensitive by UTF-16 code unit, so "Zane" sorts
      * before "adams". Equal names give 0 even when memberId differs.
      */
-    @Override
     public int compareTo(MemberData compareObj) {
         // A null compareObj, or a null last name on this object, throws NullPointerException. A
         // null last name on compareObj fails the equals test and then throws in the compareTo
@@ -517,6 +516,19 @@ public class UIDashboardMemberData implements Serializable, Comparable<MemberDat
         if (this.getLastName().equals(compareObj.getLastName())) {
             // Example: "Smith, Ann" against "Smith, Bob" gives a negative result, so Ann comes
             // first.
+            return this.getFirstName().compareTo(compareObj.getFirstName());
+        } else {
+            return this.getLastName().compareTo(compareObj.getLastName());
+        }
+    }
+
+    /**
+     * Compares against another dashboard member, by last name and then first name, with the same
+     * ordering and null behaviour as the MemberData comparison above.
+     */
+    @Override
+    public int compareTo(UIDashboardMemberData compareObj) {
+        if (this.getLastName().equals(compareObj.getLastName())) {
             return this.getFirstName().compareTo(compareObj.getFirstName());
         } else {
             return this.getLastName().compareTo(compareObj.getLastName());
