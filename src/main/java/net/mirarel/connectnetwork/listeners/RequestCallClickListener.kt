@@ -233,15 +233,16 @@ class RequestCallClickListener(
       }
 
       override fun onExpiredToken() {
+        hideProgressDialog()
         DialogHelper.showLogoutDialog(parent)
       }
 
       override fun onSuccess(json: String) {
         val r2cResponse = InmateR2CResponse.fromJSON(json)
-        FirebaseHelper.logSelectContentEvent(CNMobileApplication.context, "app_r2c_success")
         // A returnCode of 0 means the request was accepted. For example, a balance of 2.50 against
         // the 3.0 minimum shows the low-balance warning.
         if (r2cResponse.returnCode == 0) {
+          FirebaseHelper.logSelectContentEvent(CNMobileApplication.context, "app_r2c_success")
           val minBal = 3f
           // phoneNumber cannot be null here because of the early return above.
           val hasLowBalance = phoneNumber!!.balance < minBal
