@@ -43,8 +43,8 @@ data class ApiHistory(
     }
 
     fun getFullDateString(): String {
-        // hh is a 12-hour clock and no AM/PM marker is printed.
-        return SimpleDateFormat("MM/dd/yyyy hh:mm:ss", Locale.getDefault()).format(datetime)
+        // HH is a 24-hour clock, so no AM/PM marker is needed.
+        return SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault()).format(datetime)
     }
 
     fun getFullRequestString(): String {
