@@ -83,7 +83,7 @@ public class MarketingRestClient extends RestClient {
                 // Calculate if the current object is expired or not
                 boolean stillValid = !(cacheObject.date < (new Date()).getTime() - request.getMaxCacheLife());
 
-                if (cacheObject.date != 0 && stillValid && cacheObject.json != null && shouldRefreshCache == null) {
+                if (cacheObject.date != 0 && stillValid && cacheObject.json != null && (shouldRefreshCache == null || !shouldRefreshCache)) {
                     // The cache exists and there is actually some JSON data that we can use
                     jsonResponse = cacheObject.json;
                     pulledFromCache = true;
@@ -127,7 +127,7 @@ public class MarketingRestClient extends RestClient {
 
                 // If we received a -180 or -1 response, attempt to login again. The provided
                 // handler will determine what to do after the attempt is complete
-                if (baseResponse.getReturnCode() == NOT_LOGGED_IN || baseResponse.getReturnCode() == UNAUTHORIZED) {
+                if ((baseResponse.getReturnCode() == NOT_LOGGED_IN || baseResponse.getReturnCode() == UNAUTHORIZED) && !(request instanceof LoginRequest)) {
                     LoginRequest loginRequest = new LoginRequest();
                     loginRequest.setUserId(PreferencesHelper.getLoginUserId(CNMobileApplication.context));
                     loginRequest.setPassword(PreferencesHelper.getLoginPassword(CNMobileApplication.context));
@@ -291,7 +291,7 @@ public class MarketingRestClient extends RestClient {
         } catch (Exception ex) {
             Utility.logd("Error connecting to REST service", ex);
             Utility.logd("URL: " + urlStr);
-            throw new RuntimeException("Error in REST service: " + ex.getMessage());
+            throw new RuntimeException("Error in REST service: " + ex.getMessage(), ex);
         } finally {
             try {
                 if (br != null) br.close();
