@@ -34,7 +34,7 @@ public class ComoRoundUpRequest extends BaseRequest implements Serializable {
     }
 
     public float getAmount() {
-        return amount;
+        return amount != null ? amount : 0f;
     }
 
     public void setAmount(float amount) {
