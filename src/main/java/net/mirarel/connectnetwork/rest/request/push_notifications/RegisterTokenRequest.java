@@ -2,6 +2,9 @@ package net.mirarel.connectnetwork.rest.request.push_notifications;
 
 import android.os.Build;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 import net.mirarel.connectnetwork.rest.request.SsoBaseRequest;
 
 /**
@@ -49,6 +52,19 @@ public class RegisterTokenRequest extends SsoBaseRequest {
     public long getMaxCacheLife() {
         // 5 × 60,000 = 300,000 ms.
         return 5L * MINUTE;
+    }
+
+    private static String versionCodeName(int sdkInt) {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (Modifier.isStatic(field.getModifiers()) && field.getInt(null) == sdkInt) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException | IllegalArgumentException e) {
+                // Not a readable int constant; skip it.
+            }
+        }
+        return String.valueOf(sdkInt);
     }
 
     /**
@@ -124,9 +140,9 @@ public class RegisterTokenRequest extends SsoBaseRequest {
          */
         public RegisterTokenPlatform(){
 
-            // Indexes the reflected fields of Build.VERSION_CODES by the device's SDK level and
+            // Finds the Build.VERSION_CODES field whose value equals the device's SDK level and
             // puts that field's name after "Android ".
-            this.os_family = String.format("Android %s", Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName());
+            this.os_family = String.format("Android %s", versionCodeName(android.os.Build.VERSION.SDK_INT));
             this.os_version = Build.VERSION.RELEASE;
             this.browser_name = "native";
             this.browser_version = ".";
