@@ -6,14 +6,14 @@ import net.mirarel.connectnetwork.data.AutopayAccountData;
 
 public class EditAccountResponse extends BaseAccountResponse {
     /**
-     * Shadows the inherited field; the override below returns this one, not the
-     * BaseAccountResponse copy.
+     * Shadows the inherited field; transient so Gson fills only the
+     * BaseAccountResponse copy, which the override below returns.
      */
-    private AutopayAccountData accountData;
+    private transient AutopayAccountData accountData;
 
     @Override
     public AutopayAccountData getAccountData() {
-        return accountData;
+        return super.getAccountData();
     }
 
     private EditAccountResponse() { }
