@@ -46,7 +46,7 @@ class CNCPRResponseCallAdapter<R>(private val delegate: CallAdapter<R, Call<R>>)
 
     inner class CNCPRResponseCall<T>(private val delegateCall: Call<T>): Call<T> {
         override fun clone(): Call<T> {
-            return delegateCall.clone()
+            return CNCPRResponseCall(delegateCall.clone())
         }
 
         override fun execute(): Response<T> {
