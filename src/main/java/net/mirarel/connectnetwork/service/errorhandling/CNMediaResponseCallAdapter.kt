@@ -30,7 +30,7 @@ class CNMediaResponseCallAdapter<R>(private val delegate: CallAdapter<R, Call<R>
 
     inner class CNBaseResponseCall<T>(private val delegateCall: Call<T>): Call<T> {
         override fun clone(): Call<T> {
-            return delegateCall.clone()
+            return CNBaseResponseCall(delegateCall.clone())
         }
 
         override fun execute(): Response<T> {
