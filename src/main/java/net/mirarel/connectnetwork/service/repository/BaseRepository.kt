@@ -28,7 +28,7 @@ open class BaseRepository {
                 // A successful call with no body becomes an error carrying the generic no-data
                 // message and code -9999.
                 val errorMessage = BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999)
-                return DataHandler.ERROR(errorMessage as T)
+                return DataHandler.ERROR(errorMessage as? T, errorMessage.returnMessage)
             }
             else if (responseBody is BaseResponse) {
                 // A returnCode of 0 is the only success. Every other code goes through
