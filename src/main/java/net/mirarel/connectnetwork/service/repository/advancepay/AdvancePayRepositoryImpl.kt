@@ -130,7 +130,7 @@ class AdvancePayRepositoryImpl @Inject constructor(
             if (baseResponse == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${minMaxRequestResponse.raw().request.url}")
                 DataHandler.ERROR(
-                    BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999) as AdvancePayMinMaxResponse
+                    noDataResponse<AdvancePayMinMaxResponse>()
                 )
             } else {
                 if (baseResponse.returnCode == 0) {
@@ -211,7 +211,7 @@ class AdvancePayRepositoryImpl @Inject constructor(
             if (baseResponse == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${roundUpRequestResponse.raw().request.url}")
                 DataHandler.ERROR(
-                    BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999) as RoundUpResponse
+                    noDataResponse<RoundUpResponse>()
                 )
             } else {
                 if (baseResponse.returnCode == 0) {
@@ -294,7 +294,7 @@ class AdvancePayRepositoryImpl @Inject constructor(
             if (baseResponse == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${phoneFeeResponse.raw().request.url}")
                 DataHandler.ERROR(
-                    BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999) as FeeResponse
+                    noDataResponse<FeeResponse>()
                 )
             } else {
                 if (baseResponse.returnCode == 0) {
@@ -325,7 +325,7 @@ class AdvancePayRepositoryImpl @Inject constructor(
             if (baseResponse == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${wirFeeResponse.raw().request.url}")
                 DataHandler.ERROR(
-                    BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999) as FeeResponse
+                    noDataResponse<FeeResponse>()
                 )
             } else {
                 if (baseResponse.returnCode == 0) {
@@ -422,6 +422,13 @@ class AdvancePayRepositoryImpl @Inject constructor(
         }
 
         return response
+    }
+
+    // Builds a response of type T carrying the no-data message and code -9999.
+    private inline fun <reified T : BaseResponse> noDataResponse(): T {
+        val gson = Gson()
+        val noData = BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999)
+        return gson.fromJson(gson.toJsonTree(noData), T::class.java)
     }
 
     // Parses the error body of an unsuccessful call, falling back to a plain BaseResponse.
