@@ -66,7 +66,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as GetFacilityServiceTemplateResponse)
+                return DataHandler.ERROR(noDataResponse<GetFacilityServiceTemplateResponse>(message))
             }
             // An HTTP 200 carrying, say, returnCode 3 goes to getErrorFromResponse instead of
             // SUCCESS. Only 0 counts as success.
@@ -119,7 +119,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
                 if (body == null) {
                     CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                     val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                    return@run DataHandler.ERROR(BaseResponse(message, -9999) as WirOrderResponse)
+                    return@run DataHandler.ERROR(noDataResponse<WirOrderResponse>(message))
                 }
                 // A non-zero returnCode leaves the cache untouched, because getErrorFromResponse
                 // does not produce SUCCESS.
@@ -168,7 +168,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as FacilityServiceDisclaimersResponse)
+                return DataHandler.ERROR(noDataResponse<FacilityServiceDisclaimersResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -201,7 +201,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as TransactionIDResponse)
+                return DataHandler.ERROR(noDataResponse<TransactionIDResponse>(message))
             }
             // As elsewhere, only returnCode 0 yields the transaction ID. Any other code goes
             // through getErrorFromResponse.
@@ -235,7 +235,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as VelocityRulesResponse)
+                return DataHandler.ERROR(noDataResponse<VelocityRulesResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -267,7 +267,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as AMLThresholdResponse)
+                return DataHandler.ERROR(noDataResponse<AMLThresholdResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -301,7 +301,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as CMMinMaxResponse)
+                return DataHandler.ERROR(noDataResponse<CMMinMaxResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -335,7 +335,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as CMFeeResponse)
+                return DataHandler.ERROR(noDataResponse<CMFeeResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -367,7 +367,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as ComoRoundUpResponse)
+                return DataHandler.ERROR(noDataResponse<ComoRoundUpResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -399,7 +399,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as AMLDisclaimerResponse)
+                return DataHandler.ERROR(noDataResponse<AMLDisclaimerResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -438,7 +438,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
                 if (body == null) {
                     CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                     val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                    return@run DataHandler.ERROR(BaseResponse(message, -9999) as SaveWebMobileTransactionResponse)
+                    return@run DataHandler.ERROR(noDataResponse<SaveWebMobileTransactionResponse>(message))
                 }
                 return@run if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
             }
@@ -486,7 +486,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as AuthorizeCCPaymentResponse)
+                return DataHandler.ERROR(noDataResponse<AuthorizeCCPaymentResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -521,7 +521,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as UpdateTransactionResponse)
+                return DataHandler.ERROR(noDataResponse<UpdateTransactionResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -555,7 +555,7 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on ${response.raw().request.url}")
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as ComoMemberSearchResponse)
+                return DataHandler.ERROR(noDataResponse<ComoMemberSearchResponse>(message))
             }
             return if (body.returnCode == 0) DataHandler.SUCCESS(body) else getErrorFromResponse(response)
         }
@@ -634,4 +634,10 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
     private fun clearCachedInmates(){
         cacheRepository.deleteFromCache(ApiCacheKeys.GET_ACCOUNT_COMO_INMATES_REQUEST)
     }
+
+    /**
+     * Builds a response of type T carrying the given message and code -9999 in its base fields.
+     */
+    private inline fun <reified T> noDataResponse(message: String): T =
+        Gson().fromJson(Gson().toJson(BaseResponse(message, -9999)), T::class.java)
 }
