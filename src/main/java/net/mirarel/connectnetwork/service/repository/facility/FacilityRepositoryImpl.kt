@@ -73,9 +73,9 @@ class FacilityRepositoryImpl @Inject constructor(
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                // An empty success body becomes an ERROR carrying a BaseResponse with code -9999,
-                // cast to T, so callers always get a message to show.
-                return DataHandler.ERROR(BaseResponse(message, -9999) as T)
+                // An empty success body becomes an ERROR carrying a response of type T with code -9999,
+                // so callers always get a message to show.
+                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(message, -9999)), object : TypeToken<T>() {}.type))
             }
             if (body is BaseResponse) {
                 // An HTTP success can still be a failure: only returnCode 0 counts as SUCCESS.
