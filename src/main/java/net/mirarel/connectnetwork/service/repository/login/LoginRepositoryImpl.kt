@@ -1,6 +1,7 @@
 package net.mirarel.connectnetwork.service.repository.login
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.data.CredentialData
 import net.mirarel.connectnetwork.di.SharedPrefs
@@ -31,6 +32,8 @@ class LoginRepositoryImpl @Inject constructor(
             )
             val body = response.body()
             if (response.isSuccessful && body != null) DataHandler.SUCCESS(body) else DataHandler.ERROR(null)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             CNLogger.loge("LoginRepositoryImpl::getJWTToken - Token exchange failed", ex)
             DataHandler.ERROR(null)
