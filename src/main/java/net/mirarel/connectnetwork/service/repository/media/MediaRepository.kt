@@ -91,6 +91,7 @@ class MediaRepository @Inject constructor(
                     }
                 } catch (e: IOException) {
                     CNLogger.loge("Failed to copy file data",e)
+                    destinationFile.delete()
                     return@withContext DataHandler.ERROR(null, "Failed to copy file data: ${e.message}")
                 }
                 DataHandler.SUCCESS(destinationFile.path)
