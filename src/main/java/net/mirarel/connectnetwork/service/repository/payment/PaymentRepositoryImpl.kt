@@ -97,7 +97,7 @@ class PaymentRepositoryImpl @Inject constructor(
                     // An HTTP success with an empty body is reported as ERROR, not SUCCESS. It
                     // carries the no_data string resource and the code -9999, the same pair used
                     // by every method in this class.
-                    return@run DataHandler.ERROR(BaseResponse(noData, -9999) as GetAccountsResponse)
+                    return@run DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), GetAccountsResponse::class.java))
                 }
                 // A successful HTTP body that is not a BaseResponse does not return here. It falls
                 // through to the error-body path, where Retrofit's errorBody() is null for a
@@ -163,7 +163,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as GetAutoPayAccountsResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), GetAutoPayAccountsResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -287,7 +287,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as AutopayTermsResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), AutopayTermsResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
