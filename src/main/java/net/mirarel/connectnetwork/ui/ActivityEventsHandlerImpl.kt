@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.dialog.DialogHelper
@@ -90,11 +91,11 @@ class ActivityEventsHandlerImpl : ActivityEventsHandler {
             return
         }
         hideProgress(activity)
-        progressDialogs[activity] = ProgressDialog(activity, ProgressDialog.THEME_HOLO_LIGHT).apply {
+        progressDialogs[activity] = WeakReference(ProgressDialog(activity, ProgressDialog.THEME_HOLO_LIGHT).apply {
             setCancelable(false)
             isIndeterminate = true
             show()
-        }
+        })
     }
 
     private fun hideProgress(activity: Activity) {
@@ -102,10 +103,10 @@ class ActivityEventsHandlerImpl : ActivityEventsHandler {
             activity.hideProgressDialog()
             return
         }
-        progressDialogs.remove(activity)?.takeIf { it.isShowing }?.dismiss()
+        progressDialogs.remove(activity)?.get()?.takeIf { it.isShowing }?.dismiss()
     }
 
     companion object {
-        private val progressDialogs = WeakHashMap<Activity, ProgressDialog>()
+        private val progressDialogs = WeakHashMap<Activity, WeakReference<ProgressDialog>>()
     }
 }
