@@ -105,6 +105,7 @@ class AdvancePaySettingsAdapter(
                 binding.cardAdvpaySettingsRow.visibility = View.GONE
                 return
             }
+            binding.cardAdvpaySettingsRow.visibility = View.VISIBLE
 
             // The low-balance spacer shows only when another row follows it.
             if (mLowBalanceStatus.isNotEmpty() && (mTextStatus.isNotEmpty() || mEmailStatus.isNotEmpty())) {
