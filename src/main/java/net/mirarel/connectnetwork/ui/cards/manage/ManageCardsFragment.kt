@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -147,7 +148,7 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
       }
       // The same runnable is posted twice, so it may run more than once; the showcaseFlag check
       // inside it keeps the hint to a single display.
-      handler.postAtTime(runnable, System.currentTimeMillis() + 1000)
+      handler.postAtTime(runnable, SystemClock.uptimeMillis() + 1000)
       handler.postDelayed(runnable, 1000)
     }
   }
