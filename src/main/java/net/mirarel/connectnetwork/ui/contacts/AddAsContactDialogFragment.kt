@@ -51,6 +51,11 @@ class AddAsContactDialogFragment : Hilt_AddAsContactDialogFragment(), ActivityEv
     private val contactViewModelProvider = ContactViewModelProvider()
     private lateinit var _contactsViewModel: AbstractContactsViewModel
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAddAsContactDialogBinding.inflate(inflater, container, false)
         _contactsViewModel = requireViewModel(this)
@@ -70,7 +75,6 @@ class AddAsContactDialogFragment : Hilt_AddAsContactDialogFragment(), ActivityEv
                 _contactsViewModel.inmateItem.postValue(bundle)
             }
         }
-        setStyle(STYLE_NO_TITLE, R.style.DialogStyle)
         setObservers()
         return binding.root
     }
