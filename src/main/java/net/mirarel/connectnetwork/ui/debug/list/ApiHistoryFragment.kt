@@ -124,11 +124,12 @@ class ApiHistoryFragment : Fragment(),
 
     private fun shareFcmToken() {
         // Block the UI while the token is fetched
-        handleActivityUiEvent(requireActivity(), 1002)
+        val activity = requireActivity()
+        handleActivityUiEvent(activity, 1002)
         // The listener runs on both success and failure, and event 1003 is sent before the result
         // check, so the UI block from 1002 is always undone, even when the fetch fails.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            handleActivityUiEvent(requireActivity(), 1003)
+            handleActivityUiEvent(activity, 1003)
             if (!task.isSuccessful) {
                 CNLogger.loge("Fetching FCM registration token failed", task.exception)
                 return@addOnCompleteListener
@@ -144,6 +145,7 @@ class ApiHistoryFragment : Fragment(),
 
             // A null title shows the system chooser without a custom heading.
             val shareIntent = Intent.createChooser(sendIntent, null)
+            if (!isAdded) return@addOnCompleteListener
             startActivity(shareIntent)
         }
     }
