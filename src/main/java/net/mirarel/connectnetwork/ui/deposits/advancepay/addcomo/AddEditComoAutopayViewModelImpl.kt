@@ -100,11 +100,11 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
      * Form and display dates use MM/dd/yyyy. The start-date entries are parsed with this format,
      * and a saved next-charge date is matched against them in this format.
      */
-    val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
     /**
      * COMO requests take yyyy-MM-dd, so a form date such as "07/04/1990" is sent as "1990-07-04".
      */
-    val comoDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val comoDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun loadData() {
         // Event 1002 starts the loading state. It stays until the block at the end, or an error or
