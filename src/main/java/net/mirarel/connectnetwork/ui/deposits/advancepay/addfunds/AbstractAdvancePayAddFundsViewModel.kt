@@ -204,15 +204,19 @@ abstract class AbstractAdvancePayAddFundsViewModel : ViewModel(), CNViewModelUiE
             depositAmount.postValue(CNMobileApplication.getContext().getString(R.string.ex_amount))
             return
         }
-        // After stripping, the text must parse as a number. BigDecimal throws
-        // NumberFormatException for anything else, including an empty result.
+        // After stripping, the text must parse as a number. Anything else, including an empty
+        // result, posts the placeholder string.
         val digits = sequence.toString().replace("[$,.]".toRegex(), "")
         if (depositAmount.value == digits) {
             return
         }
         // divide with only a RoundingMode keeps the dividend's scale of 2. So 12345.00 / 100 gives
         // 123.45 with no further rounding.
-        val parsed = BigDecimal(digits).setScale(2, RoundingMode.FLOOR)
+        val number = digits.toBigDecimalOrNull() ?: run {
+            depositAmount.postValue(CNMobileApplication.getContext().getString(R.string.ex_amount))
+            return
+        }
+        val parsed = number.setScale(2, RoundingMode.FLOOR)
             .divide(
                 BigDecimal(100),
                 RoundingMode.FLOOR
