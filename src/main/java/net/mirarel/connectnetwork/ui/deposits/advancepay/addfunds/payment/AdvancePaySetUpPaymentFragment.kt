@@ -35,6 +35,11 @@ class AdvancePaySetUpPaymentFragment: Fragment(), CNViewModelProvider by Advance
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setObservers() {
         viewModel.formattedCreditCardList.observe(viewLifecycleOwner) { creditCardDataList ->
             setAdapter(creditCardDataList)
