@@ -31,7 +31,7 @@ class AdvancePayAddFundsRoundUp : Hilt_AdvancePayAddFundsRoundUp(), CNViewModelP
         _binding = FragmentAdvancePayAddFundsRoundUpBinding.inflate(inflater)
         viewModel = requireViewModel(requireActivity())
         _binding.viewModel = viewModel
-        _binding.lifecycleOwner = this
+        _binding.lifecycleOwner = viewLifecycleOwner
         setObservers()
         return binding.root
     }
