@@ -46,6 +46,11 @@ class AdvancePayAddFundsWirReview: Fragment(), CNViewModelProvider by AdvancePay
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setObserver() {
 
         // peekContent reads the index without consuming the event, so other observers still get
