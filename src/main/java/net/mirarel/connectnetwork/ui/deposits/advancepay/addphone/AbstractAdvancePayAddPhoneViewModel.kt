@@ -258,8 +258,12 @@ abstract class AbstractAdvancePayAddPhoneViewModel: ViewModel(), CNViewModelUiEv
 
         if (stateSelectedWithoutError)
             _stateSpinnerError.postValue(R.string.select_state_error)
+        else
+            _stateSpinnerError.postValue(null)
         if (facilitySelectedWithoutError)
             _facilitySpinnerError.postValue(R.string.select_facility_error)
+        else
+            _facilitySpinnerError.postValue(null)
 
         // Advances only when both a state and a facility are chosen; the breakage step is skipped
         // unless shouldShowBreakageFragment is set.
