@@ -762,7 +762,7 @@ abstract class AbstractCorrectionsModulePaymentViewModel : ViewModel(),
     protected fun verifyPaymentDataEntered(): Boolean {
         if (!isWirPayment.get()) {
             if (currentlySelectedCard.value != null &&
-                !paymentEntrySecurityCode.value.toString().equals("", ignoreCase = true)
+                !paymentEntrySecurityCode.value.isNullOrEmpty()
             ) {
                 return isValidDepositAmount()
             }
