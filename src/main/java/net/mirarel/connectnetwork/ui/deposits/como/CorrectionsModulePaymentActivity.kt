@@ -245,7 +245,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                     }
                     if (count == checkNotNull(comoViewModel.creditCardList.value).size) {
                         comoViewModel.isCCPaymentEnabled = false
-                        showNoCreditCardDialog(this, true)
+                        comoViewModel.handleUiEvent(10015)
                     }
                 }
             }
@@ -363,7 +363,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                     parent.startActivityForResult(addCardIntent, Utility.CREDIT_CARD_REQUEST_CODE) }.create()
             dialog.show()
             val button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-            val button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            val button2 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
             val layoutParams = (button1.layoutParams as LinearLayout.LayoutParams)
             layoutParams.weight = 10f
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL
@@ -383,7 +383,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                     parent.startActivityForResult(addCardIntent, Utility.CREDIT_CARD_REQUEST_CODE) }.create()
             dialog.show()
             val button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-            val button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+            val button2 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
             val layoutParams = (button1.layoutParams as LinearLayout.LayoutParams)
             layoutParams.weight = 10f
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL
