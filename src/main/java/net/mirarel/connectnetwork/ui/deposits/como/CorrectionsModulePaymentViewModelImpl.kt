@@ -183,8 +183,8 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             // fill in. It must therefore stay after awaitAll.
             allApiCalls.awaitAll()
             setPaymentMinMaxValues()
+            handleUiEvent(1003)
         }
-        handleUiEvent(1003)
     }
 
     /**
@@ -1724,6 +1724,8 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
                 } else {
                     handleFailedRoundUpRequest()
                 }
+            } else {
+                handleFailedRoundUpRequest()
             }
         } else if (roundUpOptionsResponse is TOKEN_EXPIRED) {
             handleUiEvent(3004)
