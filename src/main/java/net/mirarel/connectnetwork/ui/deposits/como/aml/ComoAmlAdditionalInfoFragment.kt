@@ -19,11 +19,11 @@ import net.mirarel.mobile_app.databinding.FragmentComoAmlExtraInfoBinding
 class ComoAmlAdditionalInfoFragment : Hilt_ComoAmlAdditionalInfoFragment(),
     CNViewModelProvider by CorrectionsModulePaymentViewModelProvider() {
     /**
-     * Reading this before onCreateView has run throws, because the field is lateinit.
+     * Reading this before onCreateView or after onDestroyView throws, because the field is null then.
      */
     private val binding: FragmentComoAmlExtraInfoBinding
-        get() = _binding
-    private lateinit var _binding: FragmentComoAmlExtraInfoBinding
+        get() = _binding!!
+    private var _binding: FragmentComoAmlExtraInfoBinding? = null
     private lateinit var comoViewModel: AbstractCorrectionsModulePaymentViewModel
 
     override fun onCreateView(
@@ -38,6 +38,11 @@ class ComoAmlAdditionalInfoFragment : Hilt_ComoAmlAdditionalInfoFragment(),
         binding.comoVM = comoViewModel
         setObservers()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setObservers() {
