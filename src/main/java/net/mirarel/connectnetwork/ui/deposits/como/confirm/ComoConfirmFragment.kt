@@ -40,6 +40,11 @@ class ComoConfirmFragment : Hilt_ComoConfirmFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setObservers() {
         setWizardObserver()
     }
