@@ -51,6 +51,11 @@ class ComoDigitalSignatureFragment : Hilt_ComoDigitalSignatureFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun <T:ViewModel> requireViewModel(activity: Activity): T =
         comoViewModelProvider.requireViewModel(activity)
 
