@@ -48,6 +48,11 @@ class ComoPaymentEntryFragment : Hilt_ComoPaymentEntryFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setObservers() {
         comoViewModel.paymentMethods.observe(viewLifecycleOwner) { paymentMethods ->
             setPaymentMethodsAdapter(paymentMethods)
