@@ -41,6 +41,11 @@ class ComoRoundUpReviewFragment : Hilt_ComoRoundUpReviewFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        comoViewModel.rows.clear()
+        super.onDestroyView()
+    }
+
     private fun setObservers() {
         // Observed on the view lifecycle, like the wizard state, so observers do not pile up when
         // the view is recreated.
@@ -71,6 +76,7 @@ class ComoRoundUpReviewFragment : Hilt_ComoRoundUpReviewFragment(),
         // Each emission rebuilds the table; without clearing, rows from earlier emissions would
         // stay and appear twice.
         binding.roundupTableLayout.removeAllViews()
+        comoViewModel.rows.clear()
 
 
         for (roundUpData in roundDataPayment){
