@@ -85,7 +85,7 @@ class PurchaseCreditsViewModelImpl
     }
 
     override fun handleCardSelection(cardPosition: Int) {
-        _creditsSpinnerError.postValue(null)
+        _creditCardSpinnerError.postValue(null)
         selectedCreditCard = null
 
         _selectedCreditCardNumber.postValue(creditCardList.value!![cardPosition])
@@ -103,7 +103,7 @@ class PurchaseCreditsViewModelImpl
     }
 
     override fun handleCreditsSelection(stampPosition: Int) {
-        _creditCardSpinnerError.postValue(null)
+        _creditsSpinnerError.postValue(null)
         stampPackage = null
         // Position 0 is never matched to a package.
         if (stampPosition > 0 && stampPackages.value?.isNotEmpty() == true) {
@@ -111,7 +111,7 @@ class PurchaseCreditsViewModelImpl
                 // Matched by description, not by index, because packages with a blank description
                 // are left out of the displayed list. Positions there can therefore differ from
                 // _stampPackagesList.
-                if (it.packageDescription == _stampPackages.value!![stampPosition]) {
+                if (it.packageDescription?.trim() == _stampPackages.value!![stampPosition]) {
                     stampPackage = it
                     setReviewValues()
                     return
@@ -439,7 +439,7 @@ class PurchaseCreditsViewModelImpl
             is DataHandler.SUCCESS -> {
                _messagingBalances.response?.apply {
                    // The balances are sorted in place before being stored.
-                   balances = balances.sorted()
+                   balances = ArrayList(balances.sorted())
                    stampBalances = balances
                }
                 when (intentActivityRedirect) {
