@@ -18,7 +18,7 @@ class CNOneButtonDialog : DialogFragment() {
 
     private lateinit var binding:FragmentOneButtonDialogBinding
 
-    private lateinit var listener: View.OnClickListener
+    private var listener: View.OnClickListener? = null
 
     private val viewModel: CNOneButtonViewModel by activityViewModels()
 
