@@ -17,6 +17,9 @@ class CNOneButtonViewModel : ViewModel() {
         if (tagText.isNotEmpty()) {
             shouldShowTitleTag.set(true)
             titleTagText.postValue(tagText)
+        } else {
+            shouldShowTitleTag.set(false)
+            titleTagText.postValue("")
         }
         titleText.postValue(title)
         messageText.postValue(message)
