@@ -57,6 +57,11 @@ class ManageFacilitiesFragment : Hilt_ManageFacilitiesFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        itemTouchHelper = null
+    }
+
     private fun setObservers() {
         handleFacilityEvents()
         handleUIEvents()
