@@ -55,9 +55,9 @@ class ManageFacilitiesListAdapter(val facilityListItems: List<FacilityListItem>,
             binding.executePendingBindings()
             binding.manageFacilityLayout.setOnLongClickListener {
                 onFacilityLongClick(facilityEntry.facilityId)
-                // Returning false leaves the long press unconsumed, so releasing it also runs the
-                // click listener below and toggles the services.
-                false
+                // Returning true consumes the long press, so releasing it does not also run the
+                // click listener below.
+                true
             }
             binding.manageFacilityLayout.setOnClickListener{
                 changeServicesVisibility(facilityEntry.facilityId)
