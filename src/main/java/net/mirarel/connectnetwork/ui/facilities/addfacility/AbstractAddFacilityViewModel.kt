@@ -257,6 +257,7 @@ abstract class AbstractAddFacilityViewModel : ViewModel(),
             // In the legacy path the CoMo container is always hidden. The legacy container shows
             // only when at least one of the five flags is "Y".
             if (checkServicesAvailable()) {
+                shouldShowNoServiceAvailableText.set(false)
                 shouldShowComoServicesContainer.set(false)
                 shouldShowLegacyServicesContainer.set(true)
             } else {
@@ -305,6 +306,7 @@ abstract class AbstractAddFacilityViewModel : ViewModel(),
                     }
                 }
 
+                shouldShowNoServiceAvailableText.set(false)
                 shouldShowComoServicesContainer.set(true)
                 shouldShowLegacyServicesContainer.set(false)
             } else {
