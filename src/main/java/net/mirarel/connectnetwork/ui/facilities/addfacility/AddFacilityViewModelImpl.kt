@@ -140,7 +140,7 @@ class AddFacilityViewModelImpl @Inject constructor(
 
         // If the state has no entry, facilitiesEntities becomes null and only the default names
         // are posted.
-        facilitiesEntities = facilitiesByStateMap[state]?.sorted()
+        facilitiesEntities = facilitiesByStateMap[state]?.sorted()?.distinctBy { it.facilityName }
 
         facilitiesEntities?.forEach { facility ->
 
