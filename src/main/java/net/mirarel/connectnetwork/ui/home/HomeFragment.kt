@@ -104,7 +104,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val openAutoPay = it.data?.getBooleanExtra("open_autopay", false)
-                if (openAutoPay != null)
+                if (openAutoPay == true)
                     menuViewModel.handleInitialFragment(MenuFragmentIndexes.AUTOMATIC_PAYMENTS.value)
             }
         }
@@ -579,7 +579,7 @@ class HomeFragment : Hilt_HomeFragment(), ActivityEventsHandler by ActivityEvent
                 homeViewModel.hasValidCreditCard.value!!
             ).onClick(null)
         } catch (e: Exception) {
-            CNLogger.loge("HomeFragment - onClickRequestCall: Invalid inmate data while requesting call")
+            CNLogger.loge("HomeFragment - onClickRequestCall: Invalid inmate data while requesting call", e)
         }
     }
 
