@@ -202,7 +202,7 @@ class LockScreenViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // The counter is set again on each load, so counts left over from an earlier call are
             // dropped.
-            loadingControler.set(initialLoadingInitialValue)
+            loadingControler.set(if (shouldRefreshFacilities) initialLoadingInitialValue else initialLoadingInitialValue - 1)
             // Inbox and draft headers are fetched one after the other in a single request
             val requests: MutableList<Deferred<Any?>> = mutableListOf(async {
                 // Drafts are requested only after the inbox result has arrived.
