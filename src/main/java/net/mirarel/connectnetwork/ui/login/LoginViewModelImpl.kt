@@ -97,11 +97,16 @@ constructor(
                 async {
                     // Requires account to be set before this runs; handleAccountDataResponse
                     // assigns it before calling here.
-                    handleBreakageResponse(
-                        _breakageRepository.getAccountNotificationStatus(
-                            account!!.accountGuid
+                    val accountGuid = account?.accountGuid
+                    if (accountGuid == null) {
+                        handleLoginNetworkError()
+                    } else {
+                        handleBreakageResponse(
+                            _breakageRepository.getAccountNotificationStatus(
+                                accountGuid
+                            )
                         )
-                    )
+                    }
                 },
                 async { handleMessageResponse(_messagesRepository.getInboxMessageHeaders(true)) },
                 async {
