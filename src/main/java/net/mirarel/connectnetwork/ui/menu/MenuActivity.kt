@@ -435,7 +435,7 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
             val resultValue = data?.getBooleanExtra("open_autopay", false)
-            if (resultValue != null) {
+            if (resultValue == true) {
                 menuViewModel.handleInitialFragment(MenuFragmentIndexes.AUTOMATIC_PAYMENTS.value)
             }
         }
