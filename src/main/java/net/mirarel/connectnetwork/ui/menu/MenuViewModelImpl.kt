@@ -70,7 +70,7 @@ class MenuViewModelImpl @Inject constructor(
             navMenuTitleList.add(title)
             menuList.add(
                 NavDrawerItem(
-                    title = menuTitles[menuFragmentIndex.value],
+                    title = title,
                     icon = navMenuIcons.getResourceId(menuFragmentIndex.value, -1),
                     eventValue = menuFragmentIndex.eventValue,
                     hasCounter = menuFragmentIndex == MenuFragmentIndexes.MESSAGES,
