@@ -27,10 +27,10 @@ class MessagesContactsAdapter(
         // The index is captured at bind time. It is only current until the list changes and this
         // row is bound again.
         holder.itemView.setOnClickListener { onItemClick.invoke(position) }
-        // Returning false leaves the long press unconsumed, so the view can still deliver its
+        // Returning true consumes the long press, so the view does not also deliver its
         // normal click when the touch ends.
         holder.itemView.setOnLongClickListener {
-            onItemLongClick.invoke(position); false
+            onItemLongClick.invoke(position); true
         }
     }
 }
