@@ -105,7 +105,7 @@ class MessagesContactsAndBalanceAdapter(
                 // adapter position.
                 holder.itemView.setOnClickListener { onContactClick.invoke(contactPosition) }
                 holder.itemView.setOnLongClickListener {
-                    onConcatLongClick.invoke(contactPosition); false
+                    onConcatLongClick.invoke(contactPosition); true
                 }
             }
             ItemType.BALANCE_HEADER -> (holder as BalanceHeaderViewHolder).bind()
