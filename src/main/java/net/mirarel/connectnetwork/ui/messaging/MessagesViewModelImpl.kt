@@ -172,7 +172,7 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
                 }
             }
         } else {
-            selectedContactData = null
+            selectedBalanceData = null
             CNLogger.loge("MessagesViewModelImpl::getFacilityStampPackages - Invalid position clicked: $position")
         }
     }
