@@ -110,7 +110,7 @@ class CreateNewEmailActivity :
                             ContactData::class.java,
                         )
                     } else {
-                        savedInstanceState.getSerializable(InstanceStates.CONTACT) as ContactData
+                        savedInstanceState.getSerializable(InstanceStates.CONTACT) as ContactData?
                     }
                 }
                 R.string.new_message
@@ -406,8 +406,8 @@ class CreateNewEmailActivity :
             fullPermissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] = PackageManager.PERMISSION_GRANTED
 
             // Each requested permission overwrites its pre-filled entry. Any permission missing
-            // from the result arrays stays counted as granted, including when both arrays are
-            // empty.
+            // from the result arrays stays counted as granted, but empty result arrays count as
+            // a denial.
             for (i in permissions.indices) {
                 fullPermissions[permissions[i]] = grantResults[i]
             }
@@ -417,7 +417,7 @@ class CreateNewEmailActivity :
 
             // From Android 10 (Q) onwards only the camera result decides. Below that,
             // WRITE_EXTERNAL_STORAGE must also be granted.
-            if (cameraPermission != null &&
+            if (grantResults.isNotEmpty() && cameraPermission != null &&
                 cameraPermission == PackageManager.PERMISSION_GRANTED &&
                 (
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
