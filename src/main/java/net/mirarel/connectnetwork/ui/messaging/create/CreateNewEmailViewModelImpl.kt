@@ -103,11 +103,9 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             loadingAsyncCount.set(0)
         } // Don't notify UI if already loading
 
-        // The counter only moves from 0 to 1 here. A call while it is already above zero changes
-        // nothing and sends no event.
-        if (loadingAsyncCount.get() == 0) {
+        // Every call raises the counter. The event is sent only when it moves from 0 to 1.
+        if (loadingAsyncCount.getAndIncrement() == 0) {
             handleUiEvent(1002)
-            loadingAsyncCount.set(1)
         }
     }
 
@@ -247,7 +245,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             stopLoading()
         } else {
             handleDataHandlerErrors(handleMessage = HandleDownloadFileFromServerToast(this), handleUiEvent = HandleDownloadFileFromServerUi(this), response = mediaResponse)
-            loadingAsyncCount.set(-1)
+            stopLoading()
         }
     }
 
@@ -524,6 +522,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             // For Photo message Type
             validateMediaType()
         } catch (e: Exception) {
+            canContinueToReview = false
             handleToastMessage(R.string.common_server_error)
             CNLogger.loge("DraftNewEmailFragment::messagePriceAndValidate", e)
         }
