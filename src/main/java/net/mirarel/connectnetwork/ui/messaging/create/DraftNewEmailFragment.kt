@@ -126,6 +126,11 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     @Deprecated("A refactor is needed to remove the deprecated methods")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -213,15 +218,19 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
      */
     private val trimmingVideoListener = object : FutureCallback<File> {
         override fun onSuccess(result: File) {
+            val host = activity ?: return
             // 1003: hide the indeterminate progress
-            handleActivityUiEvent(requireActivity(), 1003)
+            handleActivityUiEvent(host, 1003)
+            if (_binding == null) return
             // The trimmed file replaces both the uri and the path, so later playback and sending
             // use the shortened copy.
             handleSelectedVideoFile(result)
         }
 
         override fun onFailure(t: Throwable) {
-            handleActivityUiEvent(requireActivity(), 1003)
+            val host = activity ?: return
+            handleActivityUiEvent(host, 1003)
+            if (_binding == null) return
             binding.draftVideo.setImageDrawable(null)
             viewModel.isVideoLoaded.set(false)
             handleActivityToastEvent(
@@ -557,9 +566,9 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
                     it
                 )
             binding.spinnerCreditsDrafts.adapter = creditsForReplyArrayAdapter
-            // The saved credit position is restored only when the list is at least that long. The
+            // The saved credit position is restored only when the list contains that position. The
             // message type selection below has no such guard.
-            if (it.size >= viewModel.savedSelectedCreditPos) {
+            if (it.size > viewModel.savedSelectedCreditPos) {
                 binding.spinnerCreditsDrafts.setSelection(viewModel.savedSelectedCreditPos)
             }
         })
