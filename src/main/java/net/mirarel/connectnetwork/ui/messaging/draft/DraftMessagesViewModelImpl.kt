@@ -39,9 +39,7 @@ class DraftMessagesViewModelImpl @Inject constructor(private val _messagesReposi
             // postValue lets this run off the main thread.
             _draftsHeaderList.postValue(drafts!!)
             // An empty list is still posted, so observers get it along with the empty-state flag.
-            if (drafts.isEmpty()) {
-                shouldShowNoMessagesField.set(true)
-            }
+            shouldShowNoMessagesField.set(drafts.isEmpty())
         } else {
             // Any result other than SUCCESS goes to the shared error handler, which reports
             // through toast and UI-event callbacks.
