@@ -62,7 +62,9 @@ class InboxMessagesActivity : Hilt_InboxMessagesActivity(),
             setContentView(_xLayoutBinding.root)
             this.setViewInsets(_xLayoutBinding.draftMessagesLayout)
             _xLayoutBinding.lifecycleOwner = this
-            loadInboxFragment()
+            if (savedInstanceState == null) {
+                loadInboxFragment()
+            }
         } else {
             _binding = ActivityMessagesInboxBinding.inflate(layoutInflater)
             _binding.viewModel = viewModel
