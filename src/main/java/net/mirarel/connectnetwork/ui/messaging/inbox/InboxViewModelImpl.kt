@@ -106,9 +106,7 @@ class InboxViewModelImpl @Inject constructor(val _messagesRepository: AbstractMe
             // A null header list is never posted, so the previous list stays visible. An empty
             // list is still posted, and either case shows the no-messages text.
             headerResponse.response?.headers?.let { _emailHeaderList.postValue(it) }
-            if (headerResponse.response?.headers.isNullOrEmpty()) {
-                shouldShowNoMessagesText.set(true)
-            }
+            shouldShowNoMessagesText.set(headerResponse.response?.headers.isNullOrEmpty())
             handleUiEvent(1003)
         } else {
             handleDataHandlerErrors(
