@@ -86,9 +86,9 @@ class ReadMessageViewModelImpl @Inject internal constructor(private val _message
                         // Only the first attachment is shown; any others are ignored.
                         attachmentType = messageResponse.response.message!!.attachments[0].type
 
-                        // Count the download before launching it, so its decrement always has a
-                        // matching increment.
-                        loadingAsyncCount.incrementAndGet()
+                        // Count the download before launching it, in place of the finished message
+                        // request, so its decrement always has a matching increment.
+                        loadingAsyncCount.set(1)
 
                         setAttachments(messageResponse.response.message!!.attachments[0])
                     }
