@@ -97,12 +97,15 @@ class SentMessagesActivity : Hilt_SentMessagesActivity(),
             "BOXTYPE", EmailHelper.BoxType.SENT.toString()
         )
 
-        val mInboxFragment = InboxFragment()
+        val restoredInbox = supportFragmentManager.findFragmentById(xLayoutBinding.inboxFragment.id) as? InboxFragment
+        val mInboxFragment = restoredInbox ?: InboxFragment()
+        if (restoredInbox == null) {
         mInboxFragment.arguments = mHeader
         val manager = supportFragmentManager
         val tx = manager.beginTransaction()
         tx.add(xLayoutBinding.inboxFragment.id, mInboxFragment)
         tx.commit()
+        }
         // Tablet only. Events from the inbox fragment's view model, not from this activity's, open
         // the message pane beside the list.
         inboxViewModel = mInboxFragment.requireViewModel(this)
@@ -180,6 +183,7 @@ class SentMessagesActivity : Hilt_SentMessagesActivity(),
             // The message fragment is added once and on later opens only shown again. Data is set
             // on every open, but loadMessageData runs here only on repeat opens, refreshing the
             // existing fragment with the new selection.
+            if (mMessageFragment == null) mMessageFragment = supportFragmentManager.findFragmentById(xLayoutBinding.messageFragment.id) as? ViewMessageFragment
             if (mMessageFragment == null) {
                 isQuickUpdate = false
                 mMessageFragment = ViewMessageFragment()
