@@ -1,9 +1,7 @@
 package net.mirarel.connectnetwork.ui.messaging.viewdraft
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.media.ThumbnailUtils
 import android.net.Uri
 import android.os.Bundle
@@ -12,7 +10,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.ViewFlipper
 import androidx.activity.OnBackPressedCallback
-import androidx.core.content.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import net.mirarel.connectnetwork.application.CNLogger
@@ -95,29 +92,10 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (verifyPermissions() && isNetworkConnectionAvailable()) {
+        // The draft loads whatever the answer, as it does when the permission notice is cancelled.
+        if (isNetworkConnectionAvailable()) {
             draftViewModel.loadMessage()
         }
-    }
-
-    private fun verifyPermissions(): Boolean {
-        return if (PermissionChecker.checkSelfPermission(
-                applicationContext,
-                Manifest.permission.CAMERA
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            true
-        } else if (PermissionChecker.checkSelfPermission(
-                applicationContext,
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            true
-        } else PermissionChecker.checkSelfPermission(
-            applicationContext,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) != PackageManager.PERMISSION_GRANTED
-
     }
 
     private fun setObservers() {
