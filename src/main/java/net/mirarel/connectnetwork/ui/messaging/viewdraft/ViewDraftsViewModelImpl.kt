@@ -158,8 +158,8 @@ class ViewDraftsViewModelImpl @Inject constructor(
             else
                 handleDataHandlerErrors(shouldTriggerUiEvent = false,
                         response = saveDraftResponse,
-                        handleMessage = SaveAsDraftToastHandler(this) as (DataHandlerMessage) -> Unit,
-                        handleUiEvent = SaveAsDraftUiEventHandler(this) as (Int) -> Unit)
+                        handleMessage = SaveAsDraftToastHandler(this@ViewDraftsViewModelImpl) as (DataHandlerMessage) -> Unit,
+                        handleUiEvent = SaveAsDraftUiEventHandler(this@ViewDraftsViewModelImpl) as (Int) -> Unit)
 
         }
     }
@@ -197,6 +197,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             // Attachment options come before the message because the emailBody observer only
             // updates the remaining count once attachmentOptions is set.
             async { handleContactResponse(_messagesRepository.getMessagingContacts()) }.await()
+            if (selectedContact == null) return@launch
             async { handleAttachmentOptions(_messagesRepository.getAttachmentOptions(selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
             async { handleMessageResponse(_messagesRepository.getMessage(emailHeader!!.type, emailHeader!!.messageID, emailHeader!!.uniqueID, emailHeader!!.coreMessageType)) }.await()
             async { handleMessagePriceHandler(_messagesRepository.getMessagePrice(attachmentOptions!!.maxMessageLength, selectedContact!!.facility.offenderConnectSiteId!!)) }.await()
