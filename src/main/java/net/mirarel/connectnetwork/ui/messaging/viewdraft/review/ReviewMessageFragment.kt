@@ -52,8 +52,8 @@ class ReviewMessageFragment : Hilt_ReviewMessageFragment(), ActivityEventsHandle
         // The view model is requested with the activity as argument.
         draftViewModel = requireViewModel(requireActivity())
         binding.viewModel = draftViewModel
-        // Lets binding expressions observe LiveData on this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets binding expressions observe LiveData on this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val activity = requireActivity()
         // These lookups search the activity's current view hierarchy rather than this binding, and
