@@ -117,6 +117,7 @@ class ViewMessageFragment : Hilt_ViewMessageFragment() , DownloadClient, CNViewM
      * skips the preview but still gets the failure toast and the closing UI event.
      */
     override fun downloadFinished(success: Boolean, location: String) {
+        if (!isAdded || view == null) return
         /* handle the finished download depending on the type of the attachment */
         if (_viewModel.messageData.value!!.attachments[0].type == "VIDEO") {
             downloadVideoFinished(location)
