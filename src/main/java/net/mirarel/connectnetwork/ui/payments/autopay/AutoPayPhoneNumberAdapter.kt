@@ -45,7 +45,7 @@ class AutoPayPhoneNumberAdapter(
                 binding.reloadAmount = amount
 
                 binding.layoutAutoreloadPhone.setOnLongClickListener {
-                    onItemClicked(_phone.autoReloadInfo?.accountNumber!!)
+                    _phone.autoReloadInfo?.accountNumber?.let { onItemClicked(it) }
                     // Returning false leaves the long click unconsumed.
                     false
                 }
