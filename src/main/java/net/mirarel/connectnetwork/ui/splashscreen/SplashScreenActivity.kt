@@ -82,7 +82,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), CNViewModelProvider by
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-        // Navigation happens here only when no immediate update is available or allowed. Once the
+        // Navigation happens here when no immediate update is available or allowed, or when the
+        // update flow cannot be launched. Once the
         // update flow starts, onActivityResult decides what comes next.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
@@ -97,6 +98,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), CNViewModelProvider by
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
+                    viewModel.goToNextScreen()
                 }
 
             } else {
