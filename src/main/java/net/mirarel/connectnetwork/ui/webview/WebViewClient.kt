@@ -127,6 +127,8 @@ class WebViewClient(private val activity: Activity) : android.webkit.WebViewClie
             dialog.setOnCancelListener { _ -> handler.cancel() }
             dialog.show()
         } catch (e: Exception) {
+            CNLogger.loge("WebViewClient.onReceivedSslError dialog failed: " + e)
+            handler.cancel()
         }
     }
 
