@@ -56,7 +56,7 @@ public class ActivityLauncher
 
             final Intent intent = new Intent(parent, LegacyDepositActivity.class );
             intent.putExtra("legacyDepositService", RequestConstants.LegacyServiceType.DEBIT_LINK);
-            intent.putExtra("isWirEnabled", false);
+            intent.putExtra("isWirEnabled", isWirEnabled);
             intent.putExtra("inmateData", inmate);
             // The cast needs the list to be an ArrayList at runtime; any other List implementation
             // throws ClassCastException, while null passes through as a null extra.
