@@ -12,8 +12,8 @@ import net.mirarel.connectnetwork.ui.login.LoginActivity;
 import net.mirarel.mobile_app.R;
 
 /**
- * Runs the connection-loss handling only when neither an active network nor mobile network info is
- * reported.
+ * Runs the connection-loss handling only when neither an active network nor a connected mobile
+ * network is reported.
  */
 public class ConnectionChangeReceiver extends BroadcastReceiver
 {
@@ -34,7 +34,7 @@ public class ConnectionChangeReceiver extends BroadcastReceiver
         // devices without mobile data, so there only the active network decides.
         wifi = cm.getActiveNetworkInfo();
         mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        if (wifi == null && mobile == null) {
+        if (wifi == null && (mobile == null || !mobile.isConnected())) {
             Toast.makeText(context, R.string.common_server_error, Toast.LENGTH_LONG).show();
             CNLogger.INSTANCE.logd("ConnectionChangeReceiver.onReceive connection has been lost");
 
