@@ -56,11 +56,11 @@ public class DateHelper
     {
         final String dateFormat = "MM/dd/yyyy";             // NON-NLS
         final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat);
-        final CalendarView view = dp.getCalendarView();
+        final Calendar calendar = new GregorianCalendar(dp.getYear(), dp.getMonth(), dp.getDayOfMonth());
 
-        // Reads the date from the picker's CalendarView rather than its year, month and day
-        // fields.
-        return dateFormatter.format(view.getDate());
+        // Reads the date from the picker's year, month and day fields rather than its
+        // CalendarView.
+        return dateFormatter.format(calendar.getTime());
     }
 
     public static String getDateFromCalendar(final Calendar cal)
