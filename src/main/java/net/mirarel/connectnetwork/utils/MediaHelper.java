@@ -166,8 +166,9 @@ public class MediaHelper {
             options.inSampleSize = inSampleSize;
             options.inJustDecodeBounds = false;
             inputStream.close();
-            InputStream in = cr.openInputStream(Uri.parse(mAttachmentPath));
-            Bitmap b = BitmapFactory.decodeStream(in, null, options);
+            inputStream = cr.openInputStream(Uri.parse(mAttachmentPath));
+            Bitmap b = BitmapFactory.decodeStream(inputStream, null, options);
+            inputStream.close();
             // Every call writes to the same cache file name, and the thumbnail methods use it too.
             // Each call overwrites the previous output, so overlapping calls would clobber each
             // other's file.
@@ -235,6 +236,8 @@ public class MediaHelper {
             File f = new File(mContext.getCacheDir().getPath() + MediaHelper.TEMP_IMAGE_ID_PATH);
             FileOutputStream outputStreamTemp = new FileOutputStream(f);
             b.compress(Bitmap.CompressFormat.JPEG, 90, outputStreamTemp);
+            outputStreamTemp.flush();
+            outputStreamTemp.close();
             //endregion
 
             return b;
@@ -273,6 +276,8 @@ public class MediaHelper {
             File f = new File(mContext.getCacheDir().getPath() + MediaHelper.TEMP_IMAGE_ID_PATH);
             FileOutputStream outputStreamTemp = new FileOutputStream(f);
             b.compress(Bitmap.CompressFormat.JPEG, 90, outputStreamTemp);
+            outputStreamTemp.flush();
+            outputStreamTemp.close();
             //endregion
 
             return b;
@@ -313,8 +318,8 @@ public class MediaHelper {
      * @param timeLimit The time limit of the file to be validated.
      */
     public static boolean fileExceedsTimeLimits(Context mContext, Uri uri, Integer timeLimit) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(mContext, uri);
             // Duration is reported in milliseconds. Subtracting 999 allows up to a second over the
             // limit. With a 30 s limit, a 30900 ms clip gives 29901 and passes, while 31000 ms
@@ -326,6 +331,12 @@ public class MediaHelper {
             // An unreadable duration counts as within the limit. This is the opposite of
             // fileExceedsSizeLimits, which rejects an unreadable size.
             return false;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                CNLogger.INSTANCE.loge("MediaHelper.fileExceedsTimeLimits", e);
+            }
         }
     }
 
@@ -345,9 +356,10 @@ public class MediaHelper {
                 Media.DESCRIPTION,
                 Media.DATA};
 
+        Cursor cur = null;
         try {
             Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Cursor cur = mContext.getContentResolver().query(images, projection, null, null, null);
+            cur = mContext.getContentResolver().query(images, projection, null, null, null);
 
             if (cur.moveToFirst()) {
                 int bucketColumn = cur.getColumnIndex(Media.BUCKET_DISPLAY_NAME);
@@ -370,11 +382,13 @@ public class MediaHelper {
                         }
                     } catch (Exception ex) {/* Skip unreadable rows */}
                 } while (cur.moveToNext());
-
-                cur.close();
             }
         } catch (Exception ex) {
             CNLogger.INSTANCE.loge("MediaHelper.isFileCached", ex);
+        } finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
 
         return xml;
@@ -435,12 +449,16 @@ public class MediaHelper {
                         throw new Exception("Error in photo file compression");
                     } else {
                         //region Setup File for Reading
-                        inputStream = new FileInputStream(pictureTempPath);
+                        InputStream fileStream = new FileInputStream(pictureTempPath);
+                        Utility.safeClose(inputStream);
+                        inputStream = fileStream;
                         //endregion
                     }
                 }
                 else {
-                    inputStream = cr.openInputStream(Uri.parse(mAttachmentPath));
+                    InputStream contentStream = cr.openInputStream(Uri.parse(mAttachmentPath));
+                    Utility.safeClose(inputStream);
+                    inputStream = contentStream;
                 }
             } catch (RuntimeException ex) {
                 System.gc();
@@ -506,20 +524,19 @@ public class MediaHelper {
                 int bufferSize;
 
                 try {
-                    // Each read is sized by available(), capped at FILE_BUFFER_SIZE (16 MiB).
+                    // The buffer is sized by available(), capped at FILE_BUFFER_SIZE (16 MiB) and at
+                    // least STREAM_CHUNK_SIZE.
                     bufferSize = Math.min(inputStream.available(), FILE_BUFFER_SIZE);
                 } catch (Exception ex1) {
                     bufferSize = (Math.min(inputStream.available(), FILE_BUFFER_SIZE)) / 2;
                 }
 
-                byte[] buffer = new byte[bufferSize];
-                int bytesRead = inputStream.read(buffer, 0, bufferSize);
-                // The loop ends as soon as a read returns 0 or -1. A zero from available() makes a
-                // zero-length read, which also ends it.
-                while (bytesRead > 0) {
+                byte[] buffer = new byte[Math.max(bufferSize, STREAM_CHUNK_SIZE)];
+                int bytesRead = inputStream.read(buffer, 0, buffer.length);
+                // The loop ends when a read returns -1 at the end of the stream.
+                while (bytesRead != -1) {
                     dataOutputStream.write(buffer, 0, bytesRead);
-                    bufferSize = Math.min(inputStream.available(), FILE_BUFFER_SIZE);
-                    bytesRead = inputStream.read(buffer, 0, bufferSize);
+                    bytesRead = inputStream.read(buffer, 0, buffer.length);
                 }
 
                 dataOutputStream.writeBytes(ENDL);
@@ -564,6 +581,7 @@ public class MediaHelper {
 
             Utility.safeClose(responseStream);
             Utility.safeClose(dataOutputStream);
+            Utility.safeClose(inputStream);
         }
 
         // Returns the server attachment id on success. When the server's statusCode is not "0" it
@@ -616,9 +634,8 @@ public class MediaHelper {
                     public void onClick(DialogInterface dialog, int which) {
                         PreferencesHelper.setCameraGalleryLaunch(context, true);
                         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        // The limit is sent as a string with an "L" suffix. For example, 5000000
-                        // becomes "5000000L".
-                        takePictureIntent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, sizeLimit + "L");
+                        // The limit is sent as a long value.
+                        takePictureIntent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, (long) sizeLimit);
 
                         if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
 
@@ -705,10 +722,10 @@ public class MediaHelper {
                                 // Returns null when the movie directory cannot be created. The
                                 // next line then throws, and no capture is started.
                                 File videoFile = MediaHelper.createVideoFile();
+                                Uri videoUri = FileProvider.getUriForFile(activity, "net.mirarel.mobile_app.provider", videoFile);
                                 // Grants read and write access to every package that can handle
                                 // the capture intent.
-                                MediaHelper.grantUriPermission(activity, takeVideoIntent, Uri.fromFile(videoFile));
-                                Uri videoUri = FileProvider.getUriForFile(activity, "net.mirarel.mobile_app.provider", videoFile);
+                                MediaHelper.grantUriPermission(activity, takeVideoIntent, videoUri);
                                 messageable.setUriVideoPath(videoUri);
 
                                 if (videoUri != null) {
