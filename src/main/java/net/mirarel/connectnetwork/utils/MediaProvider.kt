@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit
 class MediaProvider : ActivityEventsHandler {
     
     /**
-     * Set by trimVideoFile just before an export starts. onCompleted reports whatever it holds
-     * when the export finishes.
+     * Set by trimVideoFile just before an export starts. onCompleted reports the file created by
+     * its own call.
      */
     private var tempOutputFile: File? = null
 
@@ -52,10 +52,10 @@ class MediaProvider : ActivityEventsHandler {
             .setPositiveButton(CNMobileApplication.context.getString(R.string.navigate_camera)) { _, _ ->
                 PreferencesHelper.setCameraGalleryLaunch(CNMobileApplication.context, true)
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                // The limit is sent as text with an "L" suffix, so 5000 becomes "5000L".
+                // The limit is sent as a long, so 5000 becomes 5000L.
                 takePictureIntent.putExtra(
                     android.provider.MediaStore.EXTRA_SIZE_LIMIT,
-                    sizeLimit.toString() + "L"
+                    sizeLimit.toLong()
                 )
                 // Ensure that there's a camera activity to handle the intent
                 takePictureIntent.resolveActivity(activity.packageManager)?.let {
@@ -196,10 +196,12 @@ class MediaProvider : ActivityEventsHandler {
             .setClippingConfiguration(clippingConfiguration)
             .build()
 
+        val outputFile = createVideoFile()
+
         val trimmingVideoCallback = object : Transformer.Listener {
             override fun onCompleted(composition: androidx.media3.transformer.Composition, exportResult: ExportResult) {
                 super.onCompleted(composition, exportResult)
-                trimListener.onSuccess(tempOutputFile)
+                trimListener.onSuccess(outputFile)
             }
 
             override fun onError(
@@ -215,7 +217,7 @@ class MediaProvider : ActivityEventsHandler {
 
         // Each call gets a new output path. If it is null, the !! below throws to the caller
         // before any export starts.
-        tempOutputFile = createVideoFile()
+        tempOutputFile = outputFile
 
         // Transformer must be built and started on a thread with a Looper, and its listener
         // callbacks arrive on that thread.
@@ -227,8 +229,8 @@ class MediaProvider : ActivityEventsHandler {
     }
 
     /**
-     * The file itself is not created here, only its path. Two calls within the same second return
-     * the same path.
+     * An empty file is created here with a unique suffix. Two calls within the same second still
+     * get different paths.
      */
     private fun createVideoFile(): File? {
         val folderName = Environment.DIRECTORY_MOVIES
@@ -238,7 +240,7 @@ class MediaProvider : ActivityEventsHandler {
             val timeStamp = SimpleDateFormat(
                 "yyyyMMdd_HHmmss", Locale.getDefault()
             ).format(Date())
-            return File(storageDir.path + File.separator + "VID_" + timeStamp + ".mp4")
+            return File.createTempFile("VID_" + timeStamp + "_", ".mp4", storageDir)
         }
         CNLogger.logd("MediaHelper.createVideoFile Failed to create directory MyCameraVideo")
         return null
