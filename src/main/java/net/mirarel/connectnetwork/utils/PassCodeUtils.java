@@ -62,13 +62,15 @@ public class PassCodeUtils {
     public static boolean isApplicationSentToBackground(final Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         try {
-            // Only the top task is asked for. An empty or null list, or any exception, gives
-            // false.
-            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(ONE);
-            if (tasks != null && !tasks.isEmpty()) {
-                ComponentName topActivity = tasks.get(ZERO).topActivity;
-                if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                    return true;
+            // The app's own process is looked up by package name. A null list, no match, or any
+            // exception gives false.
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (processes != null) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equals(context.getPackageName())) {
+                        return process.importance
+                                != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         } catch (Exception e) {
