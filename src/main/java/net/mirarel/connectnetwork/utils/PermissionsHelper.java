@@ -80,8 +80,9 @@ public class PermissionsHelper {
             }
             // Check for permanently denied permissions
             if (permanentlyDenied) {
-                // This return skips the flag reset below, so permanentlyDenied keeps its value
-                // into the next call.
+                // Reset the shared flag before this early return so it does not carry into the
+                // next call.
+                permanentlyDenied = false;
                 return false;
             } else {
                 // this will request all the permissions
