@@ -385,7 +385,7 @@ public class PreferencesHelper {
     }
 
     public static boolean hasSetBreakageNotificationPreference(Context context) {
-        return loadPreferenceBoolean(context,PREF_BREAKAGE, "brakageNotificationAlreadySet", true);
+        return loadPreferenceBoolean(context,PREF_BREAKAGE, "brakageNotificationAlreadySet", false);
     }
 
     public static void setTriggerLoginEventPreference(Context context, boolean logLoginEvent) {
