@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -374,7 +375,10 @@ public class Utility { // Class with constant values or Functions that apply to 
             //Set the format to be Strict
             simpleDateFormat.setLenient(false);
             //Attempt to parse the date
-            simpleDateFormat.parse(date);
+            ParsePosition position = new ParsePosition(0);
+            if (simpleDateFormat.parse(date, position) == null || position.getIndex() != date.length()) {
+                throw new ParseException(date, position.getIndex());
+            }
             result = true;
         } catch (ParseException pe) {
         }
