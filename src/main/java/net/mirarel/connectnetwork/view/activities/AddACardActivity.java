@@ -652,6 +652,7 @@ public class AddACardActivity extends BaseActivity implements DeleteCardDialogFr
                 loadManageCardsFragment();
             } else {
                 validateIntent(false);
+                hideProgressDialog();
                 DialogHelper.showCloseMessageDialog(AddACardActivity.this, respDetails.getReturnMessage());
             }
         }
@@ -659,6 +660,7 @@ public class AddACardActivity extends BaseActivity implements DeleteCardDialogFr
         @Override
         public void onFailure(Exception error) {
             validateIntent(false);
+            hideProgressDialog();
             DialogHelper.showCloseMessageDialog(AddACardActivity.this, getString(R.string.no_data));
         }
     }
@@ -674,6 +676,7 @@ public class AddACardActivity extends BaseActivity implements DeleteCardDialogFr
                 loadManageCardsFragment();
             } else {
                 validateIntent(false);
+                hideProgressDialog();
                 DialogHelper.showCloseMessageDialog(AddACardActivity.this, respDetails.getReturnMessage());
             }
         }
