@@ -419,6 +419,12 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
         edtAutopayAmount.addTextChangedListener(new AmountChangedWatcher());
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Called back by CancelAutopayDialogFragment once the user confirms cancelling a
      * corrections-module autopay.
@@ -552,7 +558,7 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
         } else {
             double amount = Double.parseDouble(amountString);
             // Bounds are inclusive. minMaxData is only set once the min/max response has arrived.
-            if (amount < minMaxData.getMinDeposit() || amount > minMaxData.getMaxDeposit()) {
+            if (minMaxData == null || amount < minMaxData.getMinDeposit() || amount > minMaxData.getMaxDeposit()) {
                 edtAutopayAmount.setError(getString(R.string.error_field_deposit));
                 formValid = false;
             }
@@ -1105,16 +1111,18 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
      * still in flight for an older amount is dropped.
      */
     class FeeTimerTask extends TimerTask {
+        private final UUID taskUUID = currentUUID;
+
         @Override
         public void run() {
             String amount = StringHelper.getNumericAmountFromMoneyField(edtAutopayAmount);
             // A null or empty amount ends the task before any request is sent.
             if (amount == null || edtAutopayAmount.length() == 0 || amount.equalsIgnoreCase("0.00"))
                 return;
-            // Records which edit this request belongs to. currentUUID and timerUUID then point to
-            // the same object, and the fee listeners compare them by reference. A reply is applied
-            // only if no further edit has replaced currentUUID since the request was sent.
-            timerUUID = currentUUID;
+            // Records which edit this request belongs to: the token current when this task was
+            // scheduled. The fee listeners compare it with currentUUID by reference. A reply is
+            // applied only if no further edit has replaced currentUUID since then.
+            timerUUID = taskUUID;
             String serviceName = service.getServiceName().toLowerCase();
             if (service.isCorrectionsModule()) {
                 getCoMoFee(autopayMemberData.getFacilityId(), service.getServiceId(), Double.valueOf(amount));
@@ -1130,6 +1138,7 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
     }
 
     class FeesResponseListener extends BaseResponseHandler {
+        private final UUID requestUUID = timerUUID;
 
         @Override
         public void onSuccess(String data) {
@@ -1137,7 +1146,7 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
             // Identity check, not equals(). It passes only while the request that produced this
             // reply is still the one for the latest edit. It runs before the return code is looked
             // at.
-            if (currentUUID != timerUUID) return;
+            if (currentUUID != requestUUID) return;
 
             String amount = StringHelper.getNumericAmountFromMoneyField(edtAutopayAmount);
             if (!amount.equalsIgnoreCase("") && !amount.equalsIgnoreCase("0.00")) {
@@ -1149,13 +1158,14 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
     }
 
     class ComoFeesResponseListener extends BaseResponseHandler {
+        private final UUID requestUUID = timerUUID;
 
         @Override
         public void onSuccess(String data) {
             CMFeeResponse response = CMFeeResponse.fromJSON(data);
             if (response.getReturnCode() == 0) {
                 //Dont populate later recieved calls
-                if (currentUUID != timerUUID) return;
+                if (currentUUID != requestUUID) return;
 
                 String amount = StringHelper.getNumericAmountFromMoneyField(edtAutopayAmount);
                 if (!amount.equalsIgnoreCase("") && !amount.equalsIgnoreCase("0.00")) {
