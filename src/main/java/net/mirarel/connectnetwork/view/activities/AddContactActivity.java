@@ -422,6 +422,7 @@ public class AddContactActivity extends BaseActivity {
                     addContact(inmateData.getInmateId(), selectedSiteId);
                 }
             } else {
+                hideProgressDialog();
                 DialogHelper.showCloseMessageDialog(AddContactActivity.this, AddContactActivity.this.getString(R.string.no_data));
             }
         }
