@@ -568,7 +568,7 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 			double amount = Double.parseDouble(amountStr);
 			// Bounds are inclusive, so an amount equal to the minimum or maximum passes.
 			// minMaxData comes from the min/max response.
-			if (amount < minMaxData.getMinDeposit() || amount > minMaxData.getMaxDeposit()) {
+			if (minMaxData == null || amount < minMaxData.getMinDeposit() || amount > minMaxData.getMaxDeposit()) {
 				edtAutopayAmount.setError(getString(R.string.error_field_deposit));
 				isValid = false;
 			}
@@ -766,6 +766,14 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 					@Override
 					public void onSuccess(String responseStr) {
 						hideProgressDialog();
+						AutopayAddAccountResponse response = AutopayAddAccountResponse
+								.fromJSON(responseStr);
+						if (response.getReturnCode() != 0) {
+							DialogHelper.showCloseMessageDialog(
+									AddEditComoAutopayActivity.this,
+									response.getReturnMessage());
+							return;
+						}
 						showToast(getString(R.string.verify_saved));
 						finish();
 					}
@@ -1023,7 +1031,7 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 		String strDeposit = StringHelper
 				.getNumericAmountFromMoneyField(edtAutopayAmount);
 		strDeposit = strDeposit.replace(".", "");
-		qty = Integer.parseInt(strDeposit);
+		qty = TextUtils.isEmpty(strDeposit) ? 0 : Integer.parseInt(strDeposit);
 
 		rowLinkUnitCount.setVisibility(View.VISIBLE);
 		txtLinkUnitCount.setText(getString(R.string.autopay_link_units_qty, qty));
@@ -1095,6 +1103,10 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 			CMFeeResponse response = CMFeeResponse
 					.fromJSON(responseStr);
 
+			if (response.getReturnCode() != 0) {
+				showToast(response.getReturnMessage());
+			}
+
 			if (response.getReturnCode() == 0) {
 				// Drops fee replies that belong to an older edit. currentUUID changes on every
 				// keystroke, while timerUUID only catches up when a debounced lookup is actually
@@ -1141,9 +1153,6 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 			CMMinMaxResponse response = CMMinMaxResponse.fromJSON(responseStr);
 
 			if (response.getReturnCode() == 0) {
-				minMaxData = new MinMaxData(Float.parseFloat(response
-						.getMinAmount()), Float.parseFloat(response
-						.getMaxAmount()));
 				String minDeposit = StringHelper
 						.formatNumberAsMoney(response.getMinAmount());
 				String maxDeposit = StringHelper
@@ -1153,6 +1162,9 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 					txtAutopayAmountRange.setVisibility(View.INVISIBLE);
 					DialogHelper.showContactSupportDialog(AddEditComoAutopayActivity.this);
 				}else {
+					minMaxData = new MinMaxData(Float.parseFloat(response
+							.getMinAmount()), Float.parseFloat(response
+							.getMaxAmount()));
 					txtAutopayAmountRange.setVisibility(View.VISIBLE);
 					txtAutopayAmountRange.setText(getString(
 							R.string.payment_range_value, minDeposit,
@@ -1185,6 +1197,7 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 				}
 			} else {
 				showToast(response.getReturnMessage());
+				hideProgressDialog();
 				DialogHelper.showNoDataDialog(AddEditComoAutopayActivity.this);
 			}
 		}
