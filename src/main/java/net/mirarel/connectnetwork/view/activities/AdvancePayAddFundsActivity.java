@@ -785,6 +785,7 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
                 if(wirValid) {
                     viewFlipper.setDisplayedChild(1);
                 } else {
+                    selectedRoundUp = null;
                     if(isCCPaymentEnabled && isRoundUpEnabled && maxAmountReached == false) {
                         //show progress dialog
                         showProgressDialog(getString(R.string.adv_pay_loading_msg), false);
@@ -1050,7 +1051,7 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
         // is checked again, and card payment is disabled when it is empty or every card is
         // expired.
         if (requestCode == Utility.CREDIT_CARD_REQUEST_CODE) {
-            boolean wasCardAdded = data.getBooleanExtra("wasCardAdded", false);
+            boolean wasCardAdded = data != null && data.getBooleanExtra("wasCardAdded", false);
             if (wasCardAdded) {
                 showProgressDialog(getString(R.string.adv_pay_loading_msg), false);
                 RestClient.serviceRequest(new RetrieveCardsRequest(), new CardsReceivedResponseListener(), true, this);
@@ -1087,8 +1088,8 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
     }
 
     /**
-     * Shows either the card fields or the store link. The range text uses the card limits and is
-     * left untouched when both are empty.
+     * Shows either the card fields or the store link. The range text uses the limits of the shown
+     * form and is left untouched when both are empty.
      */
     protected void displayCCorWIRform(boolean isWIR) {
         if (isWIR) {
@@ -1115,16 +1116,18 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
             findStoreLink.setVisibility(View.GONE);
 
         }
-        if (ccMaxValue == null || ccMaxValue.isEmpty()) {
-            if (ccMinValue == null || ccMinValue.isEmpty()) {
+        String minRange = isWIR ? wirMinValue : ccMinValue;
+        String maxRange = isWIR ? wirMaxValue : ccMaxValue;
+        if (maxRange == null || maxRange.isEmpty()) {
+            if (minRange == null || minRange.isEmpty()) {
                 //we dont have min max values show nothing
             } else {
                 //we have the min max value
-                txtPaymentRange.setText(getString(R.string.payment_range_value, ccMinValue, ccMaxValue));
+                txtPaymentRange.setText(getString(R.string.payment_range_value, minRange, maxRange));
             }
         } else {
             //we have the min max value
-            txtPaymentRange.setText(getString(R.string.payment_range_value, ccMinValue, ccMaxValue));
+            txtPaymentRange.setText(getString(R.string.payment_range_value, minRange, maxRange));
         }
 
     }
@@ -1414,7 +1417,13 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             if (position >= 1) {
-                currentlySelectedCard = cards.get(position - 1);
+                int index = 0;
+                for (CreditCardData card : cards) {
+                    if (!card.isExpired() && ++index == position) {
+                        currentlySelectedCard = card;
+                        break;
+                    }
+                }
             }
         }
     }
@@ -1458,9 +1467,10 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
                     // Marks this change as the one whose response may be applied.
                     timerUUID = currentUUID;
 
-                    // Position 1 asks for the card fee on this amount. Any other position asks for
-                    // the WIR fee, which does not carry the amount.
-                    if (ddlbFormOfPayment.getSelectedItemPosition() == 1) {
+                    // The card option asks for the card fee on this amount. Any other option asks
+                    // for the WIR fee, which does not carry the amount.
+                    String[] _acceptedTypesArray = getResources().getStringArray(R.array.payment_form_array);
+                    if (_acceptedTypesArray[1].equals(ddlbFormOfPayment.getSelectedItem())) {
                         PhoneFeeRequest feeRequest = new PhoneFeeRequest();
                         feeRequest.setAmount(deposit_amount);
                         feeRequest.setOffenderConnectSiteId(phoneData.getFacility().getOffenderConnectSiteId());
