@@ -303,6 +303,7 @@ public class AutoReloadActivity extends BaseActivity  {
         try {
             txtCreditCardNum.setText(getString(R.string.cc_display, selectedCard.getLastFourDigits()));
             txtCreditCardName.setText(selectedCard.getCardholderName().trim());
+            btnSubmit.setVisibility(View.VISIBLE);
             String strTotalFunds = ddlbReloadAmount.getSelectedItem().toString().replace("$", "");
             // The fee is read back from the text the fee response wrote, so it is only current
             // once that response has arrived; if it cannot be parsed, the catch below hides
@@ -426,6 +427,7 @@ public class AutoReloadActivity extends BaseActivity  {
             CancelAccountResponse responseEntity = CancelAccountResponse.fromJSON(response);
             if (responseEntity.getReturnCode() != 0) {
                 showToast(responseEntity.getReturnMessage());
+                hideProgressDialog();
             } else {
                 // A successful cancel reports RESULT_OK with an empty intent and closes the
                 // screen.
@@ -509,9 +511,11 @@ public class AutoReloadActivity extends BaseActivity  {
             RetrieveCardsResponse responseEntity = RetrieveCardsResponse.fromJSON(response);
             if (responseEntity.getReturnCode() == 0) {
                 availableCards = responseEntity.getStoredCreditCards();
-                // Sorting requires CreditCardData to be Comparable. A null list is left unsorted.
-                if (availableCards != null)
-                    Collections.sort(availableCards);
+                // Sorting requires CreditCardData to be Comparable. A null list is replaced by an
+                // empty one.
+                if (availableCards == null)
+                    availableCards = new ArrayList<>();
+                Collections.sort(availableCards);
                 setAdapter();
                 loadAutopayTerms();
                 if (editAutoReload) {
@@ -544,9 +548,15 @@ public class AutoReloadActivity extends BaseActivity  {
                 btnNext.setVisibility(View.GONE);
 
             if (parent == ddlbCreditCards && pos >= 1) {
-                // Position 0 is the placeholder row, so the list index is one less than the
-                // spinner position.
-                selectedCard = availableCards.get(pos - 1);
+                // Position 0 is the placeholder row and expired cards are not shown, so the card
+                // is the pos-th unexpired card in the list.
+                int n = 0;
+                for (CreditCardData cc : availableCards) {
+                    if (!cc.isExpired() && ++n == pos) {
+                        selectedCard = cc;
+                        break;
+                    }
+                }
             }
         }
 
