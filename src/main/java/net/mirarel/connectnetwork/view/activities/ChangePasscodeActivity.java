@@ -142,6 +142,22 @@ public class ChangePasscodeActivity extends BaseActivity {
         confirmPasscode = savedInstanceState.getString("confirm_passcode");
         currentPasscode = savedInstanceState.getString("current_passcode");
 
+        String entered;
+        if (currentStatus.equals(STATUS_CONFIRM)) {
+            entered = confirmPasscode;
+            messageTextView.setText(getResources().getString(R.string.confirm_desired_passcode1));
+        } else if (currentStatus.equals(STATUS_FIRST_TIME)) {
+            entered = currentPasscode;
+            messageTextView.setText(getResources().getString(R.string.enter_desired_passcode1));
+        } else {
+            entered = previousPasscode;
+            messageTextView.setText(getResources().getString(R.string.enter_current_passcode));
+        }
+        restartIndicators();
+        for (int i = 1; i < entered.length(); i++) {
+            setCurrentDigitSelection(i);
+        }
+
         checkPasscodeLength();
     }
 
@@ -164,7 +180,7 @@ public class ChangePasscodeActivity extends BaseActivity {
                 finish();
             } else {
                 currentStatus = STATUS_PREVIOUS_PASSCODE;
-                currentPasscode = "";
+                currentPasscode = PassCodeUtils.getCurrentPassCode(this);
                 confirmPasscode = "";
                 previousPasscode = "";
                 messageTextView.setText(getResources().getString(R.string.enter_current_passcode));
