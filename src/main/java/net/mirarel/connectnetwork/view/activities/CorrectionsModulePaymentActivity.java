@@ -1072,11 +1072,14 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
      * is off, return to the round-up screen (8) only when round-up was offered and answered and
      * the deposit was not at the maximum; otherwise they return to child 0. Children 4, 5 and 8
      * return to the start, and any other child, such as 6 or 7, goes through the default handling.
-     * showDigitalSignature is cleared so the next AML pass decides it again from the matched tier.
+     * showDigitalSignature is cleared, except when children 2 and 3 return to the AML form, so the
+     * next AML pass decides it again from the matched tier.
      */
     @Override
     public void onBackPressed() {
-        showDigitalSignature = false;
+        if (viewFlipper.getDisplayedChild() != 2 && viewFlipper.getDisplayedChild() != 3) {
+            showDigitalSignature = false;
+        }
         if (viewFlipper.getDisplayedChild() == 0) {
             finish();
         }
@@ -1224,6 +1227,8 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
      */
     public class FeeResponseListener extends BaseResponseHandler {
 
+        private final UUID requestUUID = timerUUID;
+
         @Override
         public void onFailure(Exception exception) {
             super.onFailure(exception);
@@ -1234,6 +1239,9 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
 
         @Override
         public void onSuccess(String response) {
+            if (!requestUUID.equals(currentUUID)) {
+                return;
+            }
             CMFeeResponse feeResponse = CMFeeResponse.fromJSON(response);
             if (feeResponse.getReturnCode() == 0 ) {
                 feeValue = feeResponse.getFee();
@@ -1673,7 +1681,10 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
                     if (expiredCount == creditCardList.size()) {
 
                         isCCPaymentEnabled = false;
-                        showNoCreditCardDialog(CorrectionsModulePaymentActivity.this, true);
+                        if (isWirPaymentEnabled) { showWIRNoCreditCardDialog(CorrectionsModulePaymentActivity.this, true);}
+                        else {
+                            showNoCreditCardDialog(CorrectionsModulePaymentActivity.this, true);
+                        }
                     }
                 }
             }
@@ -1825,7 +1836,7 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
 
                         RestClient.serviceRequest(request, new ComoRoundUpListener(), CorrectionsModulePaymentActivity.this);
                         float feeAmount = Float.parseFloat(textAsNumericString(txtFee));
-                        float totalAmount = Float.parseFloat(textAsNumericString(txtTotalAmount));
+                        float totalAmount = Float.parseFloat(textAsNumericString(hasSubtractiveFees ? edtDepositAmount : txtTotalAmount));
                         onRoundUpOptionSelected(totalAmount, feeAmount);
                     } else {
                         // setupRoundUpValues fills the round-up summary fields on this path too,
@@ -2066,7 +2077,7 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
                             // both ends are inclusive. With tiers 0 to 499.99 and 500 to 2999.99,
                             // a $50.00 deposit with an additive $3.00 fee (53.00) matches the
                             // first tier.
-                            if (Double.valueOf(totalAmountDbl) <= Double.valueOf(tier.getMaxAmount())
+                            if (tier.getMaxAmount() != null && Double.valueOf(totalAmountDbl) <= Double.valueOf(tier.getMaxAmount())
                                     && Double.valueOf(totalAmountDbl) >= Double.valueOf(tier.getMinAmount())) {
                                 matchedThreshold = true;
 
@@ -2131,10 +2142,14 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
                             // Reaching the last tier with no match shows the contact support
                             // dialog and stops the scan.
                             if (tier.getMaxAmount() == null || (i >= thresholdLength - 1 && !matchedThreshold)) {
+                                matchedThreshold = false;
                                 DialogHelper.showContactSupportDialog(this);
                                 break;
                             }
 
+                        }
+                        if (!matchedThreshold) {
+                            return;
                         }
                         viewFlipper.setDisplayedChild(1);
                         secondStepWizard.setCurrentStep(2);
@@ -2170,6 +2185,7 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
     private void setAllAMLFieldsToGone() {
         fnameLayout.setVisibility(View.GONE);
         lnameLayout.setVisibility(View.GONE);
+        addressLayout.setVisibility(View.GONE);
         emailLayout.setVisibility(View.GONE);
         phoneLayout.setVisibility(View.GONE);
         dobLayout.setVisibility(View.GONE);
@@ -2920,8 +2936,8 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
     /**
      * Fills the card confirmation screen. Without a selected card nothing is filled and no
      * notification is posted. Amounts come from the round-up fields when ShowRoundup is on and
-     * from the first screen otherwise, with labels swapped for subtractive fees as in
-     * FeeResponseListener.
+     * from the first screen otherwise, with labels swapped for subtractive fees in the latter case
+     * as in FeeResponseListener.
      */
     private void populateConfirmScreen(String transactionNumber) {
         CreditCardData selectedCreditCard = getSelectedCreditCard();
@@ -2951,7 +2967,7 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
             txtTotalAmountConfirm.setText(txtTotalAmount.getText().toString());
         }
 
-        if (hasSubtractiveFees) {
+        if (hasSubtractiveFees && !facilityServiceTemplate.getShowRoundup()) {
             lblDepositAmtConfirm.setText(R.string.total_amount);
             lblTotalAmountConfirm.setText(R.string.deposit_amount_dollars);
         }
