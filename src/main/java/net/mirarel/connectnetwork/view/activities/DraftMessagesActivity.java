@@ -163,7 +163,7 @@ public class DraftMessagesActivity extends BaseActivity implements MailBox {
                     // Add the fragment to the message container
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                             .beginTransaction();
-                    fragmentTransaction.add(R.id.message_fragment, mMessageFragment);
+                    fragmentTransaction.replace(R.id.message_fragment, mMessageFragment);
                     fragmentTransaction.commit();
                 }
             } catch (Exception e) {
@@ -202,8 +202,8 @@ public class DraftMessagesActivity extends BaseActivity implements MailBox {
                 // mList is replaced with a new list, so the old adapter no longer sees it.
                 // setAdapters rebuilds the adapter around the new list.
                 mList = resp.getHeaders();
-                if (mNoMessages != null && mList.size() == 0) {
-                    mNoMessages.setVisibility(View.VISIBLE);
+                if (mNoMessages != null) {
+                    mNoMessages.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                 }
 
                 // On tablets adapter and draftRow are null, so these calls throw and the exception
@@ -218,6 +218,7 @@ public class DraftMessagesActivity extends BaseActivity implements MailBox {
                 RestClient.serviceRequest(new GetStampBalanceRequest(),
                         new StampBalanceListener(), DraftMessagesActivity.this);
             } else {
+                hideProgressDialog();
                 DialogHelper.showCloseMessageDialog(DraftMessagesActivity.this, resp.getReturnMessage());
             }
         }
