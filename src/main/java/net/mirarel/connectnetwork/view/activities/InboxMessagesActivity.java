@@ -126,6 +126,8 @@ public class InboxMessagesActivity extends BaseActivity implements MailBox {
         // The empty label is shown when the server returns a null or empty list.
         if (headers == null || headers.size() == 0) {
           mNoMessages.setVisibility(View.VISIBLE);
+        } else {
+          mNoMessages.setVisibility(View.GONE);
         }
 
         EmailHelper.setUnreadMessagesCount(context, headers);
@@ -137,6 +139,7 @@ public class InboxMessagesActivity extends BaseActivity implements MailBox {
         RestClient.serviceRequest(new GetStampBalanceRequest(), new StampBalanceListener(), InboxMessagesActivity.this);
       } else {
         // Show error message
+        hideProgressDialog();
         showToast(headerResponse.getReturnMessage());
       }
     }
@@ -240,7 +243,7 @@ public class InboxMessagesActivity extends BaseActivity implements MailBox {
           ViewMessageFragment fragObj = new ViewMessageFragment();
           fragObj.setArguments(bundle);
           FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-          tx.add(R.id.message_fragment, fragObj);
+          tx.replace(R.id.message_fragment, fragObj);
           tx.commit();
 
         }
