@@ -226,6 +226,7 @@ public class LockScreenActivity extends BaseActivity {
                     attempsTextView.setVisibility(View.GONE);
                     PassCodeUtils.clearPassCodeValues(getApplicationContext());
                     startActivity(new Intent(this, LoginActivity.class));
+                    finish();
                 }
             }
         }
