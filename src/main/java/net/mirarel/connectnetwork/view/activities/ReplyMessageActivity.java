@@ -667,6 +667,7 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 						imageID = null;
 
 					switch (mMessageType.getSelectedItemPosition()) {
+						case -1:
 						case 0: // text
 			                SendMessageRequest sendPayload;
 			                sendPayload = new SendMessageRequest();
@@ -729,6 +730,7 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 					{
 						// A text draft carries only the contact, subject and body, with no reply
 						// credits or site id.
+						case -1:
 						case 0: // text
 				            imageID = null;
 				            saveDraftPayload = new SaveDraftRequest();
@@ -1946,6 +1948,7 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 
 		@Override
 		public void onFailure(Exception e) {
+			hideProgressDialog();
 			DialogHelper.showCloseMessageDialog(ReplyMessageActivity.this, getString(R.string.no_data));
 		}
 	}
