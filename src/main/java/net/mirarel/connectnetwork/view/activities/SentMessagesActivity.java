@@ -66,13 +66,15 @@ public class SentMessagesActivity extends BaseActivity implements MailBox {
 			setContentView(R.layout.activity_messages_inbox_large);
 			bundle.putString("BOXTYPE",  EmailHelper.BoxType.SENT.toString());
 			// show the inbox fragment after setting content view
-			Fragment fragment = new InboxFragment();
+			if (savedInstanceState == null) {
+				Fragment fragment = new InboxFragment();
 
-			FragmentManager fragmentManager = getSupportFragmentManager();
-			FragmentTransaction fragmentTransaction = fragmentManager
-					.beginTransaction();
-			fragmentTransaction.add(R.id.inbox_fragment, fragment);
-			fragmentTransaction.commit();
+				FragmentManager fragmentManager = getSupportFragmentManager();
+				FragmentTransaction fragmentTransaction = fragmentManager
+						.beginTransaction();
+				fragmentTransaction.add(R.id.inbox_fragment, fragment);
+				fragmentTransaction.commit();
+			}
 		} else {
 			setContentView(R.layout.activity_messages_inbox);
 
