@@ -205,8 +205,8 @@ public class SentReadMessagesActivity extends BaseActivity implements DownloadCl
 				AttachmentData data = (AttachmentData) message.getAttachments().get(0);
 				try {
 					String fullName = String.valueOf(data.getAttachmentID());
-					// For any type other than IMAGE or VIDEO no download starts, so nothing here
-					// hides the progress dialog.
+					// For any type other than IMAGE or VIDEO no download starts, so the progress
+					// dialog is hidden here.
 					switch (data.getType()) {
 						case "IMAGE":
 							emailImage.setVisibility(View.VISIBLE);
@@ -222,6 +222,10 @@ public class SentReadMessagesActivity extends BaseActivity implements DownloadCl
 							emailVideo.setVisibility(View.VISIBLE);
 							mPlayVideo.setVisibility(View.VISIBLE);
 							new DownloadVideoService(context, emailVideo, SentReadMessagesActivity.this, false).execute(fullName);
+							break;
+
+						default:
+							hideProgressDialog();
 							break;
 					}
 				} catch (Exception e) {
