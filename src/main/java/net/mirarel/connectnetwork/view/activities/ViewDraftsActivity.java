@@ -320,7 +320,14 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
     }
 
     private void allDataRetrieved () {
-        setCreditsAdapter(0);
+        int availableCredits = 0;
+        if (null != stampBalanceList) {
+            for (StampBalanceData stampBalance: stampBalanceList) {
+                if (this.contactSiteId == stampBalance.getFacility().getOffenderConnectSiteId())
+                    availableCredits = stampBalance.getBalance();
+            }
+        }
+        setCreditsAdapter(availableCredits);
 
         EmailHelper.messageTypeSelection(this, ddlbMessageType, edtEmailBody,
                 txtMaxLengthLabel, txtMaxLength, imgImage, imgDeleteImage, imgVideo, imgDeleteVideo, imgPlayVideo, this.stampBalanceList, this.contactSiteId);
@@ -498,7 +505,7 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
 
         // Child 1 is the confirmation page. Back returns from it to the editor instead of closing
         // the screen.
-        if (viewFlipper.getDisplayedChild() == 1) {
+        if (viewFlipper != null && viewFlipper.getDisplayedChild() == 1) {
             invalidateOptionsMenu();
             viewFlipper.setDisplayedChild(0);
             getSupportActionBar().setTitle(getApplicationContext().getResources().getString(R.string.new_message));
@@ -597,9 +604,6 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
         } else if (contact.isContactBlocked()) {
             showToast(getResources().getString(R.string.contact_blocked_message));
         } else {
-            // The title is changed before the network check. onCreateOptionsMenu compares against
-            // this title to hide the camera item on the confirmation page.
-            getSupportActionBar().setTitle(getApplicationContext().getResources().getString(R.string.message_confirm));
             // Show a progress spinner and request the message price
             // before showing the confirmation.
             if (isNetworkConnectionAvailable()) {
@@ -1133,6 +1137,7 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
                 }
 
                 long ocSiteId = contact.getFacility().getOffenderConnectSiteId();
+                contactSiteId = ocSiteId;
                 // Starts the load chain: attachment options, then price, then terms of service,
                 // then the message, then the attachment download. Each step is fired from the
                 // previous step's success handler.
@@ -1261,6 +1266,10 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
                 // the initial load, and the chain goes on with terms of service and then the
                 // message itself.
                 if (goToConfirm) {
+                    // onCreateOptionsMenu compares against this title to hide the camera item on
+                    // the confirmation page.
+                    getSupportActionBar().setTitle(getApplicationContext().getResources().getString(R.string.message_confirm));
+                    invalidateOptionsMenu();
                     viewFlipper.showNext();
                     hideProgressDialog();
                 } else {
@@ -1355,8 +1364,8 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
                     hideProgressDialog();
                 }
                 // Runs as soon as the message arrives and does not wait for the attachment
-                // download to finish. Its setCreditsAdapter(0) call replaces the credit list that
-                // resetMessageTypeAdapter built from the stamp balance.
+                // download to finish. It rebuilds the credit list from the stamp balance of the
+                // contact's site.
                 allDataRetrieved ();
             } else {
                 showToast(getMessageResponse.getReturnMessage());
@@ -1374,9 +1383,10 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
             int len = editable.length();
             // Walks backwards so that deleting a newline never shifts a character that has not
             // been checked yet. For example, "a\nb\n" becomes "ab". Each replace fires this
-            // watcher again, and that pass finds nothing left to remove.
+            // watcher again, and that pass may shorten the text further, so positions past the
+            // end are skipped.
             for (int i = len; i > 0; i--) {
-                if (editable.subSequence(i - 1, i).toString().equals("\n")) {
+                if (i <= editable.length() && editable.subSequence(i - 1, i).toString().equals("\n")) {
                     editable.replace(i - 1, i, "");
                 }
             }
@@ -1407,20 +1417,15 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Integer maxVideoLength = attachmentOptions.getMaxVideoLength();
-        // The same megabyte-to-byte conversion as in showDialogAttachments. attachmentOptions is
-        // read outside the try, so it must be loaded before any picker result arrives.
-        Integer maxVideoSize = attachmentOptions.getMaxVideoSize() * 1024 * 1024;
-
         try {
             // Request codes: 1 is camera photo, 2 is gallery photo, 4 is camera video and 5 is
-            // gallery video. The changed flags are set for any result code, before the result code
-            // is checked.
+            // gallery video. The changed flags are set only when a result was returned.
             switch (requestCode) {
                 // camera photo / gallery photo
                 case 1:
                 case 2:
-                    imageChanged = true;
+                    if (resultCode == RESULT_OK)
+                        imageChanged = true;
                     cameraActivityResult(requestCode, resultCode, data);
                     // Reinstalls the same remove-image confirmation that onCreate sets up.
                     imgDeleteImage.setOnClickListener(new View.OnClickListener() {
@@ -1449,7 +1454,12 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
                 // camera video / gallery video
                 case 4:
                 case 5:
-                    videoChanged = true;
+                    // The same megabyte-to-byte conversion as in showDialogAttachments.
+                    // attachmentOptions must be loaded before a video result can be handled.
+                    Integer maxVideoLength = attachmentOptions.getMaxVideoLength();
+                    Integer maxVideoSize = attachmentOptions.getMaxVideoSize() * 1024 * 1024;
+                    if (resultCode == RESULT_OK)
+                        videoChanged = true;
                     VideoActivityResult(requestCode, resultCode, data, maxVideoLength, maxVideoSize);
                     imgDeleteVideo.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1476,13 +1486,20 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
                     imgPlayVideo.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // A picked video's path carries the "file:" prefix, so Uri.parse
-                            // yields a file URI here.
+                            // A picked video's path carries the "file:" prefix, which is stripped
+                            // before FileProvider builds a content URI.
                             if (imgVideo.getDrawable() != null && !videoPath.equals("")) {
-                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoPath));
-                                intent.setDataAndType(Uri.parse(videoPath), "video/mp4");
-                                startActivity(intent);
-                                PreferencesHelper.setOverridePasscode(context, true);
+                                try {
+                                    Uri videoURI = FileProvider.getUriForFile(ViewDraftsActivity.this, "net.mirarel.mobile_app.provider", new File(videoPath.replace("file:", "")));
+                                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                                    intent.setDataAndType(videoURI, "video/mp4");
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                    startActivity(intent);
+                                    PreferencesHelper.setOverridePasscode(context, true);
+                                } catch (Exception e) {
+                                    Log.e("MEDIA ERROR", String.valueOf(e.getMessage()));
+                                    showToast(getString(R.string.cant_play_video));
+                                }
                             }
                         }
                     });
@@ -1722,10 +1739,16 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (photoPath != null) {
-            // Only the photo path survives recreation, for example when the camera app is in
-            // front. The video path and the attachment IDs are not saved.
+            // The photo and video paths and their URIs survive recreation, for example when the
+            // camera app is in front. The attachment IDs are not saved.
             outState.putString("cameraImageUri", photoPath);
         }
+        if (videoPath != null)
+            outState.putString("cameraVideoPath", videoPath);
+        if (uriPhotoPath != null)
+            outState.putParcelable("cameraImageUriPath", uriPhotoPath);
+        if (uriVideoPath != null)
+            outState.putParcelable("cameraVideoUriPath", uriVideoPath);
     }
 
     @Override
@@ -1734,6 +1757,12 @@ public class ViewDraftsActivity extends BaseActivity implements DownloadClient, 
         if (savedInstanceState.containsKey("cameraImageUri")) {
             photoPath = savedInstanceState.getString("cameraImageUri");
         }
+        if (savedInstanceState.containsKey("cameraVideoPath"))
+            videoPath = savedInstanceState.getString("cameraVideoPath");
+        if (savedInstanceState.containsKey("cameraImageUriPath"))
+            uriPhotoPath = savedInstanceState.getParcelable("cameraImageUriPath");
+        if (savedInstanceState.containsKey("cameraVideoUriPath"))
+            uriVideoPath = savedInstanceState.getParcelable("cameraVideoUriPath");
     }
 
     public void downloadImageFinished(String path) {
