@@ -505,6 +505,7 @@ public class WelcomeAddAnInmateActivity extends BaseActivity {
 					addInmate(inmate.getFacilityId(), inmate.getBookingId(), inmate.getPrincipalId());
 				}
 			}else{
+				hideProgressDialog();
 				DialogHelper.showCloseMessageDialog(WelcomeAddAnInmateActivity.this, getString(R.string.no_data));
 			}
 		}
