@@ -621,6 +621,12 @@ public abstract class BaseDepositActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Back walks the pages in reverse. Review (3) and card verification (2) return to the receipt
      * page (1) in WIR mode and to the amount page (0) otherwise. Page 1 returns to 0, and the
@@ -1136,7 +1142,7 @@ public abstract class BaseDepositActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Utility.CREDIT_CARD_REQUEST_CODE) {
-            boolean cardAdded = data.getBooleanExtra("wasCardAdded", false);
+            boolean cardAdded = data != null && data.getBooleanExtra("wasCardAdded", false);
             if (cardAdded) {
                 showProgressDialog(getString(R.string.adv_pay_loading_msg), false);
                 RestClient.serviceRequest(
@@ -1259,10 +1265,12 @@ public abstract class BaseDepositActivity extends BaseActivity {
             RetrieveCardsResponse retrieveCardsResponse = RetrieveCardsResponse.fromJSON(response);
             if (retrieveCardsResponse.getReturnCode() == 0) {
                 creditCardList = new ArrayList<>();
+                boolean haveExpired = false;
 
                 for(CreditCardData singleCard: retrieveCardsResponse.getStoredCreditCards()) {
                     if (singleCard.isExpired()) {
                         //non expired cards get added to the list
+                        haveExpired = true;
                     } else {
                         creditCardList.add(singleCard);
                     }
@@ -1273,9 +1281,9 @@ public abstract class BaseDepositActivity extends BaseActivity {
                     isCCPaymentEnabled = false;
 
                     if (isWirPaymentEnabled) {
-                        showWIRNoCreditCardDialog(BaseDepositActivity.this, false);
+                        showWIRNoCreditCardDialog(BaseDepositActivity.this, haveExpired);
                     } else {
-                        showNoCreditCardDialog(BaseDepositActivity.this, false);
+                        showNoCreditCardDialog(BaseDepositActivity.this, haveExpired);
                     }
                 } else {
                     int expiredCardCount = 0;
@@ -1348,6 +1356,7 @@ public abstract class BaseDepositActivity extends BaseActivity {
     public class FeeResponseHandler extends BaseResponseHandler {
 
         private String paymentType;
+        private final UUID requestUUID = timerUUID;
 
         public FeeResponseHandler(String paymentType){
             this.paymentType = paymentType;
@@ -1356,10 +1365,10 @@ public abstract class BaseDepositActivity extends BaseActivity {
         @Override
         public void onSuccess(String response) {
             // Stale fee responses are dropped. Every edit puts a new UUID object in currentUUID,
-            // and timerUUID only picks it up when the debounce timer fires. So a reply to an older
-            // request fails this reference comparison and never overwrites the fee for the amount
-            // now typed.
-            if (currentUUID != timerUUID)
+            // and each handler keeps the timerUUID that was current when its request was sent. So
+            // a reply to an older request fails this reference comparison and never overwrites the
+            // fee for the amount now typed.
+            if (currentUUID != requestUUID)
                 return;
 
             FeeResponse feeResponse = FeeResponse.fromJSON(response);
