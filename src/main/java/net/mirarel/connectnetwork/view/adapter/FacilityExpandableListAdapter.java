@@ -79,17 +79,20 @@ public class FacilityExpandableListAdapter extends ExpandableRecyclerViewAdapter
     }
 
     @Override
-    public void onBindGroupViewHolder(FacilityHeaderViewHolder holder, final int flatPosition, ExpandableGroup group) {
+    public void onBindGroupViewHolder(final FacilityHeaderViewHolder holder, final int flatPosition, ExpandableGroup group) {
         FacilityGroupData grp = (FacilityGroupData) group;
 
         holder.facilityName.setText(grp.getFacilityName());
         holder.facilityState.setText(grp.getState());
-        // A new listener is set on each bind, so it reports the flat position at bind time. That
-        // position shifts as groups above expand or collapse.
+        // A new listener is set on each bind. It reads the holder's current adapter position at
+        // click time, since that position shifts as groups above expand or collapse.
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                listener.listLongClick(flatPosition);
+                int position = holder.getAdapterPosition();
+                if (position >= 0) {
+                    listener.listLongClick(position);
+                }
                 // Returning false leaves the long click unconsumed.
                 return false;
             }
