@@ -1,5 +1,6 @@
 package net.mirarel.connectnetwork.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,14 +76,20 @@ public class ManageCardsAdapter extends RecyclerView.Adapter<ManageCardsAdapter.
             holder.cardNumber.setTextColor(Color.RED);
             holder.expDate.setTextColor(Color.RED);
             holder.expCard.setVisibility(View.VISIBLE);
+        } else {
+            holder.cardNumber.setTextColor(holder.defaultNumberColor);
+            holder.expDate.setTextColor(holder.defaultExpDateColor);
         }
 
         holder.mView.setContentDescription(position+"");
-        // A plain tap reports through listLongClick with the position bound here.
+        // A plain tap reports through listLongClick with the holder's current position.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.listLongClick(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.listLongClick(currentPosition);
+                }
             }
         });
 
@@ -101,6 +108,8 @@ public class ManageCardsAdapter extends RecyclerView.Adapter<ManageCardsAdapter.
         public final TextView expCard;
         public CreditCardData mItem;
         public final View viewForeground;
+        public final ColorStateList defaultNumberColor;
+        public final ColorStateList defaultExpDateColor;
 
         public ViewHolder(View view) {
             super(view);
@@ -110,6 +119,8 @@ public class ManageCardsAdapter extends RecyclerView.Adapter<ManageCardsAdapter.
             cardNumber = view.findViewById(R.id.id_card_number);
             expDate = view.findViewById(R.id.id_expiration_date);
             expCard = view.findViewById(R.id.id_expired_card);
+            defaultNumberColor = cardNumber.getTextColors();
+            defaultExpDateColor = expDate.getTextColors();
         }
     }
 }
