@@ -79,7 +79,10 @@ public class ManageInmatesAdapter extends RecyclerView.Adapter<ManageInmatesAdap
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                listener.listLongClick(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.listLongClick(currentPosition);
+                }
                 return false;
             }
         });
