@@ -167,10 +167,11 @@ public class InboxFragment extends BaseFragment {
             // message.
             if (response.getReturnCode() == 0) {
                 headers = response.getHeaders();
-                // The no-messages view is only ever made visible here, never hidden again in this
-                // fragment.
+                // The no-messages view is shown for an empty result and hidden otherwise.
                 if (headers == null || headers.size() == 0) {
                     mNoMessages.setVisibility(View.VISIBLE);
+                } else {
+                    mNoMessages.setVisibility(View.GONE);
                 }
                 EmailHelper.setUnreadMessagesCount(context, headers);
                 adapter.notifyDataSetChanged();
