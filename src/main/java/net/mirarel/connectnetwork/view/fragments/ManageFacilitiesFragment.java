@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,7 +186,7 @@ public class ManageFacilitiesFragment extends BaseFragment implements AdapterCli
 
         // r is posted twice. showcaseFlag in the inner runnable makes sure only the first run that
         // finds laid-out rows builds the showcase.
-        handler.postAtTime(r,System.currentTimeMillis()+1000);
+        handler.postAtTime(r,SystemClock.uptimeMillis()+1000);
         handler.postDelayed(r,1000);
     }
 
