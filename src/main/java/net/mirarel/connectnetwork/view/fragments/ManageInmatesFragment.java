@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -97,6 +98,7 @@ public class ManageInmatesFragment extends BaseFragment implements AdapterClickL
             if ((menuActivity).isNetworkConnectionAvailable()) {
                 menuActivity.showProgressDialog(getString(R.string.adv_pay_loading_msg), false);
                 RemoveInmateRequest removeInmateRequest = new RemoveInmateRequest();
+                removeInmateRequest.setOffenderConnectSiteId(data.getFacility().getOffenderConnectSiteId());
                 removeInmateRequest.setBookingNumber(data.getBookingNumber());
 
                 RestClient.serviceRequest(removeInmateRequest,
@@ -269,7 +271,7 @@ public class ManageInmatesFragment extends BaseFragment implements AdapterClickL
                 });
             }
         };
-        handler.postAtTime(runnable, System.currentTimeMillis() + 1000);
+        handler.postAtTime(runnable, SystemClock.uptimeMillis() + 1000);
         handler.postDelayed(runnable, 1000);
     }
 
@@ -313,8 +315,9 @@ public class ManageInmatesFragment extends BaseFragment implements AdapterClickL
                 // Sorted before populateMainDataSet so the order in mainDataSet matches the order
                 // of inmates.
                 inmates = response.getInmates();
-                if (null != inmates)
-                    Collections.sort(inmates);
+                if (null == inmates)
+                    inmates = new ArrayList<>();
+                Collections.sort(inmates);
 
                 populateMainDataSet();
 
