@@ -222,7 +222,7 @@ public class MessagesFragment extends BaseFragment {
                     } else {
                         showDialog(contact);
                     }
-                    return false;
+                    return true;
                 }
             });
 
@@ -437,6 +437,8 @@ public class MessagesFragment extends BaseFragment {
                 mList = temp.getContacts();
                 if(mList!=null )
                     Collections.sort(mList);
+                else
+                    mList = new ArrayList<ContactData>();
                 RestClient.serviceRequest(new GetStampBalanceRequest(),
                         new GetStampBalanceHandler(activity), parent);
                 setAdapters();
@@ -471,6 +473,8 @@ public class MessagesFragment extends BaseFragment {
                 mBalanceList = temp.getBalances();
                 if (mBalanceList != null)
                     Collections.sort(mBalanceList);
+                else
+                    mBalanceList = new ArrayList<StampBalanceData>();
                 GetHeadersRequest request = new GetHeadersRequest();
                 request.setMessageType("INBOX");
                 RestClient.serviceRequest(request, new GetInboxHandler(menuActivity), true, parent);
