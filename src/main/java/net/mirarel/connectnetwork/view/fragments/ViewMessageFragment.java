@@ -678,11 +678,11 @@ public class ViewMessageFragment extends BaseFragment implements DownloadClient
             {
                 if (mBox.equals(EmailHelper.BoxType.SENT) || mBox.equals(EmailHelper.BoxType.DRAFT))
                 {
-                    mContactEntity = mList.get(index - 1);
+                    mContactEntity = mList.get(position - 1);
                 }
                 else
                 {
-                    mContactEntity = mList.get(index);
+                    mContactEntity = mList.get(position - 1);
                 }
 
             }
@@ -814,6 +814,10 @@ public class ViewMessageFragment extends BaseFragment implements DownloadClient
                     // Sorting uses ContactData's natural ordering, which also fixes the order of
                     // names in the contact list built by setAdapter.
                     Collections.sort(mList);
+                }
+                else
+                {
+                    mList = new ArrayList<>();
                 }
                 setAdapter();
 
