@@ -18,9 +18,9 @@ import net.mirarel.mobile_app.R;
  * filled and the rest are outlined, e.g. currentStep 2 of 4 fills "1" and "2".
  */
 public class WizardStepWidget extends View {
-    private static final int DEFAULT_FILL_COLOR = 0xFF0000;
-    private static final int DEFAULT_TEXT_COLOR_FULL = 0x000000;
-    private static final int DEFAULT_TEXT_COLOR_EMPTY = 0xFFFFFF;
+    private static final int DEFAULT_FILL_COLOR = 0xFFFF0000;
+    private static final int DEFAULT_TEXT_COLOR_FULL = 0xFF000000;
+    private static final int DEFAULT_TEXT_COLOR_EMPTY = 0xFFFFFFFF;
 
     private static final int DEFAULT_STEPS = 4;
     private static final int DEFAULT_CURRENT_STEP = 2;
@@ -41,7 +41,7 @@ public class WizardStepWidget extends View {
     private final Paint textEmptyPaint = new Paint();
 
     public WizardStepWidget(final Context context) {
-        super(context);
+        this(context, null);
     }
 
     public WizardStepWidget(final Context context, final AttributeSet attrs) {
@@ -80,7 +80,7 @@ public class WizardStepWidget extends View {
         // The TypedArray must not be used after recycle.
         a.recycle();
 
-        // The paints copy their colors from the fields once, here in the constructor.
+        // The paints copy their colors from the fields here; the color setters update them later.
         fillPaintFull.setColor(fillColor);
         fillPaintFull.setFlags(Paint.ANTI_ALIAS_FLAG);
         fillPaintEmpty.setColor(fillColor);
@@ -164,6 +164,9 @@ public class WizardStepWidget extends View {
 
     public void setFillColor(final int fillColor) {
         this.fillColor = fillColor;
+        fillPaintFull.setColor(fillColor);
+        fillPaintEmpty.setColor(fillColor);
+        invalidate();
     }
 
     public int getTextColorFull() {
@@ -172,6 +175,8 @@ public class WizardStepWidget extends View {
 
     public void setTextColorFull(int textColor) {
         this.textColorFull = textColor;
+        textFullPaint.setColor(textColor);
+        invalidate();
     }
 
     public int getTextColorEmpty() {
@@ -180,6 +185,8 @@ public class WizardStepWidget extends View {
 
     public void setTextColorEmpty(int textColor) {
         this.textColorEmpty = textColor;
+        textEmptyPaint.setColor(textColor);
+        invalidate();
     }
 
     public int getNumSteps() {
