@@ -21,6 +21,7 @@ public class FragmentDobDialogBindingImpl extends FragmentDobDialogBinding imple
         sViewsWithIds.put(R.id.dob_dialog_title, 3);
     }
     private final android.view.View.OnClickListener mCallback155;
+    private android.text.TextWatcher mOldTextWatcher;
 
     public FragmentDobDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count, indices 0 to 3, and must cover every index used in sViewsWithIds
@@ -167,7 +168,13 @@ public class FragmentDobDialogBindingImpl extends FragmentDobDialogBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.dobMnDoc.addTextChangedListener(androidXDatabindingAdaptersTextViewBindingSetTextAttrChanged);
+            if (mOldTextWatcher != null) {
+                this.dobMnDoc.removeTextChangedListener(mOldTextWatcher);
+            }
+            if (androidXDatabindingAdaptersTextViewBindingSetTextAttrChanged != null) {
+                this.dobMnDoc.addTextChangedListener(androidXDatabindingAdaptersTextViewBindingSetTextAttrChanged);
+            }
+            mOldTextWatcher = androidXDatabindingAdaptersTextViewBindingSetTextAttrChanged;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
