@@ -39,7 +39,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout btnAdvpayPreferences;
 
-  @NonNull
+  @Nullable
   public final RecyclerView homeRecycler;
 
   @NonNull
@@ -81,13 +81,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView idTableAdvancePayPhoneItems;
 
-  @NonNull
+  @Nullable
   public final TableLayout idTableInmates;
 
   @NonNull
   public final RecyclerView idTableInmatesItems;
 
-  @NonNull
+  @Nullable
   public final TableLayout idTableMembers;
 
   @NonNull
