@@ -242,6 +242,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         @Override
         public void onExpiredToken() {
+            hideProgressDialog();
             DialogHelper.INSTANCE.showLogoutDialog(BaseActivity.this);
         }
 
