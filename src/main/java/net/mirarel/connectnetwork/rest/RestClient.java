@@ -350,7 +350,7 @@ public class RestClient {
                     restHandler.onTimeout();
                 }
 
-                throw new RuntimeException("Error in REST service: " + e.getMessage());
+                throw new RuntimeException("Error in REST service: " + e.getMessage(), e);
             }
             finally {
 
