@@ -280,7 +280,7 @@ public class SsoRestClient {
                 CNLogger.INSTANCE.loge("SsoRestClient::getResponse - Error connecting to REST service", exception);
                 CNLogger.INSTANCE.logd("URL: " + targetUrl);
                 CNLogger.INSTANCE.logd("Request: " + request);
-                throw new RuntimeException("Error in REST service: " + exception.getMessage());
+                throw new RuntimeException("Error in REST service: " + exception.getMessage(), exception);
             } finally {
                 // Runs on both paths: the reader is closed first, then the connection.
                 if (br != null) {
