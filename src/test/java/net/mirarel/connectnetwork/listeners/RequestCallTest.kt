@@ -2,6 +2,7 @@ package net.mirarel.connectnetwork.listeners
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.app.ProgressDialog
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -97,5 +98,16 @@ class RequestCallTest {
         AppRun.row(home.requireView().findViewById(R.id.home_recycler), 1).findViewById<View>(R.id.btn_request_call).performClick()
         AppRun.waitFor { calls()?.takeIf { it.size() == 2 } }
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.btn_place_request_to_call) != null })
+    }
+
+    @Test
+    fun expiredSessionShowsLogoutWithoutTheProgressDialog() {
+        requestCall("John")
+        val place = dialog(R.id.btn_place_request_to_call)
+        StandInRun.reset() // the stand-in forgets the session: its answer to the request is "Session expired" (-180)
+        place.findViewById<View>(R.id.btn_place_request_to_call).performClick()
+        // the logout dialog shows, and the request's progress dialog is gone (waitFor times out while it stays)
+        AppRun.waitFor { ShadowDialog.getShownDialogs().takeIf { shown -> shown.any { it is androidx.appcompat.app.AlertDialog && it.isShowing }
+            && shown.none { it is ProgressDialog && it.isShowing } } }
     }
 }
