@@ -511,7 +511,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as MinMaxResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -581,7 +581,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as MinMaxResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -651,7 +651,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as FeeResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -721,7 +721,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as FeeResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -766,7 +766,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as MinMaxResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -811,7 +811,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as FeeResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -854,7 +854,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as MinMaxResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -897,7 +897,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as FeeResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -941,7 +941,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as MinMaxResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -985,7 +985,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as FeeResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -1025,7 +1025,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as GetStoredCardsResponse)
+                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), GetStoredCardsResponse::class.java))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
