@@ -201,7 +201,7 @@ class BreakageRepositoryImpl @Inject constructor(
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
                 // A successful call with no body becomes an ERROR holding the no_data message and
                 // code -9999.
-                return DataHandler.ERROR(BaseResponse(message, -9999) as T)
+                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(message, -9999)), object : TypeToken<T>() {}.type))
             }
             if (body is BaseResponse) {
                 // A nonzero returnCode goes to the error path, but Retrofit has no error body for
