@@ -752,7 +752,7 @@ class AccountRepositoryImpl @Inject constructor(
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + raw().request.url)
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(message, -9999) as T)
+                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(message, -9999)), object : TypeToken<T>() {}.type))
             }
             // Only a BaseResponse body can become SUCCESS. Any other body type falls through to
             // the error path below, even when the HTTP call succeeded.
