@@ -392,7 +392,7 @@ class MessagesRepositoryImpl @Inject constructor(
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(BaseResponse(noData, -9999) as T)
+                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(noData, -9999)), object : TypeToken<T>() {}.type))
             }
             if (body is BaseResponse) {
                 // HTTP success alone is not enough: any nonzero returnCode is handed to
