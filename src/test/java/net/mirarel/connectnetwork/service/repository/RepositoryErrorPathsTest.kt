@@ -11,7 +11,12 @@ import net.mirarel.connectnetwork.service.errorhandling.CNCallAdapterFactory
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.media.MediaApi
 import net.mirarel.connectnetwork.service.repository.media.AbstractMediaRepository
+import net.mirarel.mobile_app.R
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,5 +66,49 @@ class RepositoryErrorPathsTest {
             .addCallAdapterFactory(CNCallAdapterFactory()).build().create(MediaApi::class.java)
         val result = withTimeout(20_000) { RepositoryModule.provideMediaRepository(media).getMediaFile(AbstractMediaRepository.MediaType.image, "1", false) }
         assertTrue(result is DataHandler.ERROR)
+    }
+
+    @Test
+    fun interruptedDownloadIsNotServedFromTheCacheLater() = runBlocking {
+        val cut = OkHttpClient.Builder().addInterceptor { chain ->
+            val source = object : okio.ForwardingSource(okio.Buffer().writeUtf8("partial")) {
+                override fun read(sink: okio.Buffer, byteCount: Long): Long = super.read(sink, byteCount).also { if (it == -1L) throw java.io.IOException("connection reset") }
+            }
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(source.buffer().asResponseBody()).build()
+        }.build()
+        val media = Retrofit.Builder().baseUrl("https://media.example").client(cut).addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(CNCallAdapterFactory()).build().create(MediaApi::class.java)
+        val repository = RepositoryModule.provideMediaRepository(media)
+        assertTrue(repository.getMediaFile(AbstractMediaRepository.MediaType.image, "7", false) is DataHandler.ERROR)
+        assertTrue(repository.getMediaFile(AbstractMediaRepository.MediaType.image, "7", true) is DataHandler.ERROR)
+    }
+
+    @Test
+    fun successWithoutABodyIsTheNoDataError() = runBlocking {
+        val empty = OkHttpClient.Builder().addInterceptor { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("No Content").body("".toResponseBody()).build()
+        }.build()
+        val remote = RemoteModule()
+        val api = NetworkModule.provideRetrofit(empty, NetworkModule.provideGson())
+        val cache = ApiCacheRepository(prefs)
+        val payment = RepositoryModule.providePaymentRepository(remote.provideAutoPayApi(api), remote.provideCreditCardApi(api),
+            remote.provideTrustFundApi(api), remote.provideDebitLinkApi(api), remote.providePinDebitApi(api), remote.provideLegacyApi(api), cache)
+        val facility = RepositoryModule.provideFacilityRepository(prefs, remote.provideFacilityApi(api), cache)
+        val results = listOf(
+            RepositoryModule.provideAdvancePayRepository(remote.provideAdvancePayApi(api), remote.provideFeeApi(api), cache).getPhonePaymentMinMax("5125550100", 1001L, null),
+            RepositoryModule.provideCoMoRepository(remote.provideCoMoApi(api), cache).getTransactionID(),
+            facility.getAllFacilities(),
+            payment.getComoAutoPayAccounts(1L),
+            payment.getStoredCard(),
+            RepositoryModule.provideAccountRepository(prefs, remote.provideAccountApi(api), remote.providePhoneApi(api), facility, cache).getAccountData(),
+            RepositoryModule.provideMessagingRepository(prefs, remote.provideMessagesApi(api), cache).getMessagePrice(10, 1001L),
+            RepositoryModule.provideBreakageRepository(prefs, remote.provideBreakageApi(api), cache).getBreakageNotificationStatus("1")
+        )
+        results.forEach {
+            assertTrue(it is DataHandler.ERROR)
+            assertEquals(-9999, it.returnCode)
+            assertEquals(context.getString(R.string.no_data), it.message)
+        }
     }
 }
