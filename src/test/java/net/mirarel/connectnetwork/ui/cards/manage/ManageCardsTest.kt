@@ -10,6 +10,7 @@ import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.data.CreditCardData
 import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
+import net.mirarel.connectnetwork.view.adapter.ManageCardsAdapter
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +58,20 @@ class ManageCardsTest {
         assertTrue(edit.getBooleanExtra("editCreditCard", false))
         assertEquals(4001L, (edit.getSerializableExtra("manageCardsEntity") as CreditCardData).creditCardGuid.toLong())
         assertEquals(setOf("4001"), edit.getSerializableExtra("creditCardGuidsWithAutoPay"))
+    }
+
+    @Test
+    fun aRowReusedFromAnExpiredCardShowsAValidCardUnmarked() {
+        val context = android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val cards = listOf("""{"cardType": "VISA", "lastFourDigits": "1111", "expirationMonth": "01", "expirationYear": "2020", "expired": true}""",
+            """{"cardType": "VISA", "lastFourDigits": "2222", "expirationMonth": "01", "expirationYear": "2040", "expired": false}""")
+            .map { com.google.gson.Gson().fromJson(it, CreditCardData::class.java) }
+        val adapter = ManageCardsAdapter({ }, cards)
+        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(context), 0)
+        val plain = row.cardNumber.currentTextColor
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(plain, row.cardNumber.currentTextColor)
+        assertEquals(plain, row.expDate.currentTextColor)
     }
 }
