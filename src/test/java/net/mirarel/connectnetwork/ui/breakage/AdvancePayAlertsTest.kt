@@ -4,8 +4,10 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
+import net.mirarel.connectnetwork.model.phone.PhoneData
 import net.mirarel.connectnetwork.ui.breakage.notification.BreakageStartNotificationFragment
 import net.mirarel.connectnetwork.ui.breakage.settings.AdvancePaySettingsActivity
+import net.mirarel.connectnetwork.ui.breakage.settings.AdvancePaySettingsAdapter
 import net.mirarel.connectnetwork.ui.deposits.advancepay.AdvancePayHome
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
@@ -76,5 +78,18 @@ class AdvancePayAlertsTest {
         AdvancePayHome.row(menu, R.id.id_advance_pay_number, "555-0123")
         assertNull(menu.supportFragmentManager.findFragmentByTag("BreakageStartNotificationFragment"))
         assertTrue(prompted())
+    }
+
+    @Test
+    fun settingsRowReusedFromAPhoneWithoutAlertsIsShown() {
+        val context = android.view.ContextThemeWrapper(org.robolectric.RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val phones = listOf("""{"phoneNumber": "5125550100", "facility": {"facilityName": "Cedar County Jail"}}""",
+            """{"phoneNumber": "5125550123", "facility": {"facilityName": "Cedar County Jail"}, "breakageTextOptedIn": {"status": "NotOptedIn"}}""")
+            .map { com.google.gson.Gson().fromJson(it, PhoneData::class.java) }
+        val adapter = AdvancePaySettingsAdapter(phones, { }, { _, _, _ -> })
+        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(context), 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(android.view.View.VISIBLE, row.binding.cardAdvpaySettingsRow.visibility)
     }
 }
