@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -224,7 +225,7 @@ public class ManageCardsFragment extends BaseFragment implements AdapterClickLis
                 });
             }
         };
-        handler.postAtTime(r, System.currentTimeMillis() + 1000);
+        handler.postAtTime(r, SystemClock.uptimeMillis() + 1000);
         handler.postDelayed(r, 1000);
     }
 
