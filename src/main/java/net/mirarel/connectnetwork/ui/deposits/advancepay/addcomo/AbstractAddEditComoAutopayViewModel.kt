@@ -286,8 +286,8 @@ abstract class AbstractAddEditComoAutopayViewModel :
         }
 
         // Strips "$", "," and "." so every digit typed counts as cents. For example, "$12.345"
-        // becomes "12345", which is then shown as "$123.45". Any other character left in the
-        // string makes BigDecimal throw NumberFormatException.
+        // becomes "12345", which is then shown as "$123.45". Anything else, including an empty
+        // result, posts the example-amount string.
         val newValue = sequence.toString().replace("[$,.]".toRegex(), "")
         // Returns early when the posted value already equals the stripped digits, so nothing new
         // is posted.
@@ -297,8 +297,12 @@ abstract class AbstractAddEditComoAutopayViewModel :
 
         // Scale 2 is kept through the division by 100, and FLOOR drops any extra digits. For
         // example, 12345 becomes 12345.00 and then 123.45.
+        val number = newValue.toBigDecimalOrNull() ?: run {
+            autoPayAmount.postValue(CNMobileApplication.getContext().getString(R.string.ex_amount))
+            return
+        }
         val formattedDepositValue =
-            BigDecimal(newValue).setScale(2, RoundingMode.FLOOR).divide(BigDecimal("100"), RoundingMode.FLOOR)
+            number.setScale(2, RoundingMode.FLOOR).divide(BigDecimal("100"), RoundingMode.FLOOR)
         val usCurrencyFormatter = NumberFormat.getCurrencyInstance(Locale.US)
         autoPayAmount.postValue(usCurrencyFormatter.format(formattedDepositValue))
     }
