@@ -57,6 +57,7 @@ class AdvancePayAddFundsRoundUp : Hilt_AdvancePayAddFundsRoundUp(), CNViewModelP
             viewModel.shouldEnableSubmitButtonRoundUp.set(false)
             viewModel.submitButtonColorRoundUp.set(R.color.unknown_disabled)
             binding.roundupTableLayout.removeAllViews()
+            rows.clear()
             for (i in roundUptableData) {
                 // With no parent, the layout_ attributes on the row's root are not applied.
                 val layoutRow = layoutInflater.inflate(R.layout.layout_row_roundup, null) as ConstraintLayout
