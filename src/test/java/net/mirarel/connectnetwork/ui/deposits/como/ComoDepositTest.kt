@@ -113,6 +113,15 @@ class ComoDepositTest {
     }
 
     @Test
+    fun noRoundUpOptionsGoesOnToTheNextStep() {
+        StandInRun.reset()
+        AppRun.standIn("standin/state", """{"rules.roundup.tiers": []}""")
+        val como = openComo()
+        enter(como, "Credit", "2000")
+        showing(como, 1)
+    }
+
+    @Test
     fun velocityLimitStopsDeposit() {
         StandInRun.reset()
         AppRun.standIn("standin/state", """{"rules.como.velocityMax": 15}""")
