@@ -11,6 +11,7 @@ import java.time.Duration
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
+import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,14 +26,16 @@ class PurchaseCreditsTest {
     @Before fun seed() = StandInRun.reset()
 
     /** The Messages hub's balance row for Cedar County Jail opens the purchase screen. */
-    private fun buy(): PurchaseCreditsActivity {
+    private fun buy(redirect: String? = null): PurchaseCreditsActivity {
         val hub = AppRun.messagesHub()
         val rows = AppRun.waitFor { hub.requireView().findViewById<RecyclerView>(R.id.id_table_contacts_and_balance).takeIf { it.adapter!!.itemCount == 4 } }
         // the row the list shows at position 1, bound as the list binds it
         val adapter = rows.adapter!!
         val row = adapter.createViewHolder(rows, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
         row.itemView.performClick()
-        return AppRun.start(PurchaseCreditsActivity::class.java, AppRun.nextStarted(hub.requireActivity()))
+        val intent = AppRun.nextStarted(hub.requireActivity())
+        redirect?.let { intent.putExtra("activityRedirectParameter", it) }
+        return AppRun.start(PurchaseCreditsActivity::class.java, intent)
     }
 
     private fun pick(a: Activity, id: Int, position: Int) {
@@ -66,6 +69,31 @@ class PurchaseCreditsTest {
         AppRun.waitFor { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals(20, stamps())
+    }
+
+    @Test
+    fun purchaseFromComposeReturnsToCompose() {
+        val a = buy("composeRedirect")
+        pick(a, R.id.id_message_credits, 1)
+        pick(a, R.id.id_credit_card_messages, 1)
+        a.findViewById<EditText>(R.id.id_security_code_messages).setText("123")
+        next(a)
+        a.findViewById<View>(R.id.button_submit_message).performClick()
+        val compose = AppRun.nextStarted(a)
+        assertEquals(CreateNewEmailActivity::class.java.name, compose.component!!.className)
+        assertEquals(20, stamps())
+    }
+
+    @Test
+    fun packageWithPaddedDescriptionCanBeChosen() {
+        AppRun.standIn("standin/state", """{"stampPackages": [{"pricingEngineId": 41, "offenderConnectSiteId": 1001, "qty": 10, "amount": 4.99,
+            "fee": "0.50", "tax": 0.0, "activeYn": "Y", "description": "10 stamps", "packageDescription": "10 stamps "}]}""")
+        val a = buy()
+        pick(a, R.id.id_message_credits, 1)
+        pick(a, R.id.id_credit_card_messages, 1)
+        a.findViewById<EditText>(R.id.id_security_code_messages).setText("123")
+        next(a)
+        assertEquals(1, shown(a))
     }
 
     @Test
