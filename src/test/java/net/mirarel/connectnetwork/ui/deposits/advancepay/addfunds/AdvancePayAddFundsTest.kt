@@ -139,6 +139,17 @@ class AdvancePayAddFundsTest {
     }
 
     @Test
+    fun amountClearedToTheDollarSignShowsZero() {
+        StandInRun.reset()
+        val pay = openAddFunds()
+        val amount = pay.findViewById<EditText>(R.id.advance_pay_set_up_deposit_amount)
+        amount.setText("500")
+        AppRun.waitFor { amount.text.toString().takeIf { it == "$5.00" } }
+        amount.setText("$")
+        AppRun.waitFor { amount.text.toString().takeIf { it == "$0.00" } }
+    }
+
+    @Test
     fun shortSecurityCodeIsRefused() {
         StandInRun.reset()
         val pay = openAddFunds()
