@@ -19,10 +19,12 @@ import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.ui.payments.autopay.AutoPayTest
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +94,17 @@ class AddEditAutopayTest {
         amount(edit, "3000")
         submitted(edit)
         assertEquals(30.0, autopay("bookingNum", "B1001")["rechargeAmount"].asDouble, 0.001)
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    fun comoAutopayStartDateIsSentInWesternDigits() {
+        StandInRun.reset()
+        val a = openAutopay(1, "Trust Deposit")
+        a.findViewById<EditText>(R.id.edt_dob).setText("01/01/1980")
+        signUp(a, "2500")
+        review(a)
+        assertTrue(autopay("principalId", "C2001")["chargeStartDate"].toString().matches(Regex("\"\\d{4}-\\d{2}-\\d{2}\"")))
     }
 
     @Test
