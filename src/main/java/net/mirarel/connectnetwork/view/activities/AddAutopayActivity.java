@@ -69,6 +69,7 @@ import net.mirarel.connectnetwork.rest.request.minmax.DebitLinkMinMaxRequest;
 import net.mirarel.connectnetwork.rest.request.minmax.PinDebitMinMaxRequest;
 import net.mirarel.connectnetwork.rest.request.minmax.TrustMinMaxRequest;
 import net.mirarel.connectnetwork.rest.response.autopay.AddAccountResponse;
+import net.mirarel.connectnetwork.rest.response.autopay.EditAccountResponse;
 import net.mirarel.connectnetwork.rest.response.autopay.GetAutopayTermsResponse;
 import net.mirarel.connectnetwork.rest.response.cards.RetrieveCardsResponse;
 import net.mirarel.connectnetwork.rest.response.corrections.AutopayAddAccountResponse;
@@ -735,6 +736,11 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
                         @Override
                         public void onSuccess(String response) {
                             hideProgressDialog();
+                            AutopayAddAccountResponse editResponse = AutopayAddAccountResponse.fromJSON(response);
+                            if (editResponse.getReturnCode() != 0) {
+                                DialogHelper.showCloseMessageDialog(AddAutopayActivity.this, editResponse.getReturnMessage());
+                                return;
+                            }
                             showToast(getString(R.string.verify_saved));
 
                             setResult(RESULT_OK);
@@ -754,6 +760,11 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
                     @Override
                     public void onSuccess(String response) {
                         hideProgressDialog();
+                        EditAccountResponse editResponse = EditAccountResponse.fromJSON(response);
+                        if (editResponse.getReturnCode() != 0) {
+                            DialogHelper.showCloseMessageDialog(AddAutopayActivity.this, editResponse.getReturnMessage());
+                            return;
+                        }
                         showToast(getResources().getString(R.string.verify_saved));
                         setResult(RESULT_OK);
                         finish();
