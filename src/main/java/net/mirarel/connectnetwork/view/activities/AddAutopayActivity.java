@@ -1017,13 +1017,12 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
         public void onSuccess(String data) {
             CMMinMaxResponse response = CMMinMaxResponse.fromJSON(data);
             if (response.getReturnCode() == 0) {
-                minMaxData = new MinMaxData(Float.parseFloat(response.getMinAmount()),
-                        Float.parseFloat(response.getMaxAmount()));
-
                 String minAmount = StringHelper.formatNumberAsMoney(response.getMinAmount());
                 String maxAmount = StringHelper.formatNumberAsMoney(response.getMaxAmount());
 
                 if (!minAmount.isEmpty() && !maxAmount.isEmpty()) {
+                    minMaxData = new MinMaxData(Float.parseFloat(response.getMinAmount()),
+                            Float.parseFloat(response.getMaxAmount()));
                     txtAutopayAmountRange.setVisibility(View.VISIBLE);
                     txtAutopayAmountRange.setText(getString(R.string.payment_range_value, minAmount, maxAmount));
                     String serviceName = service.getServiceName().toLowerCase();
@@ -1049,6 +1048,7 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
                 }
             } else {
                 showToast(response.getReturnMessage());
+                hideProgressDialog();
                 DialogHelper.showNoDataDialog(AddAutopayActivity.this);
             }
         }
