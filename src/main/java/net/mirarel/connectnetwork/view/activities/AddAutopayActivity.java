@@ -1185,6 +1185,8 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
                     BigDecimal displayFee = BigDecimal.valueOf(response.getFee());
                     txtAutopayFee.setText(getString(R.string.autopay_money_value, displayFee));
                 }
+            } else {
+                showToast(response.getReturnMessage());
             }
         }
 
