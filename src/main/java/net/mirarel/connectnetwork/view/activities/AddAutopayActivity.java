@@ -964,6 +964,8 @@ public class AddAutopayActivity extends BaseActivity implements CancelAutopayDia
             if (response.getReturnCode() == 0) {
                 creditCards = new ArrayList<>();
                 List<CreditCardData> cards = response.getStoredCreditCards();
+                if (cards == null)
+                    cards = new ArrayList<>();
                 for (CreditCardData card : cards) {
                     // Expired cards are never offered. Sorting relies on CreditCardData's natural
                     // order.
