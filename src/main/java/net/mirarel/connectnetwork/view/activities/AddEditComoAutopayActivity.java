@@ -943,7 +943,11 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 					creditCards = new ArrayList<>();
 				}
 
-				for (CreditCardData card : response.getStoredCreditCards()) {
+				List<CreditCardData> storedCards = response.getStoredCreditCards();
+				if (storedCards == null) {
+					storedCards = new ArrayList<>();
+				}
+				for (CreditCardData card : storedCards) {
 					// Expired cards are left out. The sorted list fixes the spinner order, so
 					// setCreditCardAdapter must run after sorting.
 					if (!card.isExpired()) {
