@@ -1267,7 +1267,11 @@ public abstract class BaseDepositActivity extends BaseActivity {
                 creditCardList = new ArrayList<>();
                 boolean haveExpired = false;
 
-                for(CreditCardData singleCard: retrieveCardsResponse.getStoredCreditCards()) {
+                List<CreditCardData> storedCards = retrieveCardsResponse.getStoredCreditCards();
+                if (storedCards == null) {
+                    storedCards = new ArrayList<>();
+                }
+                for(CreditCardData singleCard: storedCards) {
                     if (singleCard.isExpired()) {
                         //non expired cards get added to the list
                         haveExpired = true;
