@@ -1668,6 +1668,9 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
             cardsReceived = true;
             if (retrieveCardsResponse.getReturnCode() == 0) {
                 cards = retrieveCardsResponse.getStoredCreditCards();
+                if (cards == null) {
+                    cards = new ArrayList<>();
+                }
                 if (cards.isEmpty()) {
                     isCCPaymentEnabled = false;
                     if(isWirPaymentEnabled){
