@@ -501,6 +501,12 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Requires a receipt channel. It copies the chosen email and phone to the review screen, then
      * shows child 3.
