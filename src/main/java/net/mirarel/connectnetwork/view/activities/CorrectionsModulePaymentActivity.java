@@ -1067,6 +1067,12 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Back moves through the flipper children listed on the class. Child 1, and child 3 when AML
      * is off, return to the round-up screen (8) only when round-up was offered and answered and
