@@ -1656,9 +1656,9 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
 
         if (requestCode == Utility.CREDIT_CARD_REQUEST_CODE) {
 
-            // A result intent is expected here; wasCardAdded false is handled as if no card was
+            // A missing result intent, like wasCardAdded false, is handled as if no card was
             // added.
-            Boolean wasCardAdded = intent.getBooleanExtra("wasCardAdded", false);
+            Boolean wasCardAdded = intent != null && intent.getBooleanExtra("wasCardAdded", false);
 
             if (wasCardAdded) {
                 showProgressDialog(getString(R.string.adv_pay_loading_msg), false);
