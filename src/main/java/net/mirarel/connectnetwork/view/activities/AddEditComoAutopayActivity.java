@@ -1086,6 +1086,8 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 	}
 
 	class FeeTimerTask extends TimerTask {
+		private final UUID taskUUID = currentUUID;
+
 		@Override
 		public void run() {
 			String amountStr = StringHelper
@@ -1095,7 +1097,7 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 			if (amountStr != null 
 					&& edtAutopayAmount.length() != 0
 					&& ! amountStr.equalsIgnoreCase("0.00")) {
-				timerUUID = currentUUID;
+				timerUUID = taskUUID;
 				
 				String serviceName = service.getServiceName().toLowerCase();
 				
@@ -1107,6 +1109,7 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 	}
 
 	class ComoFeesResponseListener extends BaseResponseHandler {
+		private final UUID requestUUID = timerUUID;
 
 		@Override
 		public void onSuccess(String responseStr) {
@@ -1119,11 +1122,11 @@ public class AddEditComoAutopayActivity extends BaseActivity implements
 
 			if (response.getReturnCode() == 0) {
 				// Drops fee replies that belong to an older edit. currentUUID changes on every
-				// keystroke, while timerUUID only catches up when a debounced lookup is actually
-				// sent. A reply that arrives after further typing therefore no longer matches. The
+				// keystroke, while each listener keeps the token of the edit its lookup was
+				// scheduled for. A reply whose amount was typed over therefore no longer matches. The
 				// check is by reference, which holds because timerUUID is assigned the very same
 				// object.
-				if (currentUUID != timerUUID) {
+				if (currentUUID != requestUUID) {
 					return;
 				}
 				
