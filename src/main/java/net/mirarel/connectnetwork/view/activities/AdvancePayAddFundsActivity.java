@@ -172,7 +172,7 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
     private final long DELAY = 500;
     /**
      * Token for the most recent amount change. The fee callback applies a response only if this
-     * still matches timerUUID.
+     * still matches the timerUUID its request was sent with.
      */
     private UUID currentUUID;
     private Button submitWirDeposit;
@@ -1459,6 +1459,8 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
             // Runs on the Timer thread after the pause. A newer change cancels this task before it
             // runs.
             timer.schedule(new TimerTask() {
+                private final UUID taskUUID = currentUUID;
+
                 @Override
                 public void run() {
 
@@ -1471,7 +1473,7 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
                     }
 
                     // Marks this change as the one whose response may be applied.
-                    timerUUID = currentUUID;
+                    timerUUID = taskUUID;
 
                     // The card option asks for the card fee on this amount. Any other option asks
                     // for the WIR fee, which does not carry the amount.
@@ -1498,6 +1500,8 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
      * Applies a fee response to the amount screen and the review screen.
      */
     public class FeeResponseHandler extends BaseResponseHandler {
+        private final UUID requestUUID = timerUUID;
+
         public FeeResponseHandler() {
         }
 
@@ -1505,7 +1509,7 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
         public void onSuccess(String responseText) {
             // Reference comparison of the two tokens. If the amount changed after this request
             // went out, the response is stale and dropped without hiding the progress dialog.
-            if (currentUUID != timerUUID) {
+            if (currentUUID != requestUUID) {
                 return;
             }
             FeeResponse response = FeeResponse.fromJSON(responseText);
