@@ -1152,6 +1152,8 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
 
             timer.schedule(
                 new TimerTask() {
+                    private final UUID taskUUID = currentUUID;
+
                     @Override
                     public void run() {
                         // Runs on the Timer's own thread, not the UI thread.
@@ -1160,7 +1162,7 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
                             final String paymentType = (String) ddlbFormOfPayment.getSelectedItem();
                             //Store the current UUID in the member variable to indicate
                             //which is the latest timer.
-                            timerUUID = currentUUID;
+                            timerUUID = taskUUID;
                             req = new CMGetFeeRequest();
                             req.setCallType("ANDROID");
                             String[] paymentTypes = getResources().getStringArray(R.array.payment_form_array);
