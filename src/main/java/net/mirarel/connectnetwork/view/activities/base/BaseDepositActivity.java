@@ -1217,13 +1217,15 @@ public abstract class BaseDepositActivity extends BaseActivity {
             timer = new Timer();
             currentUUID = UUID.randomUUID();
             timer.schedule(new TimerTask() {
+                private final UUID taskUUID = currentUUID;
+
                 // Runs on the Timer thread, not the UI thread. Only the final edit inside the 500
                 // ms window reaches this point with timerUUID matching currentUUID.
                 @Override
                 public void run() {
                     String depositStr = parseDepositAmount();
                     if (isValidDepositAmount(depositStr)) {
-                        timerUUID = currentUUID;
+                        timerUUID = taskUUID;
 
                         if(wirValid) {
                             sendWirFeeRequest();
