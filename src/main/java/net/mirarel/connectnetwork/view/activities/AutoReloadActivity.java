@@ -163,14 +163,20 @@ public class AutoReloadActivity extends BaseActivity  {
     private void setAutoReloadData() {
         int data = -1;
         if (phoneData.getAutoReloadInfo() != null) {
-            for (int i = 0; i < availableCards.size(); i++) {
-                // Every card is checked and the last matching last-four wins.
-                if (phoneData.getAutoReloadInfo().getLastFourOfCCUsed().equalsIgnoreCase(availableCards.get(i).getLastFourDigits() + "")) {
-                    data = i;
+            int shown = 0;
+            for (CreditCardData card : availableCards) {
+                // Expired cards are not in the spinner. Every shown card is checked and the last
+                // matching last-four wins.
+                if (card.isExpired())
+                    continue;
+                if (phoneData.getAutoReloadInfo().getLastFourOfCCUsed().equalsIgnoreCase(card.getLastFourDigits() + "")) {
+                    data = shown;
                 }
+                shown++;
             }
             if (data != -1) {
-                // The spinner has the placeholder at 0, so list index i sits at position i + 1.
+                // The spinner has the placeholder at 0, so shown card n (counting from 0) sits at
+                // position n + 1.
                 ddlbCreditCards.setSelection(data + 1);
                 String amount = String.valueOf(phoneData.getAutoReloadInfo().getAmount());
                 String min = Integer.toString(autoReloadParams.getMinPayment());
