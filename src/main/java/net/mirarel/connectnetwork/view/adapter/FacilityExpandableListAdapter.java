@@ -93,8 +93,9 @@ public class FacilityExpandableListAdapter extends ExpandableRecyclerViewAdapter
                 if (position >= 0) {
                     listener.listLongClick(position);
                 }
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click, so releasing it does not also run the
+                // header's click listener and toggle the services.
+                return true;
             }
         });
     }
