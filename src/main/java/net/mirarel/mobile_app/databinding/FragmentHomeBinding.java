@@ -23,89 +23,90 @@ import net.mirarel.mobile_app.R;
 
 /**
  * Holds one reference per view in the fragment_home layout. A layout variant that lacks a view
- * passes null for it. The large variant passes null for homeRecycler, idTableInmates and
- * idTableMembers, so code shared across variants must check those three for null.
+ * passes null for it. The default variant holds only homeRecycler and the large variant lacks
+ * homeRecycler, idTableInmates and idTableMembers, so code shared across variants must check
+ * every field for null.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final TextView bannerDismissLabel;
 
-  @NonNull
+  @Nullable
   public final ImageView bannerImage;
 
-  @NonNull
+  @Nullable
   public final TextView bannerOpenLabel;
 
-  @NonNull
+  @Nullable
   public final LinearLayout btnAdvpayPreferences;
 
   @Nullable
   public final RecyclerView homeRecycler;
 
-  @NonNull
+  @Nullable
   public final LinearLayout idAddCardLayout;
 
-  @NonNull
+  @Nullable
   public final Button idAddCardWelcome;
 
-  @NonNull
+  @Nullable
   public final Button idAddInmateButton;
 
-  @NonNull
+  @Nullable
   public final Button idAddPhoneButton;
 
-  @NonNull
+  @Nullable
   public final LinearLayout idContainerAddCard;
 
-  @NonNull
+  @Nullable
   public final TextView idInmateTitle;
 
-  @NonNull
+  @Nullable
   public final TextView idMessageCount;
 
-  @NonNull
+  @Nullable
   public final TextView idMessageIcon;
 
-  @NonNull
+  @Nullable
   public final RelativeLayout idMessagesLayout;
 
-  @NonNull
+  @Nullable
   public final TextView idMessaging;
 
-  @NonNull
+  @Nullable
   public final RelativeLayout idRedCircle;
 
-  @NonNull
+  @Nullable
   public final TableLayout idTableAdvancePay;
 
-  @NonNull
+  @Nullable
   public final RecyclerView idTableAdvancePayPhoneItems;
 
   @Nullable
   public final TableLayout idTableInmates;
 
-  @NonNull
+  @Nullable
   public final RecyclerView idTableInmatesItems;
 
   @Nullable
   public final TableLayout idTableMembers;
 
-  @NonNull
+  @Nullable
   public final TextView idTitleAdvance;
 
-  @NonNull
+  @Nullable
   public final TextView idWelcomeAddCard;
 
-  @NonNull
+  @Nullable
   public final LinearLayout infoBannerContainer;
 
-  @NonNull
+  @Nullable
   public final NestedScrollView scrollviewLeft;
 
-  @NonNull
+  @Nullable
   public final NestedScrollView scrollviewRight;
 
-  @NonNull
+  @Nullable
   public final TextView specialMessage;
 
   /**
