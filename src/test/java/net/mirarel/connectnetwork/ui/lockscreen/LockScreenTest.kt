@@ -57,6 +57,14 @@ class LockScreenTest {
     }
 
     @Test
+    fun rightPasscodeUnlocksWithoutFacilityRefreshToo() {
+        val screen = AppRun.start(LockScreenActivity::class.java, Intent(app, LockScreenActivity::class.java).putExtra("returnToPrevious", true))
+        type(screen, "2580")
+        AppRun.waitFor { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
     fun rightPasscodeWithoutStoredCredentialsSaysSo() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().remove(ApiCacheKeys.PREF_USERNAME).remove(ApiCacheKeys.PREF_PASSWORD).commit()
         type(lock(), "2580")
