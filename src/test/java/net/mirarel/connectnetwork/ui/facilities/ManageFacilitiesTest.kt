@@ -2,6 +2,8 @@ package net.mirarel.connectnetwork.ui.facilities
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
@@ -52,5 +54,22 @@ class ManageFacilitiesTest {
         AppRun.waitFor { AppRun.texts(list).takeIf { "Cedar County Jail" in it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // past the hint's delay
         assertEquals(0, hints(menu.window.decorView).size)
+    }
+
+    @Test
+    fun longPressOffersRemovalWithoutOpeningServices() {
+        StandInRun.reset()
+        val menu = AppRun.signIn()
+        AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
+        val list = AppRun.drawer(menu, "Facilities", "ManageFacilitiesFragment").requireView().findViewById<RecyclerView>(R.id.manage_facility_list)
+        AppRun.waitFor { AppRun.texts(list).takeIf { "Cedar County Jail" in it } }
+        val row = list.findViewHolderForAdapterPosition(AppRun.row(list, "Cedar County Jail"))!!.itemView.findViewById<View>(R.id.manage_facility_layout)
+        val t = SystemClock.uptimeMillis()
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // held past the long-press time
+        row.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(menu.getString(R.string.delete_facility), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertFalse("Messaging" in AppRun.texts(list))
     }
 }
