@@ -149,7 +149,7 @@ public class SentMessagesActivity extends BaseActivity implements MailBox {
 				FragmentManager fragmentManager = getSupportFragmentManager();
 				FragmentTransaction fragmentTransaction = fragmentManager
 						.beginTransaction();
-				fragmentTransaction.add(R.id.message_fragment, fragment);
+				fragmentTransaction.replace(R.id.message_fragment, fragment);
 				fragmentTransaction.commit();
 			}
 		} catch (Exception e) {
@@ -172,11 +172,12 @@ public class SentMessagesActivity extends BaseActivity implements MailBox {
 
 			headers = r.getHeaders();
 
-			// The empty-state text is only made visible here and is never hidden again on this
-			// screen.
+			// The empty-state text is shown for an empty result and hidden otherwise.
 			if (headers.size() == 0){
 				mNoMessages.setVisibility(View.VISIBLE);
 
+			} else {
+				mNoMessages.setVisibility(View.GONE);
 			}// If there are no items in the outbox
 			adapter.notifyDataSetChanged();
 			setAdapters();
