@@ -69,12 +69,14 @@ public class DraftMessagesActivity extends BaseActivity implements MailBox {
 
             Bundle data = new Bundle();
             data.putString("BOXTYPE", BoxType_2);
-            InboxFragment inboxFragment = new InboxFragment();
+            if (savedInstanceState == null) {
+                InboxFragment inboxFragment = new InboxFragment();
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                    .beginTransaction();
-            fragmentTransaction.add(R.id.inbox_fragment, inboxFragment);
-            fragmentTransaction.commit();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager()
+                        .beginTransaction();
+                fragmentTransaction.add(R.id.inbox_fragment, inboxFragment);
+                fragmentTransaction.commit();
+            }
 
         } else {
 
