@@ -70,10 +70,12 @@ public class InboxMessagesActivity extends BaseActivity implements MailBox {
       bundle.putSerializable("manageGetStampBalanceList", (ArrayList)stampBalances);
       bundle.putString("BOXTYPE", EmailHelper.BoxType.INBOX.toString());
 
-      InboxFragment fragment = new InboxFragment();
-      FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-      tx.add(R.id.inbox_fragment, fragment);
-      tx.commit();
+      if (savedInstanceState == null) {
+        InboxFragment fragment = new InboxFragment();
+        FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
+        tx.add(R.id.inbox_fragment, fragment);
+        tx.commit();
+      }
     } else {
       setContentView(R.layout.activity_messages_inbox);
       headers = new ArrayList<>();
