@@ -114,6 +114,7 @@ public class SplashScreenActivity extends BaseActivity {
 								101);
 					} catch (IntentSender.SendIntentException e) {
 						e.printStackTrace();
+						openApp();
 					}
 				} else {
 					openApp();
