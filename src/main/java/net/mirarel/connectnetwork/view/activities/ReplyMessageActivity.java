@@ -33,6 +33,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.core.content.FileProvider;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
@@ -1156,10 +1158,6 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		Integer maxVideoLength = attachmentOptions.getMaxVideoLength();
-		// The size option is converted from megabytes to bytes, so 10 becomes 10,485,760.
-		Integer maxVideoSize = 1024 * 1024 * attachmentOptions.getMaxVideoSize();
-		 
         // Codes 1 and 2 bring a picture, 4 and 5 a video. Codes 1 and 4 use the path stored
         // earlier through setPhotoPath or setVideoPath, while 2 and 5 take the URI from the result
         // intent.
@@ -1226,7 +1224,10 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 				break;
 			case (4):
 				try {
-					VideoActivityResult(requestCode, resultCode, data, maxVideoLength, maxVideoSize);
+					// The size option is converted from megabytes to bytes, so 10 becomes
+					// 10,485,760. attachmentOptions must be loaded before a video result can be
+					// handled.
+					VideoActivityResult(requestCode, resultCode, data, attachmentOptions.getMaxVideoLength(), 1024 * 1024 * attachmentOptions.getMaxVideoSize());
 					mDeleteVideo.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -1255,10 +1256,17 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 							// Opens the file as video/mp4 in an outside viewer and sets the
 							// passcode override, as the other outward navigations here do.
 							if (mVideo.getDrawable() != null && !videoPath.equals("")) {
-								Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoPath));
-								intent.setDataAndType(Uri.parse(videoPath), "video/mp4");
-								startActivity(intent);
-								PreferencesHelper.setOverridePasscode(context, true);
+								try {
+									Uri videoURI = FileProvider.getUriForFile(ReplyMessageActivity.this, "net.mirarel.mobile_app.provider", new File(videoPath.replace("file:", "")));
+									Intent intent = new Intent(Intent.ACTION_VIEW);
+									intent.setDataAndType(videoURI, "video/mp4");
+									intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+									startActivity(intent);
+									PreferencesHelper.setOverridePasscode(context, true);
+								} catch (Exception e) {
+									Log.e("CNMDROID", e.toString() + "::ReplyMessageActivity.onActivityResult");
+									showToast(getString(R.string.file_play_failure));
+								}
 							}
 						}
 					});
@@ -1269,7 +1277,7 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 				break;
 	        case (5):
 				try {
-					VideoActivityResult(requestCode, resultCode, data, maxVideoLength, maxVideoSize);
+					VideoActivityResult(requestCode, resultCode, data, attachmentOptions.getMaxVideoLength(), 1024 * 1024 * attachmentOptions.getMaxVideoSize());
 					mDeleteVideo.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -1296,10 +1304,17 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 						@Override
 						public void onClick(View v) {
 							if (mVideo.getDrawable() != null && !videoPath.equals("")) {
-								Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoPath));
-								intent.setDataAndType(Uri.parse(videoPath), "video/mp4");
-								startActivity(intent);
-								PreferencesHelper.setOverridePasscode(context, true);
+								try {
+									Uri videoURI = FileProvider.getUriForFile(ReplyMessageActivity.this, "net.mirarel.mobile_app.provider", new File(videoPath.replace("file:", "")));
+									Intent intent = new Intent(Intent.ACTION_VIEW);
+									intent.setDataAndType(videoURI, "video/mp4");
+									intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+									startActivity(intent);
+									PreferencesHelper.setOverridePasscode(context, true);
+								} catch (Exception e) {
+									Log.e("CNMDROID", e.toString() + "::ReplyMessageActivity.onActivityResult");
+									showToast(getString(R.string.file_play_failure));
+								}
 							}
 						}
 					});
@@ -1961,6 +1976,9 @@ public class ReplyMessageActivity extends BaseActivity implements UploadClient, 
 
 			// Strip line breaks from the subject
 			for (int i = length; i > 0; i--) {
+				// A replace below fires this watcher again, which may shorten the text further.
+				if (i > s.length())
+					continue;
 				CharSequence character = s.subSequence(i-1, i).toString();
 
 				if (character.equals("\n")) {
