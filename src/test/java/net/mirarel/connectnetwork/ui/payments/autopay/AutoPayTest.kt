@@ -14,10 +14,12 @@ import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +91,20 @@ class AutoPayTest {
         service(open(menu), 0, "Trust Fund").performClick()
         assertEquals(menu.getString(R.string.add_card_toast), AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
         assertNull(shadowOf(menu).nextStartedActivity)
+    }
+
+    @Test
+    fun rowReusedForAPhoneWithoutAutoReloadIgnoresLongPress() {
+        StandInRun.reset()
+        AppRun.standIn("AddPhoneNumber", """{"phoneNumber": "5125550199", "offenderConnectSiteId": 1001}""")
+        AppRun.standIn("CreateAdvPayAutoReload", """{"phoneNumber": "5125550123", "reloadAmount": 10, "creditCardGuid": 4001}""")
+        val menu = AppRun.signIn()
+        val phones = open(menu).findViewById<RecyclerView>(R.id.table_autopay_advancepay_numbers)
+        AppRun.waitFor { phones.adapter?.takeIf { it.itemCount == 2 } }
+        val enrolled = (0..1).first { at -> AppRun.texts(AppRun.row(phones, at)).any { it.endsWith("0123") } }
+        val holder = phones.findViewHolderForAdapterPosition(enrolled) as AutoPayPhoneNumberAdapter.PhoneNumberViewHolder
+        (phones.adapter as AutoPayPhoneNumberAdapter).onBindViewHolder(holder, 1 - enrolled) // the row reused for the other phone
+        holder.binding.layoutAutoreloadPhone.performLongClick()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is android.app.AlertDialog && it !is android.app.ProgressDialog && it.isShowing })
     }
 }
