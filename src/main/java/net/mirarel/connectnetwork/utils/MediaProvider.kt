@@ -143,8 +143,6 @@ class MediaProvider : ActivityEventsHandler {
                 intent.resolveActivity(activity.packageManager)?.let {
                     try {
                         val file = createVideoFile()
-                        val vidUri =  Uri.fromFile(file)
-                        grantUriPermission(activity, intent, vidUri)
                         // createVideoFile returns null when storage is unavailable. The resulting
                         // exception is caught and logged.
                         val videoUri = FileProvider.getUriForFile(
@@ -152,6 +150,7 @@ class MediaProvider : ActivityEventsHandler {
                             "net.mirarel.mobile_app.provider",
                             file!!
                         )
+                        grantUriPermission(activity, intent, videoUri)
                         messageable.setUriVideoPath(videoUri)
                         videoUri?.let {
                             messageable.setVideoPath("file:" + file.absolutePath)
