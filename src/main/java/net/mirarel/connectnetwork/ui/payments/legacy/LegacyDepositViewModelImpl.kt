@@ -559,6 +559,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
             // Strict parsing rejects impossible dates such as "02/30/2000" with a ParseException.
             // A null DoB parses as "", which also throws.
             dateFormat.isLenient = false
+            if (!Utility.checkDateFormat(inmateDoB.value ?: "")) throw ParseException(inmateDoB.value, 0)
             dateFormat.parse(inmateDoB.value ?: "")?.let { minimumAgeCal.time = it }
             // The cut-off is today minus 18 years. A birth date after it means the user is under
             // 18.
