@@ -265,7 +265,13 @@ public class FragmentAdvancepayAddPhoneNumberBindingImpl extends FragmentAdvance
 
             this.spinnerAdvpayAddCountry.setOnItemSelectedListener(viewModelCountryItemListener);
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerAdvpayAddCountry, viewModelSelectedCountryPosition);
-            this.txtAdvpayAddInternationalNumber.addTextChangedListener(viewModelOnPhoneNumberChange);
+            if (mOldTextWatcher != null) {
+                this.txtAdvpayAddInternationalNumber.removeTextChangedListener(mOldTextWatcher);
+            }
+            if (viewModelOnPhoneNumberChange != null) {
+                this.txtAdvpayAddInternationalNumber.addTextChangedListener(viewModelOnPhoneNumberChange);
+            }
+            mOldTextWatcher = viewModelOnPhoneNumberChange;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -280,6 +286,7 @@ public class FragmentAdvancepayAddPhoneNumberBindingImpl extends FragmentAdvance
         }
     }
     private final android.view.View.OnClickListener mCallback26;
+    private android.text.TextWatcher mOldTextWatcher;
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
