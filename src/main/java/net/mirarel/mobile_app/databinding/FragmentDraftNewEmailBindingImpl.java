@@ -38,6 +38,8 @@ public class FragmentDraftNewEmailBindingImpl extends FragmentDraftNewEmailBindi
     private final android.view.View.OnClickListener mCallback89;
     private final android.view.View.OnClickListener mCallback87;
     private final android.view.View.OnClickListener mCallback88;
+    private android.text.TextWatcher mOldBodyTextWatcher;
+    private android.text.TextWatcher mOldSubjectTextWatcher;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener draftBodyandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Two-way binding for draftBody. It copies the edited text back into
@@ -951,8 +953,20 @@ public class FragmentDraftNewEmailBindingImpl extends FragmentDraftNewEmailBindi
             net.mirarel.connectnetwork.utils.ViewExtensionsKt.cnSetVisibleOrGone(this.deleteDraft, viewModelValidateMessageViewTypeDraft);
             // The view model's watchers run alongside the two-way watcher attached above. Both
             // fire on every edit, including the programmatic setText further down.
-            this.draftBody.addTextChangedListener(ViewModelBodyTextWatcher);
-            this.draftSubject.addTextChangedListener(ViewModelSubjectTextWatcher);
+            if (mOldBodyTextWatcher != null) {
+                this.draftBody.removeTextChangedListener(mOldBodyTextWatcher);
+            }
+            if (ViewModelBodyTextWatcher != null) {
+                this.draftBody.addTextChangedListener(ViewModelBodyTextWatcher);
+            }
+            mOldBodyTextWatcher = ViewModelBodyTextWatcher;
+            if (mOldSubjectTextWatcher != null) {
+                this.draftSubject.removeTextChangedListener(mOldSubjectTextWatcher);
+            }
+            if (ViewModelSubjectTextWatcher != null) {
+                this.draftSubject.addTextChangedListener(ViewModelSubjectTextWatcher);
+            }
+            mOldSubjectTextWatcher = ViewModelSubjectTextWatcher;
             this.spinnerContactsDraft.setOnItemSelectedListener(ViewModelContactItemListener);
             net.mirarel.connectnetwork.utils.ViewExtensionsKt.cnSetVisibleOrGone(this.spinnerContactsDraft, viewModelValidateMessageViewTypeNew);
             this.spinnerCreditsDrafts.setOnItemSelectedListener(ViewModelCreditItemListener);
