@@ -68,6 +68,8 @@ public class FragmentComoAmlExtraInfoBindingImpl extends FragmentComoAmlExtraInf
     private final View.OnClickListener mCallback1;
     @Nullable
     private final View.OnClickListener mCallback4;
+    private TextWatcher mOldDoBTextWatcher;
+    private TextWatcher mOldSSNTextWatcher;
     // dirty flags, one bit per observed field plus the ComoVM variable and the initial bind
     private long mDirtyFlags = -1L;
 
@@ -1235,10 +1237,22 @@ public class FragmentComoAmlExtraInfoBindingImpl extends FragmentComoAmlExtraInf
         // no field bit, so they are reread only when ComoVM is replaced or everything is
         // invalidated. Swapping one inside the same ComoVM does not reach the views.
         if ((0x180000000L & dirtyFlags) != 0) {
-            this.editDob.addTextChangedListener(comoVMOnDoBNChange);
+            if (mOldDoBTextWatcher != null) {
+                this.editDob.removeTextChangedListener(mOldDoBTextWatcher);
+            }
+            if (comoVMOnDoBNChange != null) {
+                this.editDob.addTextChangedListener(comoVMOnDoBNChange);
+            }
+            mOldDoBTextWatcher = comoVMOnDoBNChange;
             // editSsn and editDob each end up with two watchers: the ComoVM TextWatcher added
             // here, and the inverse-binding watcher from the bit-32 block.
-            this.editSsn.addTextChangedListener(comoVMOnSSNChange);
+            if (mOldSSNTextWatcher != null) {
+                this.editSsn.removeTextChangedListener(mOldSSNTextWatcher);
+            }
+            if (comoVMOnSSNChange != null) {
+                this.editSsn.addTextChangedListener(comoVMOnSSNChange);
+            }
+            mOldSSNTextWatcher = comoVMOnSSNChange;
             // The spinners have no inverse binding. Selection reaches ComoVM only through these
             // listeners.
             this.idTypeSpinner.setOnItemSelectedListener(comoVMAmlIdTypeListener);
