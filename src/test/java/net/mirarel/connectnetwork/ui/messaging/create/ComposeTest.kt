@@ -24,6 +24,7 @@ import net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsAct
 import net.mirarel.connectnetwork.ui.inmates.add.AddAnInmateActivity
 import net.mirarel.connectnetwork.ui.messaging.draft.DraftMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
+import net.mirarel.connectnetwork.utils.PreferencesHelper
 import net.mirarel.mobile_app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -153,6 +154,21 @@ class ComposeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DraftMessagesActivity::class.java.name, AppRun.nextStarted(edit).component!!.className)
         assertTrue(messages("DRAFT").isEmpty())
+    }
+
+    @Test
+    fun attachWorksOnceARefusedPermissionIsGrantedInSettings() {
+        val a = composeWithType(1) // photo and text
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // the camera not asked yet, notifications refused for good earlier
+        app.denyPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        PreferencesHelper.setfirstTimeAskingPermission(a, Manifest.permission.POST_NOTIFICATIONS, false)
+        val menu = AppRun.waitFor { shadowOf(a).optionsMenu?.takeIf { it.findItem(R.id.id_add_picture) != null } }
+        menu.performIdentifierAction(R.id.id_add_picture, 0)
+        // both granted later in the system settings: Add Attachment offers camera or gallery
+        app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        menu.performIdentifierAction(R.id.id_add_picture, 0)
+        dialog(a.getString(R.string.navigate_camera_gallery))
     }
 
     @Test
