@@ -55,7 +55,7 @@ public class DateHelper
     public static String getDateFromDatePicker(final DatePicker dp)
     {
         final String dateFormat = "MM/dd/yyyy";             // NON-NLS
-        final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat);
+        final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat, Locale.US);
         final Calendar calendar = new GregorianCalendar(dp.getYear(), dp.getMonth(), dp.getDayOfMonth());
 
         // Reads the date from the picker's year, month and day fields rather than its
@@ -66,14 +66,14 @@ public class DateHelper
     public static String getDateFromCalendar(final Calendar cal)
     {
         final String dateFormat = "MM/dd/yyyy";             // NON-NLS
-        final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat);
+        final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat, Locale.US);
         return dateFormatter.format(cal.getTime());
     }
 
     public static String getDateFromDate(int day, int month, int year)
     {
         final String dateFormat = "MM/dd/yyyy";             // NON-NLS
-        final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat);
+        final SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat, Locale.US);
         // The month is zero-based and the calendar is lenient, so month 12 rolls into January of
         // the next year and day 0 into the previous month's last day.
         return dateFormatter.format(new GregorianCalendar(year, month, day).getTime());
