@@ -189,6 +189,7 @@ class InboxMessagesActivity : Hilt_InboxMessagesActivity(),
             val isFragmentAlreadyOpen: Boolean
             // The message fragment is added once and then only shown again on later selections, so
             // the same instance is reused.
+            if (mMessageFragment == null) mMessageFragment = supportFragmentManager.findFragmentById(R.id.message_fragment) as? ViewMessageFragment
             if (mMessageFragment == null) {
                 mMessageFragment = ViewMessageFragment()
                 val transaction = supportFragmentManager.beginTransaction()
