@@ -140,12 +140,15 @@ class DraftMessagesActivity :
         val args = Bundle()
         args.putString("BOXTYPE", EmailHelper.BoxType.DRAFT.toString())
 
-        val inboxFragment = InboxFragment()
-        inboxFragment.arguments = args
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.inbox_fragment, inboxFragment)
-            .commit()
+        val restoredInbox = supportFragmentManager.findFragmentById(R.id.inbox_fragment) as? InboxFragment
+        val inboxFragment = restoredInbox ?: InboxFragment()
+        if (restoredInbox == null) {
+            inboxFragment.arguments = args
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.inbox_fragment, inboxFragment)
+                .commit()
+        }
 
         // Assigned before setInboxObserver, which reads it.
         inboxViewModel = inboxFragment.requireViewModel(this)
@@ -207,6 +210,7 @@ class DraftMessagesActivity :
         try {
             // The first selection adds the fragment. Later selections re-show the instance that
             // onResume hid.
+            if (mMessageFragment == null) mMessageFragment = supportFragmentManager.findFragmentById(R.id.message_fragment) as? ViewMessageFragment
             val mFragmentShowFirstTime = mMessageFragment == null
             if (mFragmentShowFirstTime) {
                 mMessageFragment = ViewMessageFragment()
