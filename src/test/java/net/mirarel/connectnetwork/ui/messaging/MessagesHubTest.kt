@@ -1,11 +1,14 @@
 package net.mirarel.connectnetwork.ui.messaging
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
+import java.time.Duration
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.data.ContactData
@@ -66,6 +69,17 @@ class MessagesHubTest {
         ShadowDialog.reset()
         longTapAndConfirm(list)
         AppRun.waitFor { blocked().takeIf { !it } }
+    }
+
+    @Test
+    fun longPressOnAContactOffersBlockingWithoutOpeningCompose() {
+        val row = AppRun.row(hub(), 3)
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        AppRun.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(menu).nextStartedActivity)
     }
 
     @Test
