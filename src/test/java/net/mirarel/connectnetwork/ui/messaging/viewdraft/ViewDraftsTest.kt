@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ViewDraftsTest {
@@ -67,5 +68,14 @@ class ViewDraftsTest {
         a.findViewById<EditText>(R.id.draft_body).setText("Draft text, kept")
         a.findViewById<View>(R.id.button_save_as_drafts).performClick()
         assertEquals("Mike Ross", AppRun.waitFor { messages("DRAFT").single().takeIf { it["body"].asString == "Draft text, kept" } }["to"].asString)
+    }
+
+    @Test
+    fun draftRefusedByTheServerIsToldInAToast() {
+        val a = draft(0)
+        AppRun.standIn("standin/state", """{"contacts": []}""") // the contact was removed meanwhile
+        a.findViewById<EditText>(R.id.draft_body).setText("Draft text, kept")
+        a.findViewById<View>(R.id.button_save_as_drafts).performClick()
+        assertEquals("No such contact", AppRun.waitFor { ShadowToast.getTextOfLatestToast() })
     }
 }
