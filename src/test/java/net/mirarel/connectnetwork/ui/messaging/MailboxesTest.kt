@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.io.FileNotFoundException
+import java.time.Duration
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
+import net.mirarel.connectnetwork.ui.messaging.inbox.InboxFragment
 import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.read.ReadMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.sent.SentMessagesActivity
@@ -29,8 +32,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -97,6 +102,22 @@ class MailboxesTest {
     }
 
     @Test
+    fun inboxThatWasEmptyDropsItsNoMessagesTextWhenMailArrives() {
+        val mail = AppRun.standIn("standin/state")["messages"]
+        AppRun.standIn("standin/state", """{"messages": []}""")
+        val hub = AppRun.messagesHub()
+        val unread = hub.requireView().findViewById<TextView>(R.id.txt_messages_unread)
+        (unread.parent as ViewGroup).getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(InboxMessagesActivity::class.java, AppRun.nextStarted(hub.requireActivity())).setup()
+        val empty = AppRun.waitFor { screen.get().findViewById<View>(R.id.id_no_messages).takeIf { it.visibility == View.VISIBLE } }
+        AppRun.standIn("standin/state", """{"messages": $mail}""")
+        screen.pause().stop().restart().start().resume() // back on the inbox, which loads again
+        assertEquals(2, rows(screen.get()).adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertNotEquals(View.VISIBLE, empty.visibility)
+    }
+
+    @Test
     fun sentBoxListsAndOpensASentMessage() {
         AppRun.standIn("Messaging/SendEmail", """{"contactId": 6001, "subject": "Sunday", "message": "See you on Sunday"}""")
         val hub = AppRun.messagesHub()
@@ -123,6 +144,23 @@ class MailboxesTest {
         val reply = AppRun.nextStarted(inbox)
         assertEquals(CreateNewEmailActivity::class.java.name, reply.component!!.className)
         assertEquals("REPLY", reply.getStringExtra("manageCreateBoxType"))
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge")
+    fun tabletInboxRecreatedKeepsOneListAndOneMessagePane() {
+        val hub = AppRun.messagesHub()
+        val unread = hub.requireView().findViewById<TextView>(R.id.txt_messages_unread)
+        (unread.parent as ViewGroup).getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(InboxMessagesActivity::class.java, AppRun.nextStarted(hub.requireActivity())).setup()
+        tap(rows(screen.get()), 1)
+        body(screen.get(), R.id.draft_body)
+        val inbox = screen.recreate().get()
+        tap(rows(inbox), 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val fragments = inbox.supportFragmentManager.fragments
+        assertEquals(1, fragments.count { it is InboxFragment })
+        assertEquals(1, fragments.count { it is ViewMessageFragment })
     }
 
     @Test
