@@ -1,5 +1,5 @@
 /*
- * STAND-IN SERVER (issue 11) - not the app's real backend. The app's servers can't be had here, so this one
+ * STAND-IN SERVER - not the app's real backend. The app's servers can't be had here, so this one
  * program answers, over HTTPS on <bind>:443, for every host the app calls (www.main-api.example,
  * ws12.payments.example, sso.login.example, www.api-service.example, sso.auth-service.example,
  * www.messaging-portal.example, media.example, banners.example). State lives in memory, seeded from

@@ -1,7 +1,7 @@
 package uk.co.deanwild.materialshowcaseview;
 
 /**
- * STAND-IN (stubs/, issue 11) for the listener of the unserved library uk.co.deanwild:materialshowcaseview:
+ * STAND-IN for the listener of the unserved library uk.co.deanwild:materialshowcaseview:
  * only the members the app calls.
  */
 public interface IShowcaseListener {

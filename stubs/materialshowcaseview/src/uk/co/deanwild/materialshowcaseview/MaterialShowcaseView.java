@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * STAND-IN (stubs/, issue 11) for the unserved library uk.co.deanwild:materialshowcaseview: only the members the
+ * STAND-IN for the unserved library uk.co.deanwild:materialshowcaseview: only the members the
  * app calls. Shows the content text and the dismiss text over the screen on the mask colour, below the target
  * view; a tap dismisses it. The listener hears when it is shown and dismissed; singleUse(id) shows it once per
  * id (kept in shared preferences, as the library does).
