@@ -62,7 +62,7 @@ public class ActivityLauncher
             // throws ClassCastException, while null passes through as a null extra.
             intent.putExtra("autoPayAccounts", (ArrayList<AutopayAccountData>)autoPayAccts);
 
-            parent.startActivityForResult(intent, 200);
+            parent.startActivityForResult(intent, Utility.DEPOSIT_REQUEST_CODE);
         }
     }
 
@@ -88,7 +88,7 @@ public class ActivityLauncher
         intent.putExtra("inmateData", inmate);
         intent.putExtra("autoPayAccounts", (ArrayList<AutopayAccountData>)autoPayAccts);
 
-        parent.startActivityForResult( intent, 200 );
+        parent.startActivityForResult( intent, Utility.DEPOSIT_REQUEST_CODE );
     }
 
     /**
@@ -112,7 +112,7 @@ public class ActivityLauncher
         intent.putExtra("inmateData", inmate);
         intent.putExtra("autoPayAccounts", (ArrayList<AutopayAccountData>)autoPayAccts);
 
-        parent.startActivityForResult( intent, 200 );
+        parent.startActivityForResult( intent, Utility.DEPOSIT_REQUEST_CODE );
     }
 
     public static void showNearStorePage(final Activity parent)
@@ -340,7 +340,7 @@ public class ActivityLauncher
         intent.putExtra("editAutoReload", true);
         intent.putExtra("managePhoneBalanceEntity", phoneData );
         intent.putExtra("minMaxEntity", reloadParams);
-        parent.startActivityForResult(intent, 1664);
+        parent.startActivityForResult(intent, Utility.AUTORELOAD_RESULT);
     }
 
     public static void showAutoReloadNewActivity(final Activity parent, final PhoneData phoneBalance, final AutoReloadParameterData params)
@@ -354,7 +354,7 @@ public class ActivityLauncher
         intent.putExtra("editAutoReload", false);
         intent.putExtra("managePhoneBalanceEntity", phoneBalance);
         intent.putExtra("minMaxEntity", params);
-        parent.startActivityForResult(intent, 1664);
+        parent.startActivityForResult(intent, Utility.AUTORELOAD_RESULT);
     }
 
     /**

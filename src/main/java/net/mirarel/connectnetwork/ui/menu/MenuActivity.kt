@@ -53,6 +53,7 @@ import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.NotificationHelper
 import net.mirarel.connectnetwork.utils.PassCodeUtils
 import net.mirarel.connectnetwork.utils.PreferencesHelper
+import net.mirarel.connectnetwork.utils.Utility
 import net.mirarel.connectnetwork.utils.initActionBarNoTitle
 import net.mirarel.connectnetwork.utils.setViewInsetsDrawer
 import net.mirarel.connectnetwork.view.adapter.NavDrawerListAdapter
@@ -433,7 +434,7 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
 
     @Deprecated("A refactor is needed to remove the deprecated methods")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Utility.DEPOSIT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val resultValue = data?.getBooleanExtra("open_autopay", false)
             if (resultValue == true) {
                 menuViewModel.handleInitialFragment(MenuFragmentIndexes.AUTOMATIC_PAYMENTS.value)
@@ -444,7 +445,7 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
             menuViewModel.handleInitialFragment(MenuFragmentIndexes.AUTOMATIC_PAYMENTS.value)
         }
 
-        if (requestCode == 1664 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Utility.AUTORELOAD_RESULT && resultCode == Activity.RESULT_OK) {
             menuViewModel.handleInitialFragment(MenuFragmentIndexes.AUTOMATIC_PAYMENTS.value)
         }
 

@@ -33,6 +33,7 @@ import net.mirarel.connectnetwork.ui.Event
 import net.mirarel.connectnetwork.utils.CNItemSelectedListener
 import net.mirarel.connectnetwork.utils.DateHelper
 import net.mirarel.connectnetwork.utils.StringHelper
+import net.mirarel.connectnetwork.utils.Utility
 import net.mirarel.mobile_app.R
 
 /**
@@ -220,7 +221,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
     fun getAutoPayCancelledResultIntent(): Intent {
         val intent = getBaseResultIntent()
         // 1667 marks a cancelled autopay, which keeps it apart from the added and edited codes.
-        intent.putExtra("AUTORELOAD_RESULT", 1667)
+        intent.putExtra("AUTORELOAD_RESULT", Utility.AUTORELOAD_RESULT_STOPPED)
         return intent
     }
 
@@ -231,9 +232,9 @@ abstract class AbstractAddEditComoAutopayViewModel :
     fun getAutoPayAddedEditedResultIntent(): Intent{
         val intent = getBaseResultIntent()
         if (accountData != null) {
-            intent.putExtra("AUTORELOAD_RESULT", 1666)
+            intent.putExtra("AUTORELOAD_RESULT", Utility.AUTORELOAD_RESULT_EDITED)
         } else {
-            intent.putExtra("AUTORELOAD_RESULT", 1665)
+            intent.putExtra("AUTORELOAD_RESULT", Utility.AUTORELOAD_RESULT_ADDED)
         }
         return intent
     }

@@ -254,7 +254,7 @@ class AdvancePayAddFundsActivity : Hilt_AdvancePayAddFundsActivity(), ActivityEv
         // triggers a reload.
         if (requestCode == Utility.CREDIT_CARD_REQUEST_CODE) {
             viewModel.loadCreditCards()
-        } else if (requestCode == 1664 && data != null && data.hasExtra("AUTORELOAD_RESULT")) {
+        } else if (requestCode == Utility.AUTORELOAD_RESULT && data != null && data.hasExtra("AUTORELOAD_RESULT")) {
             val autoReloadValue = data.getIntExtra("AUTORELOAD_RESULT", -1)
             if (autoReloadValue == 1665) {
                 DialogHelper.showYesMessage(this, getString(R.string.autopay_autoreload_create_message_success), autoReloadSuccessClick, true)

@@ -18,6 +18,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.review.AutoReloadReviewFragment
 import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.signup.AutoReloadSignupFragment
+import net.mirarel.connectnetwork.utils.Utility
 import net.mirarel.connectnetwork.utils.setViewInsets
 import net.mirarel.mobile_app.R
 
@@ -69,13 +70,13 @@ class AutoReloadActivity : Hilt_AutoReloadActivity(), ActivityEventsHandler by A
                     // The result is always RESULT_OK; callers tell the outcome apart only by the
                     // code in the extra.
                     handleActivityResult(
-                        if (viewmodel.isEditAutoReload) 1666
-                        else 1665
+                        if (viewmodel.isEditAutoReload) Utility.AUTORELOAD_RESULT_EDITED
+                        else Utility.AUTORELOAD_RESULT_ADDED
                     )
                 }
 
                 10003 -> {
-                    handleActivityResult(1667)
+                    handleActivityResult(Utility.AUTORELOAD_RESULT_STOPPED)
                 }
 
                 10004 -> {
