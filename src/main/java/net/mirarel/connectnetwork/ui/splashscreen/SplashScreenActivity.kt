@@ -21,6 +21,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.login.LoginActivity
 import net.mirarel.connectnetwork.ui.splashscreen.AbstractSplashActivityViewModel.SplashUIEvents
+import net.mirarel.connectnetwork.utils.Utility
 import net.mirarel.mobile_app.R
 
 @AndroidEntryPoint
@@ -76,9 +77,6 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), CNViewModelProvider by
     }
 
     private fun checkForAppUpdate() {
-        // Must match the request code checked in onActivityResult.
-        val UPDATE_REQUEST_CODE = 101
-
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
@@ -94,7 +92,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), CNViewModelProvider by
                         appUpdateInfo,
                         AppUpdateType.IMMEDIATE,
                         this@SplashScreenActivity,
-                        UPDATE_REQUEST_CODE
+                        Utility.REQUEST_UPDATE_CODE
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
@@ -116,8 +114,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), CNViewModelProvider by
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 101 is UPDATE_REQUEST_CODE from checkForAppUpdate.
-        if (requestCode == 101) {
+        if (requestCode == Utility.REQUEST_UPDATE_CODE) {
             if (resultCode == RESULT_OK) {
                 viewModel.goToNextScreen()
             } else {
