@@ -30,6 +30,7 @@ import net.mirarel.connectnetwork.ui.messaging.draft.DraftMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
 import net.mirarel.connectnetwork.utils.EmailHelper
 import net.mirarel.connectnetwork.utils.FirebaseHelper
+import net.mirarel.connectnetwork.utils.MediaHelper
 import net.mirarel.connectnetwork.utils.PermissionsHelper
 import net.mirarel.connectnetwork.utils.PreferencesHelper
 import net.mirarel.connectnetwork.utils.setViewInsets
@@ -450,10 +451,10 @@ class CreateNewEmailActivity :
         when (requestCode) {
             // Codes 1 and 2 are photo results and 4 and 5 are video results. All other codes get
             // only the default handling, and nothing happens if the fragment is absent.
-            1, 2 ->
+            MediaHelper.REQUEST_TAKE_PHOTO, MediaHelper.REQUEST_GALLERY_PHOTO ->
                 fragment?.handlePhotoResult(requestCode, resultCode)
 
-            4, 5 ->
+            MediaHelper.REQUEST_TAKE_VIDEO, MediaHelper.REQUEST_GALLERY_VIDEO ->
                 fragment?.handleVideoResult(requestCode, resultCode)
         }
     }

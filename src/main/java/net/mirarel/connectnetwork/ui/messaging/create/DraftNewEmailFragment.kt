@@ -680,7 +680,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
         /**
          * Check requestCode and resultCode
          */
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MediaHelper.REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             try {
                 /**
                  * Get the uri photo path and notify content changed
@@ -773,7 +773,7 @@ class DraftNewEmailFragment : Hilt_DraftNewEmailFragment(), Messageable,
             val maxVideoLength = attachmentOptions.maxVideoLength
             val maxVideoSize = attachmentOptions.maxVideoSize * 1048576
 
-            if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == MediaHelper.REQUEST_TAKE_VIDEO && resultCode == Activity.RESULT_OK) {
                 try {
 
                     /**

@@ -286,11 +286,11 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
             // Request codes 1 and 2 are image results and 4 and 5 are video results. The changed
             // flag is set for any result code, before the handlers check RESULT_OK.
             when (requestCode) {
-                1, 2 -> {
+                MediaHelper.REQUEST_TAKE_PHOTO, MediaHelper.REQUEST_GALLERY_PHOTO -> {
                     draftViewModel.imageChanged = true
                     cameraActivityResult(requestCode, resultCode, intent)
                 }
-                4, 5 -> {
+                MediaHelper.REQUEST_TAKE_VIDEO, MediaHelper.REQUEST_GALLERY_VIDEO -> {
                     draftViewModel.videoChanged = true
                     VideoActivityResult(requestCode, resultCode, intent, videoMaxTime, videoMaxSize)
                 }
@@ -307,7 +307,7 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
             when (requestCode) {
                 // Request 1 reads the URI and path stored earlier through setUriPhotoPath and
                 // setPhotoPath. Request 2 takes its URI from the returned intent instead.
-                1 -> {
+                MediaHelper.REQUEST_TAKE_PHOTO -> {
                     if (resultCode == Activity.RESULT_OK) {
                         contentResolver.notifyChange(draftViewModel.uriPhotoPath!!, null)
                         try {
@@ -333,7 +333,7 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
                     }
                 }
 
-                2 -> {
+                MediaHelper.REQUEST_GALLERY_PHOTO -> {
                     if (resultCode == Activity.RESULT_OK) {
                         var imgFilePath = ""
                         var imgURI: Uri? = null
@@ -409,7 +409,7 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
         val cr = contentResolver
         try {
             when (requestCode) {
-                4 -> {
+                MediaHelper.REQUEST_TAKE_VIDEO -> {
                     if (resultCode == Activity.RESULT_OK) {
                         try {
                             cr.notifyChange(draftViewModel.uriVideoPath!!, null)
@@ -442,7 +442,7 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
                     }
                 }
 
-                5 -> {
+                MediaHelper.REQUEST_GALLERY_VIDEO -> {
                     if (resultCode == Activity.RESULT_OK) {
                         var videoFilePath = ""
                         var videoURI = data!!.data
