@@ -143,8 +143,7 @@ public class DownloadVideoService extends AsyncTask<String, String, Bitmap> {
 			if (videoPath != null) {
 				// The "file:" scheme is stripped because createVideoThumbnail takes a filesystem
 				// path.
-				Bitmap videoThumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath.replace("file:", ""), MediaStore.Images.Thumbnails.MINI_KIND);
-				return videoThumbBitmap;
+				return ThumbnailUtils.createVideoThumbnail(videoPath.replace("file:", ""), MediaStore.Images.Thumbnails.MINI_KIND);
 			}
 		}
 		return bitmap;

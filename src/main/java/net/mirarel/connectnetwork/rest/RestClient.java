@@ -259,8 +259,7 @@ public class RestClient {
             String key = request.getCacheKey();
 
             String json = PreferencesHelper.loadPreferenceString(CNMobileApplication.context, key, null);
-            CacheObject cO = new Gson().fromJson(json, CacheObject.class);
-            return cO;
+            return new Gson().fromJson(json, CacheObject.class);
         }
 
         private void deleteFromCache() {

@@ -204,8 +204,7 @@ public class SsoRestClient {
             String key = this.request.getCacheKey();
             // A missing key yields null from Gson, which sends the task to the network.
             String json = PreferencesHelper.loadPreferenceString(CNMobileApplication.context, key, null);
-            SsoRestClient.CacheObject cO = (new Gson()).fromJson(json, SsoRestClient.CacheObject.class);
-            return cO;
+            return (new Gson()).fromJson(json, SsoRestClient.CacheObject.class);
         }
 
         private void deleteFromCache() {

@@ -20,8 +20,7 @@ public class AnimatorHelper {
             // getSize(0) is 0, and a spec of 0 is UNSPECIFIED, so the view is measured at its
             // natural unconstrained height.
             int heightSpec = View.MeasureSpec.getSize(0);
-            final int widthSpec = heightSpec;
-            v.measure(heightSpec, widthSpec);
+            v.measure(heightSpec, heightSpec);
             targetHeight = v.getMeasuredHeight();
         } else {
             targetHeight = 0;

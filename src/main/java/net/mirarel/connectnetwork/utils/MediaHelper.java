@@ -377,8 +377,7 @@ public class MediaHelper {
                         // A row with a null display name throws and is skipped by the inner catch,
                         // even if its description matches.
                         if (imgDisplayName.equals(contactID) || imgDescription.equals(contactID)) {
-                            xml = cur.getString(pathColumn);
-                            return xml;
+                            return cur.getString(pathColumn);
                         }
                     } catch (Exception ex) {/* Skip unreadable rows */}
                 } while (cur.moveToNext());

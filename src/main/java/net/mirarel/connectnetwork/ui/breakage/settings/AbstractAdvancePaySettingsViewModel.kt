@@ -27,8 +27,7 @@ abstract class AbstractAdvancePaySettingsViewModel(): ViewModel(),
      * so check this first. selectedBreakageType is not checked because it always holds a value.
      */
     fun isDataReady(): Boolean {
-        var isInitialized = ::selectedPhoneData.isInitialized && ::selectedBreakageStatus.isInitialized
-        return isInitialized
+        return ::selectedPhoneData.isInitialized && ::selectedBreakageStatus.isInitialized
     }
 
     /**

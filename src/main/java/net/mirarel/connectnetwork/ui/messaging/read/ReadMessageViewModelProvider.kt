@@ -1,7 +1,6 @@
 package net.mirarel.connectnetwork.ui.messaging.read
 
 import android.app.Activity
-import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -14,8 +13,7 @@ class ReadMessageViewModelProvider : CNViewModelProvider {
         // Only ReadMessagesActivity is accepted and any other Activity throws. The cast to T is
         // unchecked, so callers must ask for a type ReadMessageViewModelImpl satisfies.
         if (activity is ReadMessagesActivity) {
-            val target: ComponentActivity = activity
-            return target.viewModels<ReadMessageViewModelImpl>().value as T
+            return activity.viewModels<ReadMessageViewModelImpl>().value as T
         } else {
             throw Exception("Invalid Activity has been used")
         }
