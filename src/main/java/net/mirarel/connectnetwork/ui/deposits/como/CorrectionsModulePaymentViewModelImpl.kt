@@ -773,11 +773,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
     override fun getVelocityData(tender: String) {
         val serviceFId = facilityServiceTemplate.facilityServiceId.toString()
-        val facilityServiceTemplate1 = facilityServiceTemplate
-        val f = facilityServiceTemplate1.facilityId.toString()
+        val facilityId = facilityServiceTemplate.facilityId.toString()
         val principal = principalId
         val request = VelocityRulesRequest(
-            f, principal!!,
+            facilityId, principal!!,
             serviceFId, tender
         )
 
@@ -1528,7 +1527,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             return null
         }
         // Any display name not listed gives an empty tender type.
-        var imlatiTenderType: String = when (facilityServiceTemplate.serviceDisplayName.uppercase()) {
+        var paymentType: String = when (facilityServiceTemplate.serviceDisplayName.uppercase()) {
             "DEBITLINK" -> "debitlink"
             "SELFRELEASE" -> "selfrelease"
             "TRUST" -> "trust"
@@ -1541,11 +1540,11 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
         // Non-Link-Units orders take the branch, account and inmate ids from member, so member
         // must be set.
-        val imlatiBranchId: Long? =
+        val facilityId: Long? =
             if (isLinkUnits) facilityServiceTemplate.facilityId
             else member!!.facilityId
 
-        val imlatiBranchAccountNumber: String? =
+        val accountNumber: String? =
             if (isLinkUnits) principalId.toString() else member!!.principalId
         // Link Units sends the computed total, while other services send the WIR review deposit.
         // "$1,234.56" becomes 1234.56f.
@@ -1559,9 +1558,9 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         return ComoCreateWirOrderRequest(
             inmateId!!,
             accountData!!.accountGuid,
-            imlatiTenderType,
-            imlatiBranchId!!,
-            imlatiBranchAccountNumber!!,
+            paymentType,
+            facilityId!!,
+            accountNumber!!,
             amount,
             feeValue,
             "USD",
