@@ -278,7 +278,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         // On a payment retry the existing transactionId is kept, and the new id is ignored.
         if (retryPayment)
             return
-        val myResponse = response.response as TransactionIDResponse?
+        val myResponse = response.response
         transactionId = myResponse?.transactionID!!
     }
 
@@ -288,7 +288,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
     internal fun handleAccountDataResponse(response: DataHandler<AccountDataResponse>){
         if(response is SUCCESS){
-            val myResponse = response.response as AccountDataResponse?
+            val myResponse = response.response
 
             myResponse?.account?.let {
                 accountData = it
@@ -317,7 +317,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
     internal fun handleAMLThreshold(response: DataHandler<AMLThresholdResponse>){
         if(response is SUCCESS){
-            val myResponse = response.response as AMLThresholdResponse?
+            val myResponse = response.response
             thresholdData = myResponse?.thresholds
         }else{
             handleDataHandlerErrors(
@@ -335,7 +335,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
     internal fun handleFacilityServiceDisclaimersResponse(serviceResponse: DataHandler<FacilityServiceDisclaimersResponse>){
         if(serviceResponse is SUCCESS){
-            val response = serviceResponse.response as FacilityServiceDisclaimersResponse?
+            val response = serviceResponse.response
 
             val disclaimerList = response?.facilityServiceDisclaimers
 
@@ -657,9 +657,9 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
     internal fun handleMinMaxDataResponse(minMaxResponse: DataHandler<CMMinMaxResponse>, isWirRequest: Boolean){
         if (minMaxResponse is SUCCESS) {
             if (isWirRequest){
-                wirMinMaxData = minMaxResponse.response as CMMinMaxResponse?
+                wirMinMaxData = minMaxResponse.response
             }else{
-                ccMinMaxData = minMaxResponse.response as CMMinMaxResponse?
+                ccMinMaxData = minMaxResponse.response
             }
         } else {
             handleDataHandlerErrors(
@@ -1123,7 +1123,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
     internal suspend fun handleAuthorizeCCPaymentResponse(response: DataHandler<AuthorizeCCPaymentResponse>) {
         if (response is SUCCESS) {
-            val myResponse = (response.response as AuthorizeCCPaymentResponse?)
+            val myResponse = response.response
 
             // Status 1 is the success path. handleUpdateTransactionResponse then logs the purchase
             // and loads autopay accounts.
