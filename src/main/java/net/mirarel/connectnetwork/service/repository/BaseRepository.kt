@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.application.CNMobileApplication
+import net.mirarel.connectnetwork.model.NetworkConstants
 import net.mirarel.connectnetwork.service.remote.BaseResponse
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.mobile_app.R
@@ -83,8 +84,8 @@ open class BaseRepository {
         }
 
         return when (returnCode) {
-            -180, -1 -> DataHandler.TOKEN_EXPIRED<T>()
-            -9999,
+            NetworkConstants.NOT_LOGGED_IN, NetworkConstants.UNAUTHORIZED -> DataHandler.TOKEN_EXPIRED<T>()
+            NetworkConstants.OKHTTP_EXCEPTION,
             null -> {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Error on this Request: ${response.raw().request.url}")
                 // The server body is replaced with the generic no-data message.

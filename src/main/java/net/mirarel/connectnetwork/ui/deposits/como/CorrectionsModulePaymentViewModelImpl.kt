@@ -35,6 +35,7 @@ import net.mirarel.connectnetwork.data.WebMobileTransactionItemsData
 import net.mirarel.connectnetwork.di.SharedPrefs
 import net.mirarel.connectnetwork.firebase.EcommerceEventData
 import net.mirarel.connectnetwork.model.AccountData
+import net.mirarel.connectnetwork.model.NetworkConstants
 import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
 import net.mirarel.connectnetwork.service.remote.BaseResponse
 import net.mirarel.connectnetwork.service.remote.DataHandler
@@ -1142,11 +1143,11 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
                 // 408 and any unlisted code never forward a token, so they send "0". The listed
                 // codes forward the returned token only when it is non-empty.
                 status = when (response.returnCode) {
-                    -999, -571, -503 -> 6
-                    -130 -> 0
-                    -20 -> 6
-                    -2 -> 0
-                    408 -> {
+                    NetworkConstants.TRANSACTION_SYSTEM_ERROR, NetworkConstants.TRANSACTION_FAILED, NetworkConstants.TRANSACTION_TOKEN_EXPIRED -> 6
+                    NetworkConstants.TRANSACTION_SUPPORT_2 -> 0
+                    NetworkConstants.TRANSACTION_INVALID_FACILITY -> 6
+                    NetworkConstants.TRANSACTION_SUPPORT_1 -> 0
+                    NetworkConstants.TIMEOUT_EXCEPTION -> {
                         useToken = false
                         9
                     }

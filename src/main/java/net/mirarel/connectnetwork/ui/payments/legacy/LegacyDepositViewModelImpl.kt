@@ -1101,18 +1101,18 @@ class LegacyDepositViewModelImpl @Inject constructor(
             val response = paymentResponse.response
             if (response != null) {
                 when (paymentResponse.returnCode) {
-                    -130, -120 -> {
+                    LegacyPaymentErrorCode.RETRY_ERROR_CODE_2, LegacyPaymentErrorCode.RETRY_ERROR_CODE_1 -> {
                         isPaymentSubmitted = false
                         handleUiEvent(60011)
                     }
-                    -30, -20 -> {
+                    LegacyPaymentErrorCode.ERROR_CODE_2, LegacyPaymentErrorCode.ERROR_CODE_1 -> {
                         // The other failure branches hide the submit button and close with an
                         // error message.
                         handleUiEvent(1003)
                         shouldShowSubmitButton.set(false)
                         handleCloseNetworkError(R.string.system_error)
                     }
-                    -999, -2 -> {
+                    LegacyPaymentErrorCode.UNKNOWN_ERROR_CODE_1, LegacyPaymentErrorCode.UNKNOWN_ERROR_CODE_2 -> {
                         handleUiEvent(1003)
                         shouldShowSubmitButton.set(false)
                         handleCloseNetworkError(R.string.unknown_payment_error)
