@@ -516,12 +516,12 @@ class LegacyDepositViewModelImpl @Inject constructor(
     override fun checkDoB() {
         handleUiEvent(1002)
         viewModelScope.launch(Dispatchers.IO) {
-            val deferred = async { handleBoDResponse(_accountRepository.checkAccountDoB()) }
+            val deferred = async { handleDoBResponse(_accountRepository.checkAccountDoB()) }
             deferred.await()
         }
     }
 
-    internal fun handleBoDResponse(dobResponse: DataHandler<DOBResponse?>) {
+    internal fun handleDoBResponse(dobResponse: DataHandler<DOBResponse?>) {
         if (dobResponse is DataHandler.SUCCESS) {
             val dobData = dobResponse.response
             if (dobData != null && dobData.accountDobExists) {
