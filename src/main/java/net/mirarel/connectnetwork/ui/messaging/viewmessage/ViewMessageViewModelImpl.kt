@@ -80,11 +80,11 @@ class ViewMessageViewModelImpl @Inject constructor(val messagesRepository : Abst
                 if (hData == null) return@async null
                 // The SENT box is requested as "OUTBOX"; every other box is sent under its enum
                 // name.
-                val ot : String = if ( boxType.value == EmailHelper.BoxType.SENT) "OUTBOX" else boxType.value.toString()
+                val boxName : String = if ( boxType.value == EmailHelper.BoxType.SENT) "OUTBOX" else boxType.value.toString()
 
                 handleMessageDataResponse(
                         messagesRepository.getMessage(
-                                ot,
+                                boxName,
                                 hData.messageID,
                                 hData.uniqueID,
                                 hData.coreMessageType
