@@ -8,7 +8,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelUiEventsImpl
 abstract class AbstractSplashActivityViewModel : ViewModel(),
     CNViewModelUiEvents by CNViewModelUiEventsImpl() {
     abstract fun goToNextScreen()
-    abstract fun setWidgetLunch()
+    abstract fun setWidgetLaunch()
 
     /**
      * Event codes passed to handleUiEvent. SplashScreenActivity's observer matches on these exact

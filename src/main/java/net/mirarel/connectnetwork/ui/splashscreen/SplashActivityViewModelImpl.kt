@@ -29,7 +29,7 @@ class SplashActivityViewModelImpl @Inject constructor(
         }
     }
 
-    override fun setWidgetLunch() {
+    override fun setWidgetLaunch() {
         // Records that the app was started from the widget.
         sharedPrefs.updatePreferenceBoolean(preferenceFile = "passcode", key = "initialWidgetLaunch", value = true)
     }

@@ -41,7 +41,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity(), CNViewModelProvider by
         setBackCallback()
         // Launches from the app widget carry this extra.
         if(intent.hasExtra("appwidgetlaunch")){
-            viewModel.setWidgetLunch()
+            viewModel.setWidgetLaunch()
         }
         viewModel.initialCheck()
     }
