@@ -46,7 +46,7 @@ abstract class AbstractSettingsViewModel : ViewModel(), CNViewModelUiEvents, CNV
         const val OPEN_ACCOUNT = 10001
         const val OPEN_APPLICATION_SETTINGS = 10002
         const val OPEN_CONTACT_US = 10004
-        const val OPEN_PRIVACY_POLICE = 10005
+        const val OPEN_PRIVACY_POLICY = 10005
         const val OPEN_HELP = 10006
         const val OPEN_TERMS_OF_USE = 10007
         /**

@@ -94,7 +94,7 @@ class SettingsFragment :
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_CPR_LINK -> launchPrivacySubmit()
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_HELP ->
                     ActivityLauncher.launchHelp(requireActivity())
-                AbstractSettingsViewModel.SettingsUIChanges.OPEN_PRIVACY_POLICE ->
+                AbstractSettingsViewModel.SettingsUIChanges.OPEN_PRIVACY_POLICY ->
                     ActivityLauncher.launchPrivacyPolicy(requireActivity())
                 AbstractSettingsViewModel.SettingsUIChanges.OPEN_TERMS_OF_USE ->
                     ActivityLauncher.launchTermsOfService(requireActivity())

@@ -51,7 +51,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
     object AutoPayComoUIEvents {
         const val SHOW_CONTACT_SUPPORT_DIALOG = 60001
         const val SHOW_CANCEL_AUTOPAY_DIALOG = 60002
-        const val SET_MONTHLY_DATE_PICKET_FROM_DATE = 60003
+        const val SET_MONTHLY_DATE_PICKER_FROM_DATE = 60003
         const val SHOW_NO_DATA_DIALOG = 60004
         const val SHOW_CALENDAR_DIALOG = 60005
         const val SHOW_CLOSE_DIALOG = 60006
