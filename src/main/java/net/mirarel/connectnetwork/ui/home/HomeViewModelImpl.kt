@@ -344,12 +344,12 @@ class HomeViewModelImpl @Inject constructor(
             // principalId is compared ignoring case. break leaves only the service loop, so a
             // later member with the same principalId and a matching service overwrites the match.
             // A matching member with null availableServices throws.
-            for (autopayMemer in _comoAutopayMembers) {
-                if (autopayMemer?.principalId.equals(selectedMember.principalId, true)){
-                    for (service in autopayMemer?.availableServices!!) {
+            for (autopayMember in _comoAutopayMembers) {
+                if (autopayMember?.principalId.equals(selectedMember.principalId, true)){
+                    for (service in autopayMember?.availableServices!!) {
                         if (getSelectedCoMoService().toLong() == service.serviceId){
                             selectedCoMoAccountAutopay = service.accountAutopay
-                            selectedCoMoAutopayMember = autopayMemer
+                            selectedCoMoAutopayMember = autopayMember
                             selectedCoMoAvailableService = service
                             break
                         }

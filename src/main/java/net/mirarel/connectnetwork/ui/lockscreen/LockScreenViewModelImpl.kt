@@ -49,7 +49,7 @@ class LockScreenViewModelImpl @Inject constructor(
      * Attempts are held only in memory and start again at ATTEMPTS_MAX_VALUE for each new
      * instance.
      */
-    private var leftAttemps = ATTEMPTS_MAX_VALUE
+    private var leftAttempts = ATTEMPTS_MAX_VALUE
 
     private val loadingControler = AtomicInteger(0)
 
@@ -126,15 +126,15 @@ class LockScreenViewModelImpl @Inject constructor(
 
                 // The count drops before it is posted, so the message shows the attempts still
                 // left.
-                --leftAttemps
-                _errorCountMessage.postValue(leftAttemps.toString())
+                --leftAttempts
+                _errorCountMessage.postValue(leftAttempts.toString())
 
                 this.shouldShowError.set(true)
                 handleToastMessage(R.string.error_current_do_not_match)
 
                 // When the attempts run out, the stored passcode, credentials and caches are
                 // wiped, the same as choosing to change account.
-                if (leftAttemps == 0) {
+                if (leftAttempts == 0) {
                     onChangeAccountClick()
                 }
             }

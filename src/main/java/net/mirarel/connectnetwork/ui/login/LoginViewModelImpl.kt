@@ -235,8 +235,8 @@ constructor(
         )
     }
 
-    private fun handleNetworkError(errorMessate: String) {
-        handleToastMessage(errorMessate)
+    private fun handleNetworkError(errorMessage: String) {
+        handleToastMessage(errorMessage)
         handleUiEvent(1003)
     }
 

@@ -15,7 +15,7 @@ import net.mirarel.connectnetwork.service.repository.consumer.AbstractConsumerRe
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 
 class SettingsViewModelImpl @Inject constructor(
-    private val _consumerRepopository: AbstractConsumerRepository
+    private val _consumerRepository: AbstractConsumerRepository
 ) : AbstractSettingsViewModel() {
 
     //region <CPR Settings>
@@ -53,7 +53,7 @@ class SettingsViewModelImpl @Inject constructor(
         viewModelScope.launch {
             // Runs in viewModelScope, so the request is cancelled when the view model is cleared;
             // loadCPR returns before the response arrives.
-            async { handleCprResponse(_consumerRepopository.retrieveCPR()) }.await()
+            async { handleCprResponse(_consumerRepository.retrieveCPR()) }.await()
         }
     }
 

@@ -152,7 +152,7 @@ abstract class AbstractAccountRepository : BaseRepository() {
 
     abstract suspend fun getInmateItemFromInmateData(inmate: InmateData): InmateItem
 
-    abstract suspend fun getInmateItemFromMemberData(_inmate: MemberData, _memberSerices: List<MemberServiceData>? = null): InmateItem
+    abstract suspend fun getInmateItemFromMemberData(_inmate: MemberData, _memberServices: List<MemberServiceData>? = null): InmateItem
 
     abstract suspend fun checkAccountDoB(): DataHandler<DOBResponse>
 

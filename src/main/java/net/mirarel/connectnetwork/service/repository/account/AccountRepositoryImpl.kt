@@ -209,12 +209,12 @@ class AccountRepositoryImpl @Inject constructor(
      */
     override suspend fun getInmateItemFromMemberData(
         _inmate: MemberData,
-        _memberSerices: List<MemberServiceData>?
+        _memberServices: List<MemberServiceData>?
     ): InmateItem {
 
         val principalId = _inmate.principalId
         val facilityId = _inmate.facilityId
-        var tempServiceList:List<ServiceData>? = getComoServiceList(_memberSerices,principalId,facilityId)
+        var tempServiceList:List<ServiceData>? = getComoServiceList(_memberServices,principalId,facilityId)
 
 
         val inmateHasReleaseDate = (_inmate.releaseDate != null)

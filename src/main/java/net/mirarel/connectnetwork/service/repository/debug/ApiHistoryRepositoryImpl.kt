@@ -32,7 +32,7 @@ class ApiHistoryRepositoryImpl @Inject constructor(
         requestBody: String,
         responseHeader: String,
         responseBody: String,
-        pulleFromCache: Boolean
+        pulledFromCache: Boolean
     ) {
 
         database.apiHistoryDao().insert(
@@ -46,7 +46,7 @@ class ApiHistoryRepositoryImpl @Inject constructor(
                     requestBody,
                     responseHeader,
                     responseBody,
-                    pulleFromCache)
+                    pulledFromCache)
             )
     }
 

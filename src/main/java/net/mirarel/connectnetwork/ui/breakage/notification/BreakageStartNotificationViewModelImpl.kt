@@ -25,21 +25,21 @@ class BreakageStartNotificationViewModelImpl @Inject constructor(
         handleUiEvent(1002)
         viewModelScope.launch {
             // The response is handled inside the async block; the launch only waits for it
-            val updateNotificationRecepeint =  async {
+            val updateNotificationRecipient =  async {
                 // The account GUID is read when the coroutine runs, not when
                 // acceptInactivityAlerts is called.
                 breakageRepository.updateAccountNotificationStatus(
                     accountRepository.getAccountGuid()
 
                 ).let {  result ->
-                    handleUpdateStatusRespopne(result)
+                    handleUpdateStatusResponse(result)
                 }
             }
-            updateNotificationRecepeint.await()
+            updateNotificationRecipient.await()
         }
     }
 
-    private fun handleUpdateStatusRespopne(updateResponse: DataHandler<BaseResponse>) {
+    private fun handleUpdateStatusResponse(updateResponse: DataHandler<BaseResponse>) {
         updateResponse.let { result ->
             if (result is DataHandler.SUCCESS) {
                 // Success and failure both report event 10000; on failure the toast and event

@@ -53,7 +53,7 @@ abstract class AbstractAddAnInmateViewModel :
 
     protected var selectedFacility: FacilityData? = null
 
-    protected val facilitiyIdsList = mutableListOf<Long>()
+    protected val facilityIdsList = mutableListOf<Long>()
 
     protected val inmateListReceived = mutableListOf<Any>()
 
@@ -82,7 +82,7 @@ abstract class AbstractAddAnInmateViewModel :
      * getDefaultFacilityNameList puts first.
      */
     protected fun initFacilityIdsList() {
-        with(facilitiyIdsList) {
+        with(facilityIdsList) {
             clear()
             add(0)
         }

@@ -63,10 +63,10 @@ class AddAContactViewModelImpl @Inject constructor(
 
     override fun loadFacilityList(state: String) {
         val facilityNameList = super.getDefaultFacilityNameList()
-        facilitiyIdsList.clear()
+        facilityIdsList.clear()
         // The leading 0L keeps the id list in step with the name list, so a spinner position maps
         // to its facility id. This assumes the default name list has one leading entry.
-        facilitiyIdsList.add(0L)
+        facilityIdsList.add(0L)
         FacilityHelper.getFacilitiesByState(StringHelper.convertFullStateToAbbr(state))?.apply { sort() }
             ?.forEach { data ->
                 val facilityName = data.facilityName
@@ -78,7 +78,7 @@ class AddAContactViewModelImpl @Inject constructor(
                     )
                 ) {
                     facilityNameList.add(facilityName!!)
-                    facilitiyIdsList.add(data.offenderConnectSiteId)
+                    facilityIdsList.add(data.offenderConnectSiteId)
                 }
             }
         (facilityList as MutableLiveData).postValue(facilityNameList)
@@ -109,7 +109,7 @@ class AddAContactViewModelImpl @Inject constructor(
             (facilitySpinnerError as MutableLiveData).postValue(null)
             // The position is looked up in the id list that loadFacilityList built in step with
             // the facility names.
-            selectedFacility = FacilityHelper.getFacilityById(facilitiyIdsList[facilityPosition])
+            selectedFacility = FacilityHelper.getFacilityById(facilityIdsList[facilityPosition])
         } else{
             selectedFacility = null
         }

@@ -115,7 +115,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
     override fun loadFacilityList(state: String) {
         val facilityNameList = getDefaultFacilityNameList()
         // Resets the ID list before rebuilding. Each ID is appended only together with a new name,
-        // so handleFacilitySelection can index facilitiyIdsList by spinner position.
+        // so handleFacilitySelection can index facilityIdsList by spinner position.
         initFacilityIdsList()
         val paymentFacilities =
             FacilityHelper.getPaymentFacilitiesByStateWithoutSublocations(
@@ -126,7 +126,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
             if (!facilityNameList.contains(it.facilityName)) {
                 facilityNameList.add(it.facilityName)
                 // Throws if a payment facility has no site ID.
-                facilitiyIdsList.add(it.offenderConnectSiteId!!)
+                facilityIdsList.add(it.offenderConnectSiteId!!)
             }
         }
 
@@ -155,7 +155,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
         searchText.postValue("")
         _facilitySpinnerError.postValue(null)
         if (facilityPosition > 0) {
-            selectedFacility = FacilityHelper.getFacilityById(facilitiyIdsList[facilityPosition])
+            selectedFacility = FacilityHelper.getFacilityById(facilityIdsList[facilityPosition])
             // Fires event 10002 for a facility that is not CoMo-migrated, has "Y" for phones and
             // "N" for every other service. The selection is still kept.
             if (selectedFacility != null &&

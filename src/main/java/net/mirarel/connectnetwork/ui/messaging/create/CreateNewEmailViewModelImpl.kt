@@ -669,9 +669,9 @@ class CreateNewEmailViewModelImpl @Inject constructor(
      * Remaining characters are the maximum minus the body length. Example: a maximum of 500 with a
      * 120-character body posts "380".
      */
-    internal fun handleGetAttachmentOptions(_attchamentResponse: DataHandler<AttachmentOptionsResponse>) {
-        if (_attchamentResponse is SUCCESS) {
-            _attchamentResponse.response?.let { attachmentOption ->
+    internal fun handleGetAttachmentOptions(_attachmentResponse: DataHandler<AttachmentOptionsResponse>) {
+        if (_attachmentResponse is SUCCESS) {
+            _attachmentResponse.response?.let { attachmentOption ->
                 setAttachmentOptionsData(attachmentOption)
                 // Post Max Message length
                 maxMessageLength.postValue(attachmentOption.maxMessageLength)
@@ -693,7 +693,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             handleDataHandlerErrors(
                 DataHandlerMessageType.CLOSE_DIALOG,
                 handleMessage = HandleGetAttachmentOptionsToast(this),
-                handleUiEvent = HandleGetAttachmentOptionsUi(this), response = _attchamentResponse,
+                handleUiEvent = HandleGetAttachmentOptionsUi(this), response = _attachmentResponse,
             )
         }
     }

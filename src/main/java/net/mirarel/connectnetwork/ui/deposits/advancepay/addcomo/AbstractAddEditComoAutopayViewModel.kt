@@ -268,7 +268,7 @@ abstract class AbstractAddEditComoAutopayViewModel :
 
     abstract val minMaxData: LiveData<MinMaxData>
 
-    abstract fun loadSigUpData()
+    abstract fun loadSignUpData()
 
     abstract val facilityServiceTemplate: LiveData<FacilityServiceTemplate>
 

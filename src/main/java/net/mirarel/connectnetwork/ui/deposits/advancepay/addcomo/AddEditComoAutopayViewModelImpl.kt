@@ -119,7 +119,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             val minMaxJob = async { getMinMax() }
             val autopayTermsJob = async { handleGetAutoPayTermsResponse(_paymentRepository.getAutopayTerms(autopayMemberData.facilityId)) }
 
-            loadSigUpData()
+            loadSignUpData()
 
             // In edit mode the fee for the saved amount is fetched up front. Which fee service is
             // used depends on the corrections-module flag, not on autoPayType.
@@ -457,7 +457,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         }
     }
 
-    override fun loadSigUpData() {
+    override fun loadSignUpData() {
         if (service.serviceName?.lowercase(Locale.getDefault()) == "trust") {
             shouldShowCardDisclaimer.set(true)
         }
