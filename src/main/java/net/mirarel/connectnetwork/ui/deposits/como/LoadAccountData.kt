@@ -1,7 +1,5 @@
 package net.mirarel.connectnetwork.ui.deposits.como
 
-import net.mirarel.connectnetwork.service.remote.DataHandler
-
 /**
  * Loads account data from the account repository.
  *
@@ -9,7 +7,6 @@ import net.mirarel.connectnetwork.service.remote.DataHandler
  */
 internal suspend fun CorrectionsModulePaymentViewModelImpl.loadAccountData() {
     val result = _accountRepository.getAccountData()
-    // Throws ClassCastException if the repository result is not a DataHandler.
-    val handler = result as DataHandler
+    val handler = result
     handleAccountDataResponse(handler)
 }

@@ -1,6 +1,5 @@
 package net.mirarel.connectnetwork.ui.deposits.como
 
-import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.como.amlthreshold.AMLThresholdRequest
 
 /**
@@ -17,7 +16,6 @@ internal suspend fun CorrectionsModulePaymentViewModelImpl.loadAmlThreshold() {
         checkNotNull(principalId)
     )
     val amlThreshold = _comoRepository.getAMLThreshold(request)
-    // Throws ClassCastException for any result that is not a DataHandler.
-    val handler = amlThreshold as DataHandler
+    val handler = amlThreshold
     handleAMLThreshold(handler)
 }

@@ -1,7 +1,5 @@
 package net.mirarel.connectnetwork.ui.deposits.como
 
-import net.mirarel.connectnetwork.service.remote.DataHandler
-
 /**
  * Loads min/max cash deposit limits for the current facility.
  *
@@ -11,7 +9,6 @@ import net.mirarel.connectnetwork.service.remote.DataHandler
 internal suspend fun CorrectionsModulePaymentViewModelImpl.loadCashMinMaxData() {
     val facilityServiceId = facilityServiceTemplate.facilityServiceId
     val cmMinMax = _comoRepository.getCMMinMax(facilityServiceId, "CASH", "WIR")
-      // Throws ClassCastException if the repository returns anything other than a DataHandler.
-      val result = cmMinMax as DataHandler
+      val result = cmMinMax
       handleMinMaxDataResponse(result, true)
 }

@@ -4,8 +4,7 @@ import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.messaging.contact.ContactsResponse
 
 internal suspend fun CreateNewEmailViewModelImpl.`loadMessagingContacts`() {
-    // The cast throws if the repository returns anything but a DataHandler.
     val response: DataHandler<ContactsResponse> =
-        _messagesRepository.getMessagingContacts() as DataHandler<ContactsResponse>
+        _messagesRepository.getMessagingContacts()
     handleMessagingContactResponse(response)
 }

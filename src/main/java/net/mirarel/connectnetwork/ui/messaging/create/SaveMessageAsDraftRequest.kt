@@ -1,14 +1,11 @@
 package net.mirarel.connectnetwork.ui.messaging.create
 
-import net.mirarel.connectnetwork.service.remote.BaseResponse
-import net.mirarel.connectnetwork.service.remote.DataHandler
-
 internal suspend fun CreateNewEmailViewModelImpl.`saveMessageAsDraftRequest`(
     message: String?, contactId: Long, messageID: Long?, subject: String?, attachmentIds: String?
 ) {
     // A null messageID is passed on unchanged.
     val response = _messagesRepository.saveMessageAsDraft(message, contactId, messageID, subject,
         attachmentIds
-    ) as DataHandler<BaseResponse>
+    )
     handleSaveDraft(response)
 }
