@@ -294,11 +294,11 @@ class ViewDraftsViewModelImpl @Inject constructor(
             if (mediaType == AbstractMediaRepository.MediaType.video) {
                 // The stored paths carry a "file:" prefix, but setPhotoPathToOpen receives the raw
                 // path without it.
-                videoPath = "file:" + (fileResponse as DataHandler.SUCCESS).response!!
+                videoPath = "file:" + fileResponse.response!!
             }
             else {
-                photoPath = "file:" + (fileResponse as DataHandler.SUCCESS).response!!
-                photoPathToOpen = (fileResponse as DataHandler.SUCCESS).response
+                photoPath = "file:" + fileResponse.response!!
+                photoPathToOpen = fileResponse.response
             }
             shouldLoadAttachments.postValue(Event(true))
             if (loadingAsyncCount.decrementAndGet() == 0)

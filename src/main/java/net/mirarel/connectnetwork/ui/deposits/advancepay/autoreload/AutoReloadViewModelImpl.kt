@@ -89,7 +89,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 	private fun handleAutoPayTerms(autopayTermsResponse: DataHandler<AutopayTermsResponse>) =
 		when (autopayTermsResponse) {
 			is DataHandler.SUCCESS -> {
-				autopayTerms = (autopayTermsResponse as DataHandler.SUCCESS).response?.termsOfService
+				autopayTerms = autopayTermsResponse.response?.termsOfService
 			}
 			else -> handleDataHandlerErrors(
 				DataHandlerMessageType.CLOSE_DIALOG,
@@ -107,7 +107,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		when (storedCardResponse) {
 			is DataHandler.SUCCESS -> {
 				val storedCreditCards =
-					(storedCardResponse as DataHandler.SUCCESS).response?.storedCreditCards
+					storedCardResponse.response?.storedCreditCards
 
 				if (!storedCreditCards.isNullOrEmpty()) {
 					setAvailableCards(storedCreditCards.sorted())
@@ -360,7 +360,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		when (phoneFeeResponse) {
 			is DataHandler.SUCCESS -> {
 				val phoneFee =
-					(phoneFeeResponse as DataHandler.SUCCESS).response?.fee
+					phoneFeeResponse.response?.fee
 				_paymentFee.postValue(
 					CNMobileApplication.getContext().getString(
 						R.string.money_value,
