@@ -11,35 +11,35 @@ import net.mirarel.connectnetwork.service.repository.consumer.AbstractConsumerRe
  * reused depends on its binding.
  */
 public final class SettingsViewModelImpl_Factory implements Factory<SettingsViewModelImpl> {
-  private final Provider<AbstractConsumerRepository> _consumerRepopositoryProvider;
+  private final Provider<AbstractConsumerRepository> _consumerRepositoryProvider;
 
   public SettingsViewModelImpl_Factory(
-      Provider<AbstractConsumerRepository> _consumerRepopositoryProvider) {
-    this._consumerRepopositoryProvider = _consumerRepopositoryProvider;
+      Provider<AbstractConsumerRepository> _consumerRepositoryProvider) {
+    this._consumerRepositoryProvider = _consumerRepositoryProvider;
   }
 
   @Override
   public SettingsViewModelImpl get() {
-    return newInstance(_consumerRepopositoryProvider.get());
+    return newInstance(_consumerRepositoryProvider.get());
   }
 
   public static SettingsViewModelImpl_Factory create(
-      javax.inject.Provider<AbstractConsumerRepository> _consumerRepopositoryProvider) {
+      javax.inject.Provider<AbstractConsumerRepository> _consumerRepositoryProvider) {
     // Wraps the javax.inject provider as a Dagger provider so both create overloads share one
     // constructor.
-    return new SettingsViewModelImpl_Factory(Providers.asDaggerProvider(_consumerRepopositoryProvider));
+    return new SettingsViewModelImpl_Factory(Providers.asDaggerProvider(_consumerRepositoryProvider));
   }
 
   public static SettingsViewModelImpl_Factory create(
-      Provider<AbstractConsumerRepository> _consumerRepopositoryProvider) {
-    return new SettingsViewModelImpl_Factory(_consumerRepopositoryProvider);
+      Provider<AbstractConsumerRepository> _consumerRepositoryProvider) {
+    return new SettingsViewModelImpl_Factory(_consumerRepositoryProvider);
   }
 
   /**
    * Builds the view model directly, passing the repository through unchanged.
    */
   public static SettingsViewModelImpl newInstance(
-      AbstractConsumerRepository _consumerRepopository) {
-    return new SettingsViewModelImpl(_consumerRepopository);
+      AbstractConsumerRepository _consumerRepository) {
+    return new SettingsViewModelImpl(_consumerRepository);
   }
 }
