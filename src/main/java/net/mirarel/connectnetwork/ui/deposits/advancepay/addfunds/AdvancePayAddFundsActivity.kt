@@ -256,7 +256,7 @@ class AdvancePayAddFundsActivity : Hilt_AdvancePayAddFundsActivity(), ActivityEv
             viewModel.loadCreditCards()
         } else if (requestCode == Utility.AUTORELOAD_RESULT && data != null && data.hasExtra("AUTORELOAD_RESULT")) {
             val autoReloadValue = data.getIntExtra("AUTORELOAD_RESULT", -1)
-            if (autoReloadValue == 1665) {
+            if (autoReloadValue == Utility.AUTORELOAD_RESULT_ADDED) {
                 DialogHelper.showYesMessage(this, getString(R.string.autopay_autoreload_create_message_success), autoReloadSuccessClick, true)
             } else {
                 CNLogger.loge("AutoPayFragment - Invalid Auto Reload result: $autoReloadValue")
