@@ -292,7 +292,7 @@ public class AccountAutopayData implements Serializable {
             GsonBuilder builder = new GsonBuilder();
             builder.registerTypeAdapter( Date.class, dateDeserializer);
             // Needed because the JSON carries the frequency as 1 or 2, not as the constant name.
-            builder.registerTypeAdapter( AutoPayFrequency.class, new AutoPayFrequency.Deserilizer());
+            builder.registerTypeAdapter( AutoPayFrequency.class, new AutoPayFrequency.Deserializer());
             return builder.create().fromJson(jsonElement, AccountAutopayData.class);
         }
     }

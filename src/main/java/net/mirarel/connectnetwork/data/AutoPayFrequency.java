@@ -51,7 +51,7 @@ public enum AutoPayFrequency {
         return value;
     }
 
-    public final static class Deserilizer implements JsonDeserializer<AutoPayFrequency> {
+    public final static class Deserializer implements JsonDeserializer<AutoPayFrequency> {
 
 
         /**
