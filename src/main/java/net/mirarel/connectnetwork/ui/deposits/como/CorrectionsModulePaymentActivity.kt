@@ -27,6 +27,7 @@ import net.mirarel.connectnetwork.ui.breakage.advpay.alerts.AbstractAdvancePayBr
 import net.mirarel.connectnetwork.ui.breakage.advpay.alerts.AdvancePayBreakageAlertsFragment
 import net.mirarel.connectnetwork.ui.breakage.advpay.alerts.AdvancePayBreakageAlertsVMProvider
 import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
+import net.mirarel.connectnetwork.ui.deposits.como.AbstractCorrectionsModulePaymentViewModel.ComoUIEvents
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.utils.ActivityLauncher
 import net.mirarel.connectnetwork.utils.Utility
@@ -124,20 +125,20 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
         })
         comoViewModel.cnUiEvents.observe(this, EventObserver { event ->
             when(event){
-                10001 -> DialogHelper.showSystemErrorDialog(this)
-                10003 -> ActivityLauncher.showNearStorePage(this)
-                10004 -> {
+                ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG -> DialogHelper.showSystemErrorDialog(this)
+                ComoUIEvents.FIND_STORE_LINK -> ActivityLauncher.showNearStorePage(this)
+                ComoUIEvents.WIR_ORDER_SENT -> {
                     // Events 1006 and 1003 run in this order before the confirmation toast.
                     handleActivityUiEvent(this, 1006)
                     handleActivityUiEvent(this, 1003)
                     handleActivityToastEvent(this, "ORDER SENT")
                 }
-                10005 -> {
+                ComoUIEvents.RETURN_HOME -> {
                     val menuIntent = Intent(context, MenuActivity::class.java)
                     startActivity(menuIntent)
                     finish()
                 }
-                10006 -> {
+                ComoUIEvents.OPEN_STORE_LOCATION_LINK -> {
                     //Store location link opens in a web browser
                     comoViewModel.storeLocationLink.value?.let { url ->
                         if (url.isNotEmpty()) {
@@ -145,12 +146,12 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                         }
                     }
                 }
-                10007 -> DialogHelper.showContactSupportDialog(this)
-                10008 -> DialogHelper.showCCErrorDialog(this)
-                10009 -> DialogHelper.showNoDataDialog(this)
-                10010 -> DialogHelper.showMissingDataError(this)
-                10011 -> DialogHelper.showWaitForFeeDialog(this)
-                10012 -> {
+                ComoUIEvents.SHOW_NO_PAYMENT_DIALOG -> DialogHelper.showContactSupportDialog(this)
+                ComoUIEvents.SHOW_CC_ERROR_DIALOG -> DialogHelper.showCCErrorDialog(this)
+                ComoUIEvents.SHOW_NO_DATA_DIALOG -> DialogHelper.showNoDataDialog(this)
+                ComoUIEvents.SHOW_MISSING_DATA_ERROR -> DialogHelper.showMissingDataError(this)
+                ComoUIEvents.SHOW_WAIT_FOR_FEE_DIALOG -> DialogHelper.showWaitForFeeDialog(this)
+                ComoUIEvents.SHOW_RETRY_DIALOG -> {
                     AlertDialog.Builder(this)
                         .setMessage(getString(R.string.retry_payment))
                         .setPositiveButton(getString(R.string.yes)) { _, _ ->
@@ -161,7 +162,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                             finish()
                         }.show()
                 }
-                10013 -> {
+                ComoUIEvents.OPEN_ADD_AUTOPAY_ACTIVITY -> {
                     ActivityLauncher.showAddAutoPayActivity(
                         this,
                         comoViewModel.autopayMemberData,
@@ -175,7 +176,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                     setResult(RESULT_OK, intent)
                     finish()
                 }
-                10014 -> {
+                ComoUIEvents.SHOW_NO_CC_DIALOG -> {
                     // 10014 shows the no-card variant and 10015 the expired-card variant. The WIR
                     // dialogs replace them when WIR payment is enabled.
                     if (comoViewModel.isWirPaymentEnabled) showWIRNoCreditCardDialog(
@@ -183,13 +184,13 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                         false
                     ) else showNoCreditCardDialog(this, false)
                 }
-                10015 -> {
+                ComoUIEvents.SHOW_NO_CC_DIALOG_EXP_CARD -> {
                     if (comoViewModel.isWirPaymentEnabled) showWIRNoCreditCardDialog(
                         this,
                         true
                     ) else showNoCreditCardDialog(this, true)
                 }
-                10016 -> {
+                ComoUIEvents.SHOW_SUCCESS_PAYMENT_DIALOG -> {
                     displaySuccessfulPaymentDialog()
                 }
                 else -> handleActivityUiEvent(this, event)
@@ -233,7 +234,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                 // the same code the cnUiEvents observer maps to the no-card dialog.
                 if (comoViewModel.creditCardList.value.isNullOrEmpty()) {
                     comoViewModel.isCCPaymentEnabled = false
-                    comoViewModel.handleUiEvent(10014)
+                    comoViewModel.handleUiEvent(ComoUIEvents.SHOW_NO_CC_DIALOG)
                 }
                 else {
                     // Payment is disabled only when every card is expired. For example, 3 cards
@@ -245,7 +246,7 @@ class CorrectionsModulePaymentActivity: Hilt_CorrectionsModulePaymentActivity(),
                     }
                     if (count == checkNotNull(comoViewModel.creditCardList.value).size) {
                         comoViewModel.isCCPaymentEnabled = false
-                        comoViewModel.handleUiEvent(10015)
+                        comoViewModel.handleUiEvent(ComoUIEvents.SHOW_NO_CC_DIALOG_EXP_CARD)
                     }
                 }
             }

@@ -125,7 +125,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
         // No tender and no WIR means nothing can be paid, so uiEvent 10009 is raised.
         if(paymentTypes.isEmpty()){
-            handleUiEvent(10009)
+            handleUiEvent(ComoUIEvents.SHOW_NO_DATA_DIALOG)
         }
 
         if(facilityServiceTemplate.hasAmountDue){
@@ -269,7 +269,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         if(response !is SUCCESS){
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
-                uiEventToTrigger = 10009,
+                uiEventToTrigger = ComoUIEvents.SHOW_NO_DATA_DIALOG,
                 response = response,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent
@@ -322,7 +322,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             thresholdData = myResponse?.thresholds
         }else{
             handleDataHandlerErrors(
-                uiEventToTrigger = 10009,
+                uiEventToTrigger = ComoUIEvents.SHOW_NO_DATA_DIALOG,
                 response = response,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent
@@ -504,7 +504,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
         // now check if deposit amount entered
         if (!verifyPaymentDataEntered()) {
-            handleUiEvent(10010)
+            handleUiEvent(ComoUIEvents.SHOW_MISSING_DATA_ERROR)
             return
         }
 
@@ -516,7 +516,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
         // now check if fee amount fetched
         if (paymentEntryFee.value?.length == 0) {
-            handleUiEvent(10011)
+            handleUiEvent(ComoUIEvents.SHOW_WAIT_FOR_FEE_DIALOG)
             return
         }
 
@@ -664,7 +664,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             }
         } else {
             handleDataHandlerErrors(
-                uiEventToTrigger = 10009,
+                uiEventToTrigger = ComoUIEvents.SHOW_NO_DATA_DIALOG,
                 response = minMaxResponse,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent
@@ -760,7 +760,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             outOfRange = true
         } else {
             handleDataHandlerErrors(
-                uiEventToTrigger = 10009,
+                uiEventToTrigger = ComoUIEvents.SHOW_NO_DATA_DIALOG,
                 response = feeResponse,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent
@@ -803,7 +803,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             velocityMax = 0.0
         } else {
             handleDataHandlerErrors(
-                uiEventToTrigger = 10009,
+                uiEventToTrigger = ComoUIEvents.SHOW_NO_DATA_DIALOG,
                 response = velocityRulesResponse,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent
@@ -832,7 +832,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
                 if (storedCardList.isEmpty()) {
                     isCCPaymentEnabled = false
-                    handleUiEvent(10014)
+                    handleUiEvent(ComoUIEvents.SHOW_NO_CC_DIALOG)
                 } else {
                     // Cards are ordered by their toString text, and expired cards are dropped.
                     // Empty and all-expired lists raise different ui events, and both disable card
@@ -842,7 +842,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
 
                     if(notExpiredCards.isEmpty()){
                         isCCPaymentEnabled = false
-                        handleUiEvent(10015)
+                        handleUiEvent(ComoUIEvents.SHOW_NO_CC_DIALOG_EXP_CARD)
                     }else{
                         isCCPaymentEnabled = true
                     }
@@ -889,7 +889,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
     override fun handleAmlSubmitDataClick() {
         // validate data
         if (!validateAmlDataEntered()) {
-            handleUiEvent(10010)
+            handleUiEvent(ComoUIEvents.SHOW_MISSING_DATA_ERROR)
             return
         }
         if (showDigitalSignature) {
@@ -925,7 +925,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         // 10001 is raised.
         if (accountData == null) {
             CNLogger.loge("CorrectionsModulePaymentViewModelImpl::getSaveTransactionRequest - Invalid Account Data")
-            handleUiEvent(10001)
+            handleUiEvent(ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG)
             return null
         }
 
@@ -1081,10 +1081,10 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
                     val card = currentlySelectedCard.value
                     authorizeCCRequest(if (card != null) card.gtlBillingId else "")
                 } else {
-                    handleUiEvent(10001)
+                    handleUiEvent(ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG)
                 }
             } else {
-                handleUiEvent(10007)
+                handleUiEvent(ComoUIEvents.SHOW_NO_PAYMENT_DIALOG)
             }
         } else if (response is TOKEN_EXPIRED) {
             handleUiEvent(3004)
@@ -1093,7 +1093,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
-                uiEventToTrigger = 10007,
+                uiEventToTrigger = ComoUIEvents.SHOW_NO_PAYMENT_DIALOG,
                 response = response,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent
@@ -1208,7 +1208,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         if (response is SUCCESS) {
             when (status) {
                 0 -> {
-                    handleUiEvent(10012)
+                    handleUiEvent(ComoUIEvents.SHOW_RETRY_DIALOG)
                 }
                 1 -> {
                     FirebaseHelper.logEcommerceEvent(
@@ -1217,7 +1217,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
                     )
                     getAutoPayAccounts()
                 }
-                6, 9, 95 -> handleUiEvent(10001)
+                6, 9, 95 -> handleUiEvent(ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG)
                 else -> {
                 }
             }
@@ -1225,9 +1225,9 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             handleUiEvent(3004)
         } else {
             when (status) {
-                0 -> handleUiEvent(10007)
-                1 -> handleUiEvent(10008)
-                6, 9, 95 -> handleUiEvent(10001)
+                0 -> handleUiEvent(ComoUIEvents.SHOW_NO_PAYMENT_DIALOG)
+                1 -> handleUiEvent(ComoUIEvents.SHOW_CC_ERROR_DIALOG)
+                6, 9, 95 -> handleUiEvent(ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG)
                 else -> {
                 }
             }
@@ -1310,12 +1310,12 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
                 shouldShowComoDigitalSignatureScreen = true
                 handleViewFlipperUiChange(2)
             } else {
-                handleUiEvent(10001)
+                handleUiEvent(ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG)
             }
         } else {
             handleDataHandlerErrors(
                 DataHandlerMessageType.NO_MESSAGE,
-                uiEventToTrigger = 10001,
+                uiEventToTrigger = ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG,
                 response = amlDisclaimerResponse,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent
@@ -1399,7 +1399,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
                     storeLocationLink.postValue(myResponse.content.store_locator_link)
                     handleViewFlipperUiChange(7)
                     populateWirConfirmationScreen()
-                    handleUiEvent(10004)
+                    handleUiEvent(ComoUIEvents.WIR_ORDER_SENT)
                 }else{
                     myResponse?.content?.error_text?.let {
                         handleToastMessage(it)
@@ -1495,11 +1495,11 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             reviewTotalAmt.postValue(totalAmountDbl.toString())
         }
 
-        handleUiEvent(10016)
+        handleUiEvent(ComoUIEvents.SHOW_SUCCESS_PAYMENT_DIALOG)
     }
 
     override fun handleConfirmSubmitClick() {
-        handleUiEvent(10005)
+        handleUiEvent(ComoUIEvents.RETURN_HOME)
     }
 
     private fun validateDigSigData(): Boolean {
@@ -1518,13 +1518,13 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
         if (validateDigSigData()) {
             handleViewFlipperUiChange(3, true)
             populateReviewScreen()
-        } else handleUiEvent(10010)
+        } else handleUiEvent(ComoUIEvents.SHOW_MISSING_DATA_ERROR)
     }
 
     private fun getWirOrderRequest():ComoCreateWirOrderRequest?{
         if (accountData == null) {
             CNLogger.loge("CorrectionsModulePaymentViewModelImpl::getSaveTransactionRequest - Invalid Account Data")
-            handleUiEvent(10001)
+            handleUiEvent(ComoUIEvents.OPEN_SYSTEM_ERROR_DIALOG)
             return null
         }
         // Any display name not listed gives an empty tender type.
@@ -1672,13 +1672,13 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
                             // A tier with no maximum, or reaching the last tier with nothing
                             // matched, raises uiEvent 10007 and stops the loop.
                             if (data.maxAmount == null || i >= lastIndex && noTierMatched) {
-                                handleUiEvent(10007)
+                                handleUiEvent(ComoUIEvents.SHOW_NO_PAYMENT_DIALOG)
                                 break
                             }
                         }
                         handleViewFlipperUiChange(1)
                     } else {
-                        handleUiEvent(10007)
+                        handleUiEvent(ComoUIEvents.SHOW_NO_PAYMENT_DIALOG)
                     }
                 } else {
                     populateReviewScreen()
@@ -1689,7 +1689,7 @@ class CorrectionsModulePaymentViewModelImpl @Inject constructor(
             }
         } else {
             //velocity failure
-            handleUiEvent(10007)
+            handleUiEvent(ComoUIEvents.SHOW_NO_PAYMENT_DIALOG)
         }
     }
 
