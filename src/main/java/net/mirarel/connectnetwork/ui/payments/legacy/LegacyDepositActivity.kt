@@ -23,6 +23,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
+import net.mirarel.connectnetwork.ui.payments.legacy.AbstractLegacyViewModel.LegacyUiEvents
 import net.mirarel.connectnetwork.ui.payments.legacy.dob.DoBDialog
 import net.mirarel.connectnetwork.utils.ActivityLauncher
 import net.mirarel.connectnetwork.utils.FirebaseHelper
@@ -306,72 +307,72 @@ class LegacyDepositActivity : Hilt_LegacyDepositActivity(),
     private fun handleUIEvent() {
         viewModel.cnUiEvents.observe(this, EventObserver {
             when (it) {
-                60001 -> ActivityLauncher.showNearStorePage(this)
+                LegacyUiEvents.FIND_STORE_LINK -> ActivityLauncher.showNearStorePage(this)
 
-                60002 -> showPaymentHelp()
+                LegacyUiEvents.SHOW_PAYMENT_HELP -> showPaymentHelp()
 
                 //<editor-fold desc="Credit Card Dialogs">
-                60003 -> {
+                LegacyUiEvents.SHOW_WIR_NO_CC_DIALOG -> {
                     showWIRNoCreditCardDialog(this, false)
                 }
 
-                60004 -> {
+                LegacyUiEvents.SHOW_NO_CC_DIALOG -> {
                     showNoCreditCardDialog(this, false)
                 }
                 //</editor-fold>
-                60005 -> {
+                LegacyUiEvents.SHOW_CONTACT_SUPPORT_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     DialogHelper.showContactSupportDialog(this)
                 }
 
-                60006 -> {
+                LegacyUiEvents.SHOW_CONTACT_SUPPORT_DIALOG_WIR -> {
                     handleActivityUiEvent(this, 1003)
                     DialogHelper.showContactSupportDialogWithWIR(this)
                 }
 
                 // Unlike the sign-up dialog's "No thanks", this finishes the current activity
                 // after opening the menu.
-                60007 -> {
+                LegacyUiEvents.RETURN_HOME -> {
                     val intent = Intent(context, MenuActivity::class.java)
                     startActivity(intent)
                     finish()
                 }
 
-                60008 -> {
+                LegacyUiEvents.OPEN_STORE_LOCATOR -> {
                     // A null or empty store-locator link makes this event do nothing.
                     if (viewModel.storeLocatorLink != null && viewModel.storeLocatorLink!!.isNotEmpty()) {
                         ActivityLauncher.openUrlInBrowser(this, viewModel.storeLocatorLink)
                     }
                 }
 
-                60009 -> {
+                LegacyUiEvents.DISABLE_ACTION_BAR_AND_PROGRESS -> {
                     disableActionBarBackButton()
                     handleActivityUiEvent(this, 1003)
                 }
 
-                60010 -> {
+                LegacyUiEvents.ABANDON_PAYMENT -> {
                     FirebaseHelper.logSelectContentEvent(context, "app_abandon_payment")
                     finish()
                 }
 
-                60011 -> {
+                LegacyUiEvents.SHOW_RETRY_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     showRetryPaymentDialog()
                 }
 
-                60012 -> {
+                LegacyUiEvents.SHOW_SUCCESS_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     displaySuccessDialog()
                 }
 
-                60013 -> {
+                LegacyUiEvents.SHOW_SIGNUP_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     displaySignUpDialog()
                 }
 
                 // The dialog is created once and reused across events. Code 60017 dismisses it
                 // only if it has been created.
-                60014 -> {
+                LegacyUiEvents.SHOW_DOB_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     if (doBDialog == null) {
                         doBDialog = DoBDialog()
@@ -380,16 +381,16 @@ class LegacyDepositActivity : Hilt_LegacyDepositActivity(),
                 }
 
                 //<editor-fold desc="Credit Card Dialogs">
-                60015 -> {
+                LegacyUiEvents.SHOW_WIR_EXPIRED_CC_DIALOG -> {
                     showWIRNoCreditCardDialog(this, true)
                 }
 
-                60016 -> {
+                LegacyUiEvents.SHOW_EXPIRED_CC_DIALOG -> {
                     showNoCreditCardDialog(this, true)
                 }
                 //</editor-fold>
 
-                60017 -> doBDialog?.dismiss()
+                LegacyUiEvents.DISMISS_DOB_DIALOG -> doBDialog?.dismiss()
 
                 else -> handleActivityUiEvent(this, it)
             }

@@ -250,12 +250,12 @@ class LegacyDepositViewModelImpl @Inject constructor(
                     setPaymentMinMaxValues()
                 } else {
                     shouldShowPaymentRange.set(false)
-                    handleUiEvent(60006)
+                    handleUiEvent(LegacyUiEvents.SHOW_CONTACT_SUPPORT_DIALOG_WIR)
                 }
             }
         } else {
             handleDataHandlerErrors(
-                uiEventToTrigger = 60005,
+                uiEventToTrigger = LegacyUiEvents.SHOW_CONTACT_SUPPORT_DIALOG,
                 response = minMaxResponse,
                 handleUiEvent = { handleUiEvent(it) },
                 handleMessage = { handleCloseNetworkError(it) }
@@ -316,9 +316,9 @@ class LegacyDepositViewModelImpl @Inject constructor(
                 isCCPaymentEnabled = false
                 if (isWirPaymentEnabled) {
                     setPaymentMethods()
-                    handleUiEvent(60015)
+                    handleUiEvent(LegacyUiEvents.SHOW_WIR_EXPIRED_CC_DIALOG)
                 } else {
-                    handleUiEvent(60016)
+                    handleUiEvent(LegacyUiEvents.SHOW_EXPIRED_CC_DIALOG)
                 }
             } else {
                 // No stored cards. With WIR enabled the spinner keeps only WIR and 60003 is
@@ -326,9 +326,9 @@ class LegacyDepositViewModelImpl @Inject constructor(
                 isCCPaymentEnabled = false
                 if (isWirPaymentEnabled) {
                     setPaymentMethods()
-                    handleUiEvent(60003)
+                    handleUiEvent(LegacyUiEvents.SHOW_WIR_NO_CC_DIALOG)
                 } else {
-                    handleUiEvent(60004)
+                    handleUiEvent(LegacyUiEvents.SHOW_NO_CC_DIALOG)
                 }
             }
         } else {
@@ -528,16 +528,16 @@ class LegacyDepositViewModelImpl @Inject constructor(
                 handleUiEvent(1003)
                 checkEntryDetails()
             } else {
-                handleUiEvent(60014)
+                handleUiEvent(LegacyUiEvents.SHOW_DOB_DIALOG)
             }
         } else if (dobResponse is DataHandler.ERROR) {
             val errorResponse = dobResponse.response
             // An error with a body and return code 40 raises 60005. Any other error asks for the
             // date of birth again (60014).
             if (errorResponse != null && dobResponse.returnCode == 40) {
-                handleUiEvent(60005)
+                handleUiEvent(LegacyUiEvents.SHOW_CONTACT_SUPPORT_DIALOG)
             } else {
-                handleUiEvent(60014)
+                handleUiEvent(LegacyUiEvents.SHOW_DOB_DIALOG)
             }
         } else {
             handleDataHandlerErrors(
@@ -578,7 +578,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
                     return
                 }
                 else -> {
-                    handleUiEvent(60017)
+                    handleUiEvent(LegacyUiEvents.DISMISS_DOB_DIALOG)
                     checkEntryDetails()
                 }
             }
@@ -1041,7 +1041,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
             val response = createWirOrderResponse.response!!
             storeLocatorLink = response.store_locator_link
             handleViewFlipperUiChange(4)
-            handleUiEvent(60009)
+            handleUiEvent(LegacyUiEvents.DISABLE_ACTION_BAR_AND_PROGRESS)
         } else {
             handleDataHandlerErrors(
                 response = createWirOrderResponse,
@@ -1103,7 +1103,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
                 when (paymentResponse.returnCode) {
                     LegacyPaymentErrorCode.RETRY_ERROR_CODE_2, LegacyPaymentErrorCode.RETRY_ERROR_CODE_1 -> {
                         isPaymentSubmitted = false
-                        handleUiEvent(60011)
+                        handleUiEvent(LegacyUiEvents.SHOW_RETRY_DIALOG)
                     }
                     LegacyPaymentErrorCode.ERROR_CODE_2, LegacyPaymentErrorCode.ERROR_CODE_1 -> {
                         // The other failure branches hide the submit button and close with an
@@ -1187,9 +1187,9 @@ class LegacyDepositViewModelImpl @Inject constructor(
         // service and no autopay account already exists. PIN_DEBIT also needs the inmate to have a
         // PIN.
         if (isAutoPayEnabled || !facilityAllowAutopay) {
-            handleUiEvent(60012)
+            handleUiEvent(LegacyUiEvents.SHOW_SUCCESS_DIALOG)
         } else {
-            handleUiEvent(60013)
+            handleUiEvent(LegacyUiEvents.SHOW_SIGNUP_DIALOG)
         }
     }
 
@@ -1244,7 +1244,7 @@ class LegacyDepositViewModelImpl @Inject constructor(
 
     override fun handleBackButtonPressed() {
         if (isPaymentSubmitted) {
-            handleUiEvent(60007)
+            handleUiEvent(LegacyUiEvents.RETURN_HOME)
             return
         }
         // peekContent reads the last child shown without consuming the event.
@@ -1264,10 +1264,10 @@ class LegacyDepositViewModelImpl @Inject constructor(
             // Child 4 is the WIR confirmation, so back is handled as leaving the flow, not as
             // moving a step back.
             4 -> {
-                handleUiEvent(60007)
+                handleUiEvent(LegacyUiEvents.RETURN_HOME)
             }
             else -> {
-                handleUiEvent(60010)
+                handleUiEvent(LegacyUiEvents.ABANDON_PAYMENT)
             }
         }
     }
