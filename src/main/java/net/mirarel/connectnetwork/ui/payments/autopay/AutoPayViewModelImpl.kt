@@ -140,10 +140,10 @@ class AutoPayViewModelImpl @Inject constructor(
                     // unknown status goes to 10002.
                     when (phone.autoReloadStatus) {
                         "NOT_ENROLLED", "CANCELLED" -> {
-                            handleUiEvent(10001)
+                            handleUiEvent(AutoPayEvents.SHOW_ADD_NEW_AUTO_RELOAD)
                         }
                         else -> {
-                            handleUiEvent(10002)
+                            handleUiEvent(AutoPayEvents.SHOW_EDIT_AUTO_RELOAD)
                         }
                     }
                 } else {
@@ -161,9 +161,9 @@ class AutoPayViewModelImpl @Inject constructor(
                     selectedMember = member
                     selectedService = service
                     if (isCoMo) {
-                        handleUiEvent(10004)
+                        handleUiEvent(AutoPayEvents.SHOW_ADD_COMO_AUTO_PAY)
                     } else {
-                        handleUiEvent(10003)
+                        handleUiEvent(AutoPayEvents.SHOW_ADD_AUTO_PAY)
                     }
                 } else {
                     handleToastMessage(R.string.add_card_toast)
