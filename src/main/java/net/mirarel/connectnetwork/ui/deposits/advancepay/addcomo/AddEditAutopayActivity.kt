@@ -13,6 +13,7 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AbstractAddEditComoAutopayViewModel.AutoPayComoUIEvents
 import net.mirarel.connectnetwork.utils.setViewInsets
 import net.mirarel.mobile_app.R
 import net.mirarel.mobile_app.databinding.ActivityAddEditComoAutopayBinding
@@ -81,18 +82,18 @@ class AddEditAutopayActivity : Hilt_AddEditAutopayActivity(),
         autopayVM.cnUiEvents.observe(this, EventObserver {
             when (it) {
                 // no data available
-                60004 -> {
+                AutoPayComoUIEvents.SHOW_NO_DATA_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     DialogHelper.showNoDataDialog(this)
                 }
 
                 // show autopay terms
-                60007 -> {
+                AutoPayComoUIEvents.SHOW_TERMS -> {
                     DialogHelper.showHtmlMessageDialog(this, autopayVM.autopayTerms)
                 }
 
                 // autopay cancelled
-                60009 -> {
+                AutoPayComoUIEvents.AUTOPAY_CANCELLED -> {
                     handleActivityUiEvent(this, 1003)
                     // The result is set before event 1004 is handled, so it is already in place
                     // when 1004 runs.
@@ -101,7 +102,7 @@ class AddEditAutopayActivity : Hilt_AddEditAutopayActivity(),
                 }
 
                 // autopay added or edited
-                60010 -> {
+                AutoPayComoUIEvents.AUTOPAY_ADDED_EDITED -> {
                     handleActivityUiEvent(this, 1003)
                     setResult(RESULT_OK, autopayVM.getAutoPayAddedEditedResultIntent())
                     handleActivityUiEvent(this, 1004)

@@ -183,7 +183,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
     }
 
     override fun loadDatePicker() {
-        handleSignUpUIEvents(60005)
+        handleSignUpUIEvents(AutoPayComoUIEvents.SHOW_CALENDAR_DIALOG)
     }
 
     override fun autoPayAmountChanged() {
@@ -261,7 +261,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
 
     internal fun handleAddAutoPayAccount(response: DataHandler<BaseResponse>) {
         if (response is DataHandler.SUCCESS) {
-            handleUiEvent(60010)
+            handleUiEvent(AutoPayComoUIEvents.AUTOPAY_ADDED_EDITED)
         } else {
             handleDataHandlerErrors(messageType = DataHandlerMessageType.CLOSE_DIALOG,
                     handleMessage = ::handleToastMessage,
@@ -290,7 +290,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
 
     internal fun handleEditAutoPayAccount(response: DataHandler<BaseResponse>) {
         if (response is DataHandler.SUCCESS) {
-            handleUiEvent(60010)
+            handleUiEvent(AutoPayComoUIEvents.AUTOPAY_ADDED_EDITED)
         } else {
             handleDataHandlerErrors(handleMessage = ::handleToastMessage,
                     handleUiEvent = ::handleUiEvent,
@@ -355,7 +355,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                 handleMinMaxData(data)
             } ?: handleMinMaxData(null)
         } else {
-            handleDataHandlerErrors(uiEventToTrigger = 60004, response = cmMinMaxResponse,
+            handleDataHandlerErrors(uiEventToTrigger = AutoPayComoUIEvents.SHOW_NO_DATA_DIALOG, response = cmMinMaxResponse,
                     handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
     }
@@ -368,7 +368,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
 
             handleMinMaxData(minMaxData)
         } else {
-            handleDataHandlerErrors(uiEventToTrigger = 60004, response = handler,
+            handleDataHandlerErrors(uiEventToTrigger = AutoPayComoUIEvents.SHOW_NO_DATA_DIALOG, response = handler,
                     handleMessage = ::handleToastMessage,
                     handleUiEvent = ::handleUiEvent)
         }
@@ -409,11 +409,11 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
                 }
             } else {
                 shouldShowAmountRange.set(false)
-                handleUiEvent(60001)
+                handleUiEvent(AutoPayComoUIEvents.SHOW_CONTACT_SUPPORT_DIALOG)
             }
         } else {
             shouldShowAmountRange.set(false)
-            handleUiEvent(60001)
+            handleUiEvent(AutoPayComoUIEvents.SHOW_CONTACT_SUPPORT_DIALOG)
         }
     }
 
@@ -421,7 +421,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
         if (autopayTerms.isNullOrEmpty()) {
             handleToastMessage(R.string.autopay_terms_error)
         } else {
-            handleUiEvent(60007)
+            handleUiEvent(AutoPayComoUIEvents.SHOW_TERMS)
         }
     }
 
@@ -492,7 +492,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
 
             signMonthlyStartDate.postValue(R.string.autopay_startdate_label_edit)
             signWeeklyStartDate.postValue(R.string.autopay_startdate_label_edit)
-            handleSignUpUIEvents(60003)
+            handleSignUpUIEvents(AutoPayComoUIEvents.SET_MONTHLY_DATE_PICKER_FROM_DATE)
 
             // The start item is preselected only when an offered date equals the saved next-charge
             // date. Otherwise the selection is left unchanged.
@@ -559,7 +559,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             val fee = feeResponse.response!!.fee.toBigDecimal()
             handleSuccessfulFee(fee)
         } else {
-            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEventToTrigger = 60004,
+            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEventToTrigger = AutoPayComoUIEvents.SHOW_NO_DATA_DIALOG,
                     response = feeResponse,
                     handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
@@ -570,7 +570,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
             val feeValue = feeResponse.response!!.fee.toBigDecimal()
             handleSuccessfulFee(feeValue)
         } else {
-            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEventToTrigger = 60004,
+            handleDataHandlerErrors(messageType = DataHandlerMessageType.NO_MESSAGE, uiEventToTrigger = AutoPayComoUIEvents.SHOW_NO_DATA_DIALOG,
                     response = feeResponse,
                     handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
@@ -637,7 +637,7 @@ class AddEditComoAutopayViewModelImpl @Inject constructor(
     }
 
     override fun handleCancelButtonClick() {
-        handleSignUpUIEvents(60002)
+        handleSignUpUIEvents(AutoPayComoUIEvents.SHOW_CANCEL_AUTOPAY_DIALOG)
     }
 
     override fun updateStartDateVisibility(position: Int) {

@@ -20,6 +20,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.base.BaseFragment
 import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AbstractAddEditComoAutopayViewModel
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AbstractAddEditComoAutopayViewModel.AutoPayComoUIEvents
 import net.mirarel.connectnetwork.ui.deposits.advancepay.addcomo.AddEditComoAutopayViewModelProvider
 import net.mirarel.connectnetwork.ui.deposits.advancepay.cancel.AbstractCancelAutopayViewModel
 import net.mirarel.connectnetwork.ui.deposits.advancepay.cancel.CancelAutopayDialogFragment
@@ -65,7 +66,7 @@ class AddEditComoAutoPaySignUpFragment :
             EventObserver {
                 when (it) {
                     // date of birth calendar
-                    60005 -> {
+                    AutoPayComoUIEvents.SHOW_CALENDAR_DIALOG -> {
                         // Starts at today's date and is overwritten only when the stored date of
                         // birth parses.
                         val cal = Calendar.getInstance()
@@ -132,7 +133,7 @@ class AddEditComoAutoPaySignUpFragment :
                     }
 
                     // cancel autopay dialog
-                    60002 -> {
+                    AutoPayComoUIEvents.SHOW_CANCEL_AUTOPAY_DIALOG -> {
                         val dialogFragment = CancelAutopayDialogFragment()
                         // The dialog is shown first, and its view model is then fetched and given
                         // its initial data.
@@ -147,7 +148,7 @@ class AddEditComoAutoPaySignUpFragment :
                     }
 
                     // no data available
-                    60006 -> {
+                    AutoPayComoUIEvents.SHOW_CLOSE_DIALOG -> {
                         DialogHelper.showCloseMessageDialog(
                             requireActivity(),
                             getString(R.string.no_data)
@@ -155,7 +156,7 @@ class AddEditComoAutoPaySignUpFragment :
                     }
 
                     // monthly start date
-                    60003 -> {
+                    AutoPayComoUIEvents.SET_MONTHLY_DATE_PICKER_FROM_DATE -> {
                         // Like the cancel branch, this throws if accountData is null.
                         DateHelper.setDatePickerFromDate(viewModel.accountData!!.nextChargeStartDate, binding.dpMonthlyAutopayStart)
                     }
