@@ -24,6 +24,10 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.cards.add.AbstractAddACardViewModel.ManageCardsUiEvents.OPEN_DELETE_CARD_DIALOG
+import net.mirarel.connectnetwork.ui.cards.add.AbstractAddACardViewModel.ManageCardsUiEvents.OPEN_MANAGE_CARDS
+import net.mirarel.connectnetwork.ui.cards.add.AbstractAddACardViewModel.ManageCardsUiEvents.OPEN_REVIEW
+import net.mirarel.connectnetwork.ui.cards.delete.AbstractDeleteCardViewModel.DeleteCardsUiEvents.CARD_DELETED
 import net.mirarel.connectnetwork.ui.cards.delete.DeleteCardDialogFragment
 import net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsActivity
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
@@ -78,17 +82,17 @@ class AddACardActivity : Hilt_AddACardActivity(), ActivityEventsHandler, CNViewM
             // Events arrive as Ints. 20001 to 20003 are handled here first and then passed on
             // under another code. Any other value goes straight to the shared handler.
             when (it as Int) {
-                20001 -> {
+                OPEN_REVIEW -> {
                     handleActivityUiEvent(this, 1001)
                     viewFlipper!!.showNext()
                 }
 
-                20002 -> {
+                OPEN_MANAGE_CARDS -> {
                     handleActivityUiEvent(this, 1003)
                     loadManageCardsFragment()
                 }
 
-                20003 -> {
+                OPEN_DELETE_CARD_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     openDeleteCardDialog()
                 }
@@ -276,7 +280,7 @@ class AddACardActivity : Hilt_AddACardActivity(), ActivityEventsHandler, CNViewM
         dialog.setFragmentResultListener("uiEvents") { _, bundle ->
             when (val result = bundle.getInt("uiEvent")) {
                 // custom clickEvent
-                20001 -> finish()
+                CARD_DELETED -> finish()
 
                 else -> handleActivityUiEvent(this, result)
             }

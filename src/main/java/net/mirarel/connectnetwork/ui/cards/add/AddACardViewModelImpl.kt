@@ -14,6 +14,9 @@ import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
 import net.mirarel.connectnetwork.service.remote.BaseResponse
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.repository.payment.AbstractPaymentRepository
+import net.mirarel.connectnetwork.ui.cards.add.AbstractAddACardViewModel.ManageCardsUiEvents.OPEN_DELETE_CARD_DIALOG
+import net.mirarel.connectnetwork.ui.cards.add.AbstractAddACardViewModel.ManageCardsUiEvents.OPEN_MANAGE_CARDS
+import net.mirarel.connectnetwork.ui.cards.add.AbstractAddACardViewModel.ManageCardsUiEvents.OPEN_REVIEW
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.mobile_app.R
 
@@ -48,7 +51,7 @@ class AddACardViewModelImpl @Inject constructor(private val _paymentRepository: 
 					selectedYearValue
 				)
 			)
-			handleUiEvent(20001)
+			handleUiEvent(OPEN_REVIEW)
 		}
 	}
 
@@ -71,7 +74,7 @@ class AddACardViewModelImpl @Inject constructor(private val _paymentRepository: 
 
 	override fun onClickDelete() {
 
-		handleUiEvent(20003)
+		handleUiEvent(OPEN_DELETE_CARD_DIALOG)
 	}
 
 	override fun onClickSubmit() {
@@ -158,7 +161,7 @@ class AddACardViewModelImpl @Inject constructor(private val _paymentRepository: 
 	private fun handleCardResponse(updateResponse: DataHandler<BaseResponse>) {
 		if (updateResponse is DataHandler.SUCCESS) {
 			handleToastMessage(updateResponse.returnMessage)
-			handleUiEvent(20002)
+			handleUiEvent(OPEN_MANAGE_CARDS)
 		} else {
 			handleDataHandlerErrors(
 				DataHandlerMessageType.CLOSE_DIALOG,
