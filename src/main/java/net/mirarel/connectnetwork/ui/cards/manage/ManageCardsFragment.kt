@@ -22,7 +22,9 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
+import net.mirarel.connectnetwork.ui.cards.delete.AbstractDeleteCardViewModel.DeleteCardsUiEvents.CARD_DELETED
 import net.mirarel.connectnetwork.ui.cards.delete.DeleteCardDialogFragment
+import net.mirarel.connectnetwork.ui.cards.manage.AbstractManageCardsViewModel.ManageCardsUiEvents.OPEN_ADD_CARD
 import net.mirarel.connectnetwork.ui.showcase.ShowcaseListener
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.RecyclerCardTouchHelper
@@ -71,7 +73,7 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
     viewModel.cnUiEvents.observe(viewLifecycleOwner, EventObserver {
       when(it) {
         // request to add a new card
-        10001 -> openAddCardActivity()
+        OPEN_ADD_CARD -> openAddCardActivity()
         else -> handleActivityUiEvent(requireActivity(), it)
       }
     })
@@ -103,7 +105,7 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
       val uiEvent = bundle.getInt("uiEvent")
       when (uiEvent) {
         // the dialog result that requires reloading the cards
-        20001 -> viewModel.loadData()
+        CARD_DELETED -> viewModel.loadData()
         else -> CNLogger.loge("ManageCardsFragment::setFragmentResultListener - Invalid UI Event received: $uiEvent")
       }
     }
