@@ -17,6 +17,8 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.contacts.AbstractContactsViewModel.ContactUiEvents.DISMISS_DIALOG
+import net.mirarel.connectnetwork.ui.contacts.AbstractContactsViewModel.ContactUiEvents.ERROR_SHOW_NEW_INSTANCE_DIALOG
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
 import net.mirarel.connectnetwork.utils.EmailHelper
 import net.mirarel.mobile_app.R
@@ -89,11 +91,11 @@ class AddAsContactDialogFragment : Hilt_AddAsContactDialogFragment(), ActivityEv
             viewLifecycleOwner, EventObserver { eventType ->
                 // Both error events close the dialog; 10001 also shows the error dialog.
                 when (eventType) {
-                    10002 -> {
+                    DISMISS_DIALOG -> {
                         handleActivityUiEvent(requireActivity(), 1003)
                         dismiss()
                     }
-                    10001 -> {
+                    ERROR_SHOW_NEW_INSTANCE_DIALOG -> {
                         handleActivityUiEvent(requireActivity(), 1003)
                         dismiss()
                         // The !! throws unless the inmate item was posted from the arguments.

@@ -16,6 +16,8 @@ import net.mirarel.connectnetwork.service.remote.messaging.contact.AddContactReq
 import net.mirarel.connectnetwork.service.remote.messaging.contact.ContactsResponse
 import net.mirarel.connectnetwork.service.remote.messaging.searchinmates.SearchInmatesResponse
 import net.mirarel.connectnetwork.service.repository.messaging.AbstractMessagesRepository
+import net.mirarel.connectnetwork.ui.contacts.AbstractContactsViewModel.ContactUiEvents.DISMISS_DIALOG
+import net.mirarel.connectnetwork.ui.contacts.AbstractContactsViewModel.ContactUiEvents.ERROR_SHOW_NEW_INSTANCE_DIALOG
 
 class ContactsViewModelImpl @Inject constructor(private val _messagesRepository: AbstractMessagesRepository) :
     AbstractContactsViewModel() {
@@ -62,7 +64,7 @@ class ContactsViewModelImpl @Inject constructor(private val _messagesRepository:
         }
         else {
             // Add-contact failures report 10001; the other calls use the default error event.
-            handleDataHandlerErrors(uiEventToTrigger = 10001,
+            handleDataHandlerErrors(uiEventToTrigger = ERROR_SHOW_NEW_INSTANCE_DIALOG,
                                     response = addContactResponse,
                                     handleUiEvent = this::handleUiEvent,
                                     handleMessage = this::handleToastMessage
@@ -109,7 +111,7 @@ class ContactsViewModelImpl @Inject constructor(private val _messagesRepository:
                 }
                 // 10002 means the list had no match; it is not sent when contacts is null.
                 if (!foundContact) {
-                    handleUiEvent(10002)
+                    handleUiEvent(DISMISS_DIALOG)
                 }
             }
             // Posted after any getBalance call has already posted its own 1002, and also when
