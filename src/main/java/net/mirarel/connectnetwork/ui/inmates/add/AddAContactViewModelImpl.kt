@@ -19,6 +19,8 @@ import net.mirarel.connectnetwork.service.remote.messaging.contact.ContactsRespo
 import net.mirarel.connectnetwork.service.remote.messaging.searchinmates.SearchInmatesResponse
 import net.mirarel.connectnetwork.service.repository.facility.AbstractFacilityRepository
 import net.mirarel.connectnetwork.service.repository.messaging.AbstractMessagesRepository
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.LOAD_MANAGE_MESSAGE_FRAGMENT
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.OPEN_INMATE_LIST_SCREEN
 import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.connectnetwork.utils.PreferencesHelper
 import net.mirarel.connectnetwork.utils.StringHelper
@@ -194,7 +196,7 @@ class AddAContactViewModelImpl @Inject constructor(
                 handleResultTitle(0)
             }
             (inmateList as MutableLiveData).postValue(inmateData)
-            handleUiEvent(10001)
+            handleUiEvent(OPEN_INMATE_LIST_SCREEN)
         } else{
             handleDataHandlerErrors(
                 shouldTriggerUiEvent = false,
@@ -252,7 +254,7 @@ class AddAContactViewModelImpl @Inject constructor(
             handleToastMessage(
                 addContactResponse.returnMessage
             )
-            handleUiEvent(10005)
+            handleUiEvent(LOAD_MANAGE_MESSAGE_FRAGMENT)
         } else {
             handleDataHandlerErrors(
                 handleMessage = this::handleToastMessage,

@@ -20,6 +20,11 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.CLOSE_SUCCESSFULLY_ADDED_INMATE_SCREEN
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.LOAD_MANAGE_MESSAGE_FRAGMENT
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.OPEN_INMATE_LIST_SCREEN
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.SHOW_ADVANCE_PAY_DIALOG
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.SHOW_NETWORK_ERROR_DIALOG
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.setViewInsets
@@ -108,7 +113,7 @@ class AddAnInmateActivity : Hilt_AddAnInmateActivity(), CNViewModelProvider, Act
         // ActivityEventsHandler.
         viewModel.cnUiEvents.observe(this as LifecycleOwner, EventObserver { event ->
             when(event) {
-                10001 -> {
+                OPEN_INMATE_LIST_SCREEN -> {
                     handleActivityUiEvent(this@AddAnInmateActivity, 1003)
                     // showNext wraps from the last child back to the first, so a repeated event
                     // only ever moves from page 0 to page 1.
@@ -116,21 +121,21 @@ class AddAnInmateActivity : Hilt_AddAnInmateActivity(), CNViewModelProvider, Act
                         viewFlipper.showNext()
                     }
                 }
-                10002 -> showAdvancePayOnlyDialog()
-                10003 -> {
+                SHOW_ADVANCE_PAY_DIALOG -> showAdvancePayOnlyDialog()
+                SHOW_NETWORK_ERROR_DIALOG -> {
                     handleActivityUiEvent(this@AddAnInmateActivity, 1003)
                     DialogHelper.showCloseMessageDialog(
                         this@AddAnInmateActivity,
                     getString(R.string.no_data))
                 }
-                10004 -> {
+                CLOSE_SUCCESSFULLY_ADDED_INMATE_SCREEN -> {
                     handleActivityUiEvent(this@AddAnInmateActivity, 1003)
                     // The result is set before event 1004 is handled, so it is already in place if
                     // that handling ends the activity.
                     setResult(Activity.RESULT_OK, Intent())
                     handleActivityUiEvent(this@AddAnInmateActivity, 1004)
                 }
-                10005 -> {
+                LOAD_MANAGE_MESSAGE_FRAGMENT -> {
                     loadManageMessagesFragment()
                 }
                 else -> handleActivityUiEvent(this@AddAnInmateActivity, event)

@@ -26,6 +26,10 @@ import net.mirarel.connectnetwork.service.repository.account.AbstractAccountRepo
 import net.mirarel.connectnetwork.service.repository.como.AbstractCoMoRepository
 import net.mirarel.connectnetwork.service.repository.facility.AbstractFacilityRepository
 import net.mirarel.connectnetwork.service.repository.messaging.AbstractMessagesRepository
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.CLOSE_SUCCESSFULLY_ADDED_INMATE_SCREEN
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.OPEN_INMATE_LIST_SCREEN
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.SHOW_ADVANCE_PAY_DIALOG
+import net.mirarel.connectnetwork.ui.inmates.add.AbstractAddAnInmateViewModel.ADD_INMATE_EVENTS.SHOW_NETWORK_ERROR_DIALOG
 import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.PreferencesHelper
@@ -166,7 +170,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
                 "Y".equals(selectedFacility!!.inmatePhones, ignoreCase = true) &&
                 "N".equals(selectedFacility!!.email, ignoreCase = true)
             ) {
-                handleUiEvent(10002)
+                handleUiEvent(SHOW_ADVANCE_PAY_DIALOG)
             }
             if (selectedFacility != null) {
                 // Only updated when a facility is resolved. Otherwise the previous value is kept.
@@ -319,7 +323,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
                 response = addFacilityResponse,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
-                uiEventToTrigger = 10003
+                uiEventToTrigger = SHOW_NETWORK_ERROR_DIALOG
             )
         }
     }
@@ -328,7 +332,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
         // A null or empty ID stops here with event 10003, before any network call.
         if (inmateId.isNullOrEmpty()) {
             CNLogger.loge("AddAnInmateViewModelImpl - Error while adding the inmate - Invalid ID")
-            handleUiEvent(10003)
+            handleUiEvent(SHOW_NETWORK_ERROR_DIALOG)
             return
         }
 
@@ -363,7 +367,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
             viewModelScope.launch(Dispatchers.Main) {
                 val deferred = async {
                     delay(TimeUnit.SECONDS.toMillis(addInmateDelay))
-                    handleUiEvent(10004)
+                    handleUiEvent(CLOSE_SUCCESSFULLY_ADDED_INMATE_SCREEN)
                     handleToastMessage(R.string.inmate_added)
                 }
 
@@ -403,7 +407,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
 
             // An empty list is still posted so that results from an earlier search disappear.
             _inmateList.postValue(inmateList)
-            handleUiEvent(10001)
+            handleUiEvent(OPEN_INMATE_LIST_SCREEN)
         } else {
             handleDataHandlerErrors(
                 response = searchResponse,
@@ -436,7 +440,7 @@ class AddAnInmateViewModelImpl @Inject constructor(
             inmateListReceived.clear()
             inmateListReceived.addAll(inmates)
 
-            handleUiEvent(10001)
+            handleUiEvent(OPEN_INMATE_LIST_SCREEN)
         } else {
             handleDataHandlerErrors(
                 response = searchResponse,
