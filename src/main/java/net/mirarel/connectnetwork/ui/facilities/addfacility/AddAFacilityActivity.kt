@@ -15,6 +15,9 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.facilities.addfacility.AbstractAddFacilityViewModel.AddFacilityUiEvents.SHOW_MANAGE_FACILITIES
+import net.mirarel.connectnetwork.ui.facilities.addfacility.AbstractAddFacilityViewModel.AddFacilityUiEvents.SHOW_NO_DATA_MESSAGE
+import net.mirarel.connectnetwork.ui.facilities.addfacility.AbstractAddFacilityViewModel.AddFacilityUiEvents.SHOW_RELOAD_DIALOG
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.setViewInsets
@@ -83,19 +86,19 @@ class AddAFacilityActivity : Hilt_AddAFacilityActivity(),
         viewModel.cnUiEvents.observe(this, EventObserver { eventCode ->
             when (eventCode) {
                 // no data received
-                10001 -> {
+                SHOW_NO_DATA_MESSAGE -> {
                     handleActivityUiEvent(this, 1003)
                     showNoDataDialog()
                 }
 
                 // data received
-                10002 -> {
+                SHOW_MANAGE_FACILITIES -> {
                     handleActivityUiEvent(this, 1003)
                     loadManageFacilitiesFragment()
                 }
 
                 // retry
-                10003 -> {
+                SHOW_RELOAD_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     showReloadDialog()
                 }

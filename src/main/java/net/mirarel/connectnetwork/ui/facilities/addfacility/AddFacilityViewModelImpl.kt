@@ -17,6 +17,9 @@ import net.mirarel.connectnetwork.service.remote.BaseResponse
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.facilities.FacilityResponse
 import net.mirarel.connectnetwork.service.repository.facility.AbstractFacilityRepository
+import net.mirarel.connectnetwork.ui.facilities.addfacility.AbstractAddFacilityViewModel.AddFacilityUiEvents.SHOW_MANAGE_FACILITIES
+import net.mirarel.connectnetwork.ui.facilities.addfacility.AbstractAddFacilityViewModel.AddFacilityUiEvents.SHOW_NO_DATA_MESSAGE
+import net.mirarel.connectnetwork.ui.facilities.addfacility.AbstractAddFacilityViewModel.AddFacilityUiEvents.SHOW_RELOAD_DIALOG
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.StringHelper
 import net.mirarel.mobile_app.R
@@ -78,7 +81,7 @@ class AddFacilityViewModelImpl @Inject constructor(
             if (facilities.response == null
                 || facilities.response.facilities.isNullOrEmpty()) {
                 CNLogger.loge("AddFacilityViewModelImpl::handleFacilitiesResponse Could not retrieve any Facility")
-                handleUiEvent(10003)
+                handleUiEvent(SHOW_RELOAD_DIALOG)
                 return
             }
 
@@ -96,7 +99,7 @@ class AddFacilityViewModelImpl @Inject constructor(
             handleUiEvent(1003)
         } else {
             handleDataHandlerErrors(
-                uiEventToTrigger = 10003,
+                uiEventToTrigger = SHOW_RELOAD_DIALOG,
                 response = facilities,
                 handleMessage = {
                     CNLogger.loge("AddFacility load facilities failure: " + it.message)
@@ -270,7 +273,7 @@ class AddFacilityViewModelImpl @Inject constructor(
         } else {
             handleDataHandlerErrors(
                 messageType = DataHandlerMessageType.NO_MESSAGE,
-                uiEventToTrigger = 10001,
+                uiEventToTrigger = SHOW_NO_DATA_MESSAGE,
                 response = addFacilityResponse,
                 handleMessage = this::handleToastMessage,
                 handleUiEvent = this::handleUiEvent)
@@ -282,11 +285,11 @@ class AddFacilityViewModelImpl @Inject constructor(
      */
     private fun handleRetrieveAssignedFacilities(response: DataHandler<FacilityResponse>) {
         if (response is DataHandler.SUCCESS) {
-            handleUiEvent(10002)
+            handleUiEvent(SHOW_MANAGE_FACILITIES)
         } else {
             handleDataHandlerErrors(
                 messageType = DataHandlerMessageType.NO_MESSAGE,
-                uiEventToTrigger = 10001,
+                uiEventToTrigger = SHOW_NO_DATA_MESSAGE,
                 response = response,
                 handleMessage = this::handleToastMessage,
                 handleUiEvent = this::handleUiEvent)
