@@ -14,6 +14,8 @@ import net.mirarel.connectnetwork.service.remote.BaseResponse
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.facilities.FacilityResponse
 import net.mirarel.connectnetwork.service.repository.facility.AbstractFacilityRepository
+import net.mirarel.connectnetwork.ui.facilities.AbstractManageFacilitiesViewModel.ManageFacilityUIEvents.OPEN_ADD_FACILITY
+import net.mirarel.connectnetwork.ui.facilities.AbstractManageFacilitiesViewModel.ManageFacilityUIEvents.REFRESH_AFTER_DELETE_FACILITY
 import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.mobile_app.R
@@ -87,7 +89,7 @@ class ManageFacilitiesViewModelImpl @Inject constructor(
             // Rebuilds both lists from the refreshed ids before the follow-up event and the
             // deleted toast.
             getFacilityList()
-            handleUiEvent(10002)
+            handleUiEvent(REFRESH_AFTER_DELETE_FACILITY)
             handleToastMessage(R.string.facility_deleted)
         } else handleDataHandlerErrors(
             response = retrieveAssignedFacilities,
@@ -99,7 +101,7 @@ class ManageFacilitiesViewModelImpl @Inject constructor(
     override fun openAddFacility() {
         CNLogger.logd("ManageFacilitiesViewModelImpl::openAddFacility FIREBASE_ADD_FACILITY")
         FirebaseHelper.logSelectContentEvent(CNMobileApplication.context,"ADD_FACILITY")
-        handleUiEvent(10001)
+        handleUiEvent(OPEN_ADD_FACILITY)
     }
 
 }
