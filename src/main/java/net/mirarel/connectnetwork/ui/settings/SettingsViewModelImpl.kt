@@ -12,6 +12,9 @@ import net.mirarel.connectnetwork.model.consumer.ConsumerPrivacyRights
 import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.repository.consumer.AbstractConsumerRepository
+import net.mirarel.connectnetwork.ui.settings.AbstractSettingsViewModel.SettingsUIChanges.OPEN_ACCOUNT
+import net.mirarel.connectnetwork.ui.settings.AbstractSettingsViewModel.SettingsUIChanges.OPEN_CPR_LINK
+import net.mirarel.connectnetwork.ui.settings.AbstractSettingsViewModel.SettingsUIChanges.OPEN_TERMS_OF_USE
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 
 class SettingsViewModelImpl @Inject constructor(
@@ -32,17 +35,17 @@ class SettingsViewModelImpl @Inject constructor(
             CNMobileApplication.getContext(),
             "ACCOUNT"
         )
-        handleUiEvent(10001)
+        handleUiEvent(OPEN_ACCOUNT)
     }
 
     override fun termsOfUseClick() {
         CNLogger.logd("SettingsViewModelImpl::termsOfUseClick - FIREBASE_TERMS_OF_USE")
         FirebaseHelper.logSelectContentEvent(CNMobileApplication.getContext(), "TERMS_OF_USE")
-        handleUiEvent(10007)
+        handleUiEvent(OPEN_TERMS_OF_USE)
     }
 
     override fun cprClick() {
-        handleUiEvent(10008)
+        handleUiEvent(OPEN_CPR_LINK)
     }
     //endregion
 
