@@ -8,6 +8,8 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
+import net.mirarel.connectnetwork.ui.settings.passcode.change.ChangePasscodeViewModel.ChangePasscodeUIChanges.CLOSE_SCREEN
+import net.mirarel.connectnetwork.ui.settings.passcode.change.ChangePasscodeViewModel.ChangePasscodeUIChanges.OPEN_HOME_SCREEN
 import net.mirarel.connectnetwork.utils.setViewInsets
 import net.mirarel.mobile_app.R
 import net.mirarel.mobile_app.databinding.ActivityChangePasscodeBinding
@@ -77,10 +79,10 @@ class ChangePasscodeActivity : Hilt_ChangePasscodeActivity() {
         _changePasscodeViewModel.changePasscodeUiEvent.observe(this, EventObserver {
             // 1001: open the home screen, 1002: close this screen
             when (it) {
-                1001 -> {
+                OPEN_HOME_SCREEN -> {
                     openHomeScreen()
                 }
-                1002 -> {
+                CLOSE_SCREEN -> {
                     finish()
                 }
             }
