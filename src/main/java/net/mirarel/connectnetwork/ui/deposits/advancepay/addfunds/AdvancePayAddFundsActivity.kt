@@ -33,6 +33,21 @@ import net.mirarel.connectnetwork.ui.breakage.advpay.alerts.AbstractAdvancePayBr
 import net.mirarel.connectnetwork.ui.breakage.advpay.alerts.AdvancePayBreakageAlertsFragment
 import net.mirarel.connectnetwork.ui.breakage.advpay.alerts.AdvancePayBreakageAlertsVMProvider
 import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.DISABLE_ACTION_BAR_AND_PROGRESS
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.FIND_STORE_LINK
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_AUTO_RELOAD_ACTIVITY
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_AUTO_RELOAD_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_CONTACT_SUPPORT_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_EXPIRED_CC_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_MENU_ACTIVITY
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_NO_CC_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_PAYMENT_HELP
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_STORE_LOCATION
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_SUBMIT_ERROR
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_SUCESSFUL_NOTIFICATION
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_WIR_ERROR_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_WIR_EXPIRED_CC_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_WIR_NO_CC_DIALOG
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.utils.ActivityLauncher
 import net.mirarel.connectnetwork.utils.FirebaseHelper
@@ -160,9 +175,9 @@ class AdvancePayAddFundsActivity : Hilt_AdvancePayAddFundsActivity(), ActivityEv
     private fun handleUiEvents() {
         viewModel.cnUiEvents.observe(this, EventObserver { cnUiEvents: Int ->
             when (cnUiEvents) {
-                500011 -> ActivityLauncher.showNearStorePage(this@AdvancePayAddFundsActivity)
-                50009 -> ActivityLauncher.showAutoReloadNewActivity(this, viewModel.phoneData, viewModel.autoReloadParameterData)
-                50010 -> {
+                FIND_STORE_LINK -> ActivityLauncher.showNearStorePage(this@AdvancePayAddFundsActivity)
+                SHOW_AUTO_RELOAD_ACTIVITY -> ActivityLauncher.showAutoReloadNewActivity(this, viewModel.phoneData, viewModel.autoReloadParameterData)
+                SHOW_PAYMENT_HELP -> {
                     val builder = AlertDialog.Builder(this@AdvancePayAddFundsActivity)
                     builder.setCancelable(false)
                     builder.setMessage(CNMobileApplication.getContext().getString(R.string.payment_help))
@@ -172,55 +187,55 @@ class AdvancePayAddFundsActivity : Hilt_AdvancePayAddFundsActivity(), ActivityEv
                 }
                 // Each of these branches passes 1003 to the shared handler before showing its own
                 // dialog.
-                50012 -> {
+                SHOW_AUTO_RELOAD_DIALOG -> {
                     handleActivityUiEvent(this, 1003)
                     showAutoPayDialog()
                 }
-                50013 -> {
+                SHOW_SUCESSFUL_NOTIFICATION -> {
                     handleActivityUiEvent(this, 1003)
                     displaySuccessDialog()
                 }
-                50014 -> {
+                SHOW_MENU_ACTIVITY -> {
                     // Unlike the auto-reload success path, this keeps the existing task and only
                     // finishes this activity.
                     startActivity(Intent(context, MenuActivity::class.java))
                     finish()
                 }
-                50015 -> {
+                SHOW_STORE_LOCATION -> {
                     // With no store-locator link, this event does nothing.
                     if (!viewModel.storeLocatorLink.isNullOrEmpty()) {
                         ActivityLauncher.openUrlInBrowser(this@AdvancePayAddFundsActivity, viewModel.storeLocatorLink)
                     }
                 }
-                50001 -> {
+                SHOW_WIR_NO_CC_DIALOG -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     showWIRNoCreditCardDialog(this@AdvancePayAddFundsActivity)
                 }
-                50002 -> {
+                SHOW_WIR_EXPIRED_CC_DIALOG -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     showWIRExpiredCreditCardDialog(this@AdvancePayAddFundsActivity)
                 }
-                50006 -> {
+                SHOW_WIR_ERROR_DIALOG -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     showWIRErrorMessage()
                 }
-                50007 -> {
+                DISABLE_ACTION_BAR_AND_PROGRESS -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1006)
                 }
-                50003 -> {
+                SHOW_NO_CC_DIALOG -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     showNoCreditCardDialog(this@AdvancePayAddFundsActivity)
                 }
-                50004 -> {
+                SHOW_EXPIRED_CC_DIALOG -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     showExpiredCreditCardDialog(this@AdvancePayAddFundsActivity)
                 }
-                50005 -> {
+                SHOW_CONTACT_SUPPORT_DIALOG -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     DialogHelper.showContactSupportDialog(this@AdvancePayAddFundsActivity)
                 }
-                50008 -> {
+                SHOW_SUBMIT_ERROR -> {
                     handleActivityUiEvent(this@AdvancePayAddFundsActivity, 1003)
                     // The dialog cannot be cancelled, so only OK dismisses it.
                     AlertDialog.Builder(this@AdvancePayAddFundsActivity)

@@ -42,6 +42,18 @@ import net.mirarel.connectnetwork.service.repository.advancepay.AbstractAdvanceP
 import net.mirarel.connectnetwork.service.repository.breakage.AbstractBreakageRepository
 import net.mirarel.connectnetwork.service.repository.payment.AbstractPaymentRepository
 import net.mirarel.connectnetwork.ui.Event
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.DISABLE_ACTION_BAR_AND_PROGRESS
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.FIND_STORE_LINK
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_AUTO_RELOAD_ACTIVITY
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_AUTO_RELOAD_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_CONTACT_SUPPORT_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_EXPIRED_CC_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_NO_CC_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_PAYMENT_HELP
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_SUBMIT_ERROR
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_SUCESSFUL_NOTIFICATION
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_WIR_EXPIRED_CC_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addfunds.AbstractAdvancePayAddFundsViewModel.AddFundsUiEvents.SHOW_WIR_NO_CC_DIALOG
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.StringHelper
 import net.mirarel.connectnetwork.utils.Utility
@@ -253,7 +265,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             // used for missing permission is raised.
             if (min.isNullOrEmpty() || max.isNullOrEmpty()) {
                 shouldShowPaymentRange.postValue(false)
-                handleUiEvent(50005)
+                handleUiEvent(SHOW_CONTACT_SUPPORT_DIALOG)
             } else {
                 shouldShowPaymentRange.postValue(true)
                 shouldUpdateMinMax.postValue(Event(true))
@@ -261,7 +273,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
             stopLoading()
         } else handleDataHandlerErrors(
-            uiEventToTrigger = 50005,
+            uiEventToTrigger = SHOW_CONTACT_SUPPORT_DIALOG,
             response = minMaxResponse,
             handleMessage = { handleToastMessage(it) },
             handleUiEvent = ::handleUiEvent)
@@ -306,7 +318,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
             stopLoading()
         } else handleDataHandlerErrors(
-            uiEventToTrigger = 50005,
+            uiEventToTrigger = SHOW_CONTACT_SUPPORT_DIALOG,
             response = minMaxResponse,
             handleMessage = { handleToastMessage(it) },
             handleUiEvent = ::handleUiEvent)
@@ -335,13 +347,13 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
                     setCreditCardList(cardList)
                 } else {
                     isCCPaymentEnabled = false
-                    if (isWirPaymentEnabled) handleUiEvent(50002)
-                    else handleUiEvent(50004)
+                    if (isWirPaymentEnabled) handleUiEvent(SHOW_WIR_EXPIRED_CC_DIALOG)
+                    else handleUiEvent(SHOW_EXPIRED_CC_DIALOG)
                 }
             } else {
                 isCCPaymentEnabled = false
-                if (isWirPaymentEnabled) handleUiEvent(50001)
-                else handleUiEvent(50003)
+                if (isWirPaymentEnabled) handleUiEvent(SHOW_WIR_NO_CC_DIALOG)
+                else handleUiEvent(SHOW_NO_CC_DIALOG)
             }
             // This runs after isCCPaymentEnabled is set, because setPaymentTypes reads it to
             // decide whether the card option stays.
@@ -449,7 +461,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             storeLocatorLink = createWirOrderResponse.response!!.store_locator_link
             handleViewFlipperUiChange(4)
             handleToastMessage(orderSent)
-            handleUiEvent(50007)
+            handleUiEvent(DISABLE_ACTION_BAR_AND_PROGRESS)
         } else handleDataHandlerErrors(
             messageType = DataHandlerMessageType.CLOSE_DIALOG,
             defaultMessageResourceId = R.string.common_server_error,
@@ -483,7 +495,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             _roundUpResponse.postValue(roundUpResponse.response!!)
             handleUiEvent(1003)
         } else handleDataHandlerErrors(
-            uiEventToTrigger = 50005,
+            uiEventToTrigger = SHOW_CONTACT_SUPPORT_DIALOG,
             response = roundUpResponse,
             handleMessage = { handleToastMessage(it) },
             handleUiEvent = ::handleUiEvent)
@@ -585,7 +597,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     }
 
     override fun findStoreLink() {
-        handleUiEvent(500011)
+        handleUiEvent(FIND_STORE_LINK)
     }
 
     override fun clearDepositAmount() {
@@ -731,16 +743,16 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
                 if (advancePayYn.isNullOrEmpty() ||
                     advancePayYn.equals("N", true)
                 ) {
-                    handleUiEvent(50013)
+                    handleUiEvent(SHOW_SUCESSFUL_NOTIFICATION)
                 } else {
-                    handleUiEvent(50012)
+                    handleUiEvent(SHOW_AUTO_RELOAD_DIALOG)
                 }
             }
         } else handleDataHandlerErrors(
             shouldTriggerUiEvent = false,
             response = submitResponse,
             handleMessage = {
-                handleUiEvent(50008)
+                handleUiEvent(SHOW_SUBMIT_ERROR)
             },
             handleUiEvent = ::handleUiEvent)
         // The payment is marked submitted on both success and failure.
@@ -777,7 +789,7 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
             val autoReload: AutoReloadParameterData =
                 phoneNumbersResponse.response?.getAutoReloadParameters() ?: return
             autoReloadParameterData = autoReload
-            handleUiEvent(50009)
+            handleUiEvent(SHOW_AUTO_RELOAD_ACTIVITY)
         } else handleDataHandlerErrors(
             shouldTriggerUiEvent = false,
             response = phoneNumbersResponse,
@@ -910,11 +922,11 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
     }
 
     override fun openPaymentHelp() {
-        handleUiEvent(50010)
+        handleUiEvent(SHOW_PAYMENT_HELP)
     }
 
     override fun openStoreLocator() {
-        handleUiEvent(500011)
+        handleUiEvent(FIND_STORE_LINK)
     }
 
     override fun onWirEmailSelected(checked: Boolean) {
