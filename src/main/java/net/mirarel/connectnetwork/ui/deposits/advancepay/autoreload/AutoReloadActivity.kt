@@ -16,6 +16,10 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AbstractAutoReloadViewModel.AutoReloadUiEvents.OPEN_CANCEL_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AbstractAutoReloadViewModel.AutoReloadUiEvents.OPEN_HTML_MESSAGE_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AbstractAutoReloadViewModel.AutoReloadUiEvents.SEND_ACTIVITY_CANCEL_RESULT
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AbstractAutoReloadViewModel.AutoReloadUiEvents.SEND_ACTIVITY_RESULT
 import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.review.AutoReloadReviewFragment
 import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.signup.AutoReloadSignupFragment
 import net.mirarel.connectnetwork.utils.Utility
@@ -62,11 +66,11 @@ class AutoReloadActivity : Hilt_AutoReloadActivity(), ActivityEventsHandler by A
     private fun setObservers() {
         viewmodel.cnUiEvents.observe(this, EventObserver { event ->
             when (event) {
-                10001 -> {
+                OPEN_HTML_MESSAGE_DIALOG -> {
                     DialogHelper.showHtmlMessageDialog(this, viewmodel.autopayTerms)
                 }
 
-                10002 -> {
+                SEND_ACTIVITY_RESULT -> {
                     // The result is always RESULT_OK; callers tell the outcome apart only by the
                     // code in the extra.
                     handleActivityResult(
@@ -75,11 +79,11 @@ class AutoReloadActivity : Hilt_AutoReloadActivity(), ActivityEventsHandler by A
                     )
                 }
 
-                10003 -> {
+                SEND_ACTIVITY_CANCEL_RESULT -> {
                     handleActivityResult(Utility.AUTORELOAD_RESULT_STOPPED)
                 }
 
-                10004 -> {
+                OPEN_CANCEL_DIALOG -> {
                     showCancelAutoReloadDialog()
                 }
 

@@ -19,6 +19,9 @@ import net.mirarel.connectnetwork.service.remote.payment.creditcard.getstoredcar
 import net.mirarel.connectnetwork.service.repository.advancepay.AbstractAdvancePayRepository
 import net.mirarel.connectnetwork.service.repository.payment.AbstractPaymentRepository
 import net.mirarel.connectnetwork.ui.Event
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AbstractAutoReloadViewModel.AutoReloadUiEvents.OPEN_HTML_MESSAGE_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AbstractAutoReloadViewModel.AutoReloadUiEvents.SEND_ACTIVITY_CANCEL_RESULT
+import net.mirarel.connectnetwork.ui.deposits.advancepay.autoreload.AbstractAutoReloadViewModel.AutoReloadUiEvents.SEND_ACTIVITY_RESULT
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.Utility
 import net.mirarel.mobile_app.R
@@ -164,7 +167,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 	private fun handleCancelAutoReloadResponse(cancelResponse: DataHandler<BaseResponse>) {
 		when (cancelResponse) {
 			is DataHandler.SUCCESS -> {
-				handleUiEvent(10003)
+				handleUiEvent(SEND_ACTIVITY_CANCEL_RESULT)
 			}
 
 			else -> {
@@ -215,7 +218,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 					CNMobileApplication.getContext(),
 					"app_autoreload_setup_success"
 				)
-				handleUiEvent(10002)
+				handleUiEvent(SEND_ACTIVITY_RESULT)
 			}
 
 			else -> {
@@ -234,7 +237,7 @@ class AutoReloadViewModelImpl @Inject constructor(
 		if (autopayTerms == null) {
 			handleToastMessage(R.string.autopay_terms_error)
 		} else {
-			handleUiEvent(10001)
+			handleUiEvent(OPEN_HTML_MESSAGE_DIALOG)
 		}
 	}
 
