@@ -75,7 +75,7 @@ class CancelAutopayDialogFragment : Hilt_CancelAutopayDialogFragment(),
                     // the parent view model receives 60009.
                     handleActivityUiEvent(requireActivity(), 1003)
                     dismiss()
-                    parentViewModel.handleUiEvent(60009)
+                    parentViewModel.handleUiEvent(AbstractAddEditComoAutopayViewModel.AutoPayComoUIEvents.AUTOPAY_CANCELLED)
                 }
                 else ->{
                     // Ids not handled here are passed to the activity unchanged.

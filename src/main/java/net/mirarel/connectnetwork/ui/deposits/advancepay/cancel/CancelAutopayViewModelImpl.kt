@@ -37,7 +37,7 @@ class CancelAutopayViewModelImpl @Inject constructor(
         // or a UI event.
         if (cancelAutoPayAccount is DataHandler.SUCCESS) {
             // UI event sent once the autopay has been cancelled
-            handleUiEvent(10002)
+            handleUiEvent(AbstractCancelAutopayViewModel.CancelAutopayEvents.SET_RESULT_OK)
         } else {
             handleDataHandlerErrors(
                 response = cancelAutoPayAccount,
