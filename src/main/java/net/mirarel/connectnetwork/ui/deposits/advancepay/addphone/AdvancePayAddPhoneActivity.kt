@@ -13,6 +13,8 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AbstractAdvancePayAddPhoneViewModel.AdvancePayAddPhoneUIChanges.OPEN_HOME_SCREEN
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AbstractAdvancePayAddPhoneViewModel.AdvancePayAddPhoneUIChanges.PHONE_ADDED
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.setViewInsets
@@ -81,7 +83,7 @@ class AdvancePayAddPhoneActivity: Hilt_AdvancePayAddPhoneActivity(),
 
         advancePayPhoneViewModel.cnUiEvents.observe(this, EventObserver {uiEvent ->
             // Events 10006 and 10007 are handled as 1003 and lead back to the home screen
-            if (uiEvent == 10006 ||  uiEvent == 10007) {
+            if (uiEvent == PHONE_ADDED ||  uiEvent == OPEN_HOME_SCREEN) {
                 handleActivityUiEvent(this, 1003)
                 openHomeScreen()
             } else {

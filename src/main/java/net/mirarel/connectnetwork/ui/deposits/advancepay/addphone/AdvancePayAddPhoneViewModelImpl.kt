@@ -24,6 +24,8 @@ import net.mirarel.connectnetwork.service.remote.breakage.notification.GetBreaka
 import net.mirarel.connectnetwork.service.repository.advancepay.AbstractAdvancePayRepository
 import net.mirarel.connectnetwork.service.repository.breakage.AbstractBreakageRepository
 import net.mirarel.connectnetwork.ui.Event
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AbstractAdvancePayAddPhoneViewModel.AdvancePayAddPhoneUIChanges.OPEN_HOME_SCREEN
+import net.mirarel.connectnetwork.ui.deposits.advancepay.addphone.AbstractAdvancePayAddPhoneViewModel.AdvancePayAddPhoneUIChanges.PHONE_ADDED
 import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.mobile_app.R
@@ -234,7 +236,7 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
                 if (checkInactivityEmailAlerts.get() || checkInactivityTextAlerts.get()) {
                     updateBreakageNotificationStatus()
                 } else {
-                    handleUiEvent(10006)
+                    handleUiEvent(PHONE_ADDED)
                 }
             }
             else -> {
@@ -330,13 +332,13 @@ class AdvancePayAddPhoneViewModelImpl @Inject constructor(
         when (response) {
             is DataHandler.SUCCESS -> {
                 FirebaseHelper.logSelectContentEvent(CNMobileApplication.context, "app_advancepay_inactivity_alert_accepted")
-                handleUiEvent(10007)
+                handleUiEvent(OPEN_HOME_SCREEN)
             }
             else -> {
                 // A failed update still emits 10007 through the message handler, so the flow
                 // continues as on success but without the analytics event.
                 handleDataHandlerErrors(shouldTriggerUiEvent = false, response = response, handleMessage = {
-                    handleUiEvent(10007)
+                    handleUiEvent(OPEN_HOME_SCREEN)
                 }, handleUiEvent = ::handleUiEvent)
             }
         }
