@@ -17,6 +17,15 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.cards.add.AddACardActivity
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.ABANDON_PAYMENT
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_ADD_CC
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_CREATE_EMAIL_ACTIVITY
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_MANAGE_CARDS
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_MENU_ACTIVITY_AFTER_SUCCESSFUL_DEPOSIT
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_NETWORK_ERROR_CLOSE_DIALOG
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_REPLY_ACTIVITY
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_UNKNOWN_PAYMENT_ALERT
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.OPEN_VIEW_DRAFT_ACTIVITY
 import net.mirarel.connectnetwork.ui.menu.MenuActivity
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
 import net.mirarel.connectnetwork.utils.EmailHelper
@@ -90,10 +99,10 @@ class PurchaseCreditsActivity : Hilt_PurchaseCreditsActivity(),
         viewModel.cnUiEvents.observe(this, EventObserver { event ->
             when (event) {
                 // Unlike the other exits, this one does not hide the progress dialog first.
-                10003 -> {
+                ABANDON_PAYMENT -> {
                     abandonPayment()
                 }
-                10005 -> {
+                OPEN_ADD_CC -> {
                     handleActivityUiEvent(this, 1003)
                     val intent = Intent(this, AddACardActivity::class.java)
                     // The view model adds its extras to the intent. Finishing means back from the
@@ -101,19 +110,19 @@ class PurchaseCreditsActivity : Hilt_PurchaseCreditsActivity(),
                     startActivity(viewModel.addCCIntentExtras(intent))
                     finish()
                 }
-                10006 -> {
+                OPEN_UNKNOWN_PAYMENT_ALERT -> {
                     handleActivityUiEvent(this, 1003)
                     openUnknownPaymentDialog()
                 }
-                10007 -> {
+                OPEN_MENU_ACTIVITY_AFTER_SUCCESSFUL_DEPOSIT -> {
                     handleActivityUiEvent(this, 1003)
                     openMenuActivityAfterSuccessfulDeposit()
                 }
-                10008 -> {
+                OPEN_NETWORK_ERROR_CLOSE_DIALOG -> {
                     // The progress dialog is left showing while the close-message dialog is open.
                     openCloseMessageDialog()
                 }
-                10009 -> {
+                OPEN_CREATE_EMAIL_ACTIVITY -> {
                     val newMessageIntent = Intent(this, CreateNewEmailActivity::class.java)
                     newMessageIntent.putExtra(
                         "manageCreateBoxType",
@@ -121,7 +130,7 @@ class PurchaseCreditsActivity : Hilt_PurchaseCreditsActivity(),
                     )
                     openRedirectActivity(newMessageIntent)
                 }
-                10010 -> {
+                OPEN_VIEW_DRAFT_ACTIVITY -> {
                     val newMessageIntent = Intent(this, CreateNewEmailActivity::class.java)
                     newMessageIntent.putExtra(
                         "manageCreateBoxType",
@@ -129,7 +138,7 @@ class PurchaseCreditsActivity : Hilt_PurchaseCreditsActivity(),
                     )
                     openRedirectActivity(newMessageIntent)
                 }
-                10011 -> {
+                OPEN_REPLY_ACTIVITY -> {
                     val newMessageIntent = Intent(this, CreateNewEmailActivity::class.java)
                     newMessageIntent.putExtra(
                         "manageCreateBoxType",
@@ -137,7 +146,7 @@ class PurchaseCreditsActivity : Hilt_PurchaseCreditsActivity(),
                     )
                     openRedirectActivity(newMessageIntent)
                 }
-                10012 -> {
+                OPEN_MANAGE_CARDS -> {
                     openManageCardsScreen()
                 }
                 else -> handleActivityUiEvent(this, event)

@@ -305,7 +305,7 @@ class PurchaseCreditsViewModelImpl
 
     private fun setStampPackageErrorValue(){
         handleToastMessage(R.string.facility_no_credits_error)
-        handleUiEvent(10012)
+        handleUiEvent(PURCHASE_UI_EVENTS.OPEN_MANAGE_CARDS)
     }
 
     @VisibleForTesting
@@ -329,7 +329,7 @@ class PurchaseCreditsViewModelImpl
                 // already current.
                 if(cnUiEvents.value!!.peekContent() != 3004 &&
                     (response.response.storedCreditCards == null || response.response.storedCreditCards.isEmpty()))
-                    handleUiEvent(10005)
+                    handleUiEvent(PURCHASE_UI_EVENTS.OPEN_ADD_CC)
             }
             else -> handleDataHandlerErrors(shouldTriggerUiEvent = false, response = response, handleMessage = ::handleToastMessage, handleUiEvent = ::handleUiEvent)
         }
@@ -392,7 +392,7 @@ class PurchaseCreditsViewModelImpl
                 // redirect event. Without one, event 10007 is sent straight away.
                 if(!intentActivityRedirect.isNullOrEmpty()) {
                     getStampBalance() // refresh the balances before redirecting
-                } else handleUiEvent(10007)
+                } else handleUiEvent(PURCHASE_UI_EVENTS.OPEN_MENU_ACTIVITY_AFTER_SUCCESSFUL_DEPOSIT)
 
             } // success
             is DataHandler.TOKEN_EXPIRED -> handleUiEvent(3004)
@@ -400,7 +400,7 @@ class PurchaseCreditsViewModelImpl
                 // An empty returnMessage sends event 10006 and hides submit. Otherwise the message
                 // is shown and event 1003 follows.
                 if(purchaseResponse.returnMessage.isEmpty()) {
-                    handleUiEvent(10006)
+                    handleUiEvent(PURCHASE_UI_EVENTS.OPEN_UNKNOWN_PAYMENT_ALERT)
                     shouldShowSubmitButton.set(false)
                 } else {
                     handleToastMessage(purchaseResponse.returnMessage)
@@ -443,9 +443,9 @@ class PurchaseCreditsViewModelImpl
                    stampBalances = balances
                }
                 when (intentActivityRedirect) {
-                    "composeRedirect" -> handleUiEvent(10009)
-                    "draftRedirect" -> handleUiEvent(10010)
-                    "replyRedirect" -> handleUiEvent(10011)
+                    "composeRedirect" -> handleUiEvent(PURCHASE_UI_EVENTS.OPEN_CREATE_EMAIL_ACTIVITY)
+                    "draftRedirect" -> handleUiEvent(PURCHASE_UI_EVENTS.OPEN_VIEW_DRAFT_ACTIVITY)
+                    "replyRedirect" -> handleUiEvent(PURCHASE_UI_EVENTS.OPEN_REPLY_ACTIVITY)
                     else -> CNLogger.loge("PurchaseCreditsViewModelImpl: handleGetBalance - Invalid Redirect value: $intentActivityRedirect")
                 }
             }

@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel
+import net.mirarel.connectnetwork.ui.deposits.purchasecredits.AbstractPurchaseCreditsViewModel.PURCHASE_UI_EVENTS.LOAD_REVIEW_SCREEN_DATA
 import net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsViewModelProvider
 import net.mirarel.mobile_app.databinding.FragmentPurchaseCreditsReviewBinding
 
@@ -41,7 +42,7 @@ class PurchaseCreditsReviewFragment : Hilt_PurchaseCreditsReviewFragment(),
         viewModel.reviewUiEvents.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 // Rebind the whole layout on this review event
-                10004 -> {
+                LOAD_REVIEW_SCREEN_DATA -> {
                     binding.invalidateAll()
                 }
             }
