@@ -12,6 +12,7 @@ import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.phone.GetPhoneNumbersResponse
 import net.mirarel.connectnetwork.service.repository.account.AbstractAccountRepository
 import net.mirarel.connectnetwork.ui.CNViewModelNetworkHandler
+import net.mirarel.connectnetwork.ui.breakage.settings.AbstractAdvancePaySettingsViewModel.AdvancePaySettingsUiEvents
 
 class AdvancePaySettingsViewModelImpl @Inject constructor(
     private val accountRepository: AbstractAccountRepository
@@ -70,10 +71,10 @@ class AdvancePaySettingsViewModelImpl @Inject constructor(
                 // The clicked button's event decides the breakage type
                 selectedBreakageType = (
                     when (eventId) {
-                        30006 -> {
+                        AdvancePaySettingsUiEvents.SHOW_INACTIVITY_TEXT_PREFERENCE -> {
                             10002
                         }
-                        30007 -> {
+                        AdvancePaySettingsUiEvents.SHOW_INACTIVITY_EMAIL_PREFERENCE -> {
                             10003
                         }
                         else -> {
