@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import net.mirarel.connectnetwork.data.StampBalanceData
+import net.mirarel.connectnetwork.model.menu.MenuUiEvents
 import net.mirarel.connectnetwork.model.menu.NavDrawerItem
 import net.mirarel.connectnetwork.model.remote.DataHandlerMessage
 import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
@@ -95,7 +96,7 @@ abstract class AbstractMenuViewModel : ViewModel(),
         // -1 is the default argument and stands for back navigation, not a list position.
         if (position == -1) {
             // back navigation event
-            handleUiEvent(100001)
+            handleUiEvent(MenuUiEvents.OPEN_HOME_SCREEN)
             return
         }
 
@@ -103,7 +104,7 @@ abstract class AbstractMenuViewModel : ViewModel(),
         // A null or empty item list, or a position at or past its end, falls back to event 100009.
         if (menuItems.isNullOrEmpty() || position >= menuItems.size){
             // default event for an unknown menu position
-            handleUiEvent(100009)
+            handleUiEvent(MenuUiEvents.LOGOUT_SESSION)
             return
         }
 

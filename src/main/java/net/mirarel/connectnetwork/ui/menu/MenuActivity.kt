@@ -29,6 +29,7 @@ import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.dialog.DialogHelper
 import net.mirarel.connectnetwork.listeners.DismissDialogListener
 import net.mirarel.connectnetwork.model.menu.MenuFragmentIndexes
+import net.mirarel.connectnetwork.model.menu.MenuUiEvents
 import net.mirarel.connectnetwork.rest.SsoRestClient
 import net.mirarel.connectnetwork.rest.request.push_notifications.RegisterTokenRequest
 import net.mirarel.connectnetwork.rest.request.push_notifications.UnregisterTokenRequest
@@ -178,32 +179,32 @@ class MenuActivity : Hilt_MenuActivity(), ActivityEventsHandler by ActivityEvent
         menuViewModel.cnUiEvents.observe(this, EventObserver { event ->
 
             when (event) {
-                100001 -> openHomeFragment()
-                100002 -> openMessages()
-                100003 -> openInmates()
-                100004 -> openFacilities()
-                100005 -> openCards()
-                100006 -> openAutomaticPayments()
-                100007 -> openTransactions()
-                100008 -> openSettings()
-                100009 -> logout()
-                100010 -> rebuildMenu()
-                100011 -> showNoMessagingFacilityDialog()
-                100012 -> {
+                MenuUiEvents.OPEN_HOME_SCREEN -> openHomeFragment()
+                MenuUiEvents.OPEN_MESSAGES -> openMessages()
+                MenuUiEvents.OPEN_INMATES -> openInmates()
+                MenuUiEvents.OPEN_FACILITIES -> openFacilities()
+                MenuUiEvents.OPEN_CARDS -> openCards()
+                MenuUiEvents.OPEN_AUTO_PAYMENTS -> openAutomaticPayments()
+                MenuUiEvents.OPEN_TRANSACTIONS -> openTransactions()
+                MenuUiEvents.OPEN_SETTINGS -> openSettings()
+                MenuUiEvents.LOGOUT_SESSION -> logout()
+                MenuUiEvents.REBUILD_MENU -> rebuildMenu()
+                MenuUiEvents.SHOW_NO_MESSAGE_FACILITY_DIALOG -> showNoMessagingFacilityDialog()
+                MenuUiEvents.OPEN_CREATE_MESSAGE -> {
                     this.handleActivityUiEvent(this, 1003)
                     openCreateMessage()
                 }
-                100013 -> openDebugApiHistory()
-                100014 -> showBackButton(true)
-                100015 -> showBackButton(false)
-                100016 -> openLoginScreen()
+                MenuUiEvents.OPEN_DEBUG_API_HISTORY -> openDebugApiHistory()
+                MenuUiEvents.SHOW_BACK_BUTTON -> showBackButton(true)
+                MenuUiEvents.HIDE_BACK_BUTTON -> showBackButton(false)
+                MenuUiEvents.OPEN_LOGIN_SCREEN -> openLoginScreen()
                 else -> handleActivityUiEvent(this, event)
             }
 
             // every event other than the explicit show/hide back button ones resets the drawer indicator
             if ((
-                    event != 100014 &&
-                        event != 100015
+                    event != MenuUiEvents.SHOW_BACK_BUTTON &&
+                        event != MenuUiEvents.HIDE_BACK_BUTTON
                     )
             ) {
                 showBackButton(false)

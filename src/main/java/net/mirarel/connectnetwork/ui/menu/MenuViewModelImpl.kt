@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.di.SharedPrefs
 import net.mirarel.connectnetwork.model.menu.MenuFragmentIndexes
+import net.mirarel.connectnetwork.model.menu.MenuUiEvents
 import net.mirarel.connectnetwork.model.menu.NavDrawerItem
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.messaging.balance.StampBalanceResponse
@@ -102,7 +103,7 @@ class MenuViewModelImpl @Inject constructor(
             val holdList = messagingBalance.response?.balances ?: listOf()
             Collections.sort(holdList)
             balanceList = ArrayList(holdList)
-            handleUiEvent(100012)
+            handleUiEvent(MenuUiEvents.OPEN_CREATE_MESSAGE)
         }else{
             handleDataHandlerErrors(
                 response = messagingBalance,
@@ -124,7 +125,7 @@ class MenuViewModelImpl @Inject constructor(
                 // set.
                 _passCodeRepository.setWidgetLaunch(false)
             } else {
-                handleUiEvent(100011)
+                handleUiEvent(MenuUiEvents.SHOW_NO_MESSAGE_FACILITY_DIALOG)
             }
         else
             handleMenuClick(MenuFragmentIndexes.WELCOME.value)
@@ -138,7 +139,7 @@ class MenuViewModelImpl @Inject constructor(
         _sharedPrefs.clearPreference("api_cache")
         // A null callback means the cookie removal is not awaited before the event below fires.
         CookieManager.getInstance().removeAllCookies(null)
-        handleUiEvent(100016)
+        handleUiEvent(MenuUiEvents.OPEN_LOGIN_SCREEN)
     }
 
     /**

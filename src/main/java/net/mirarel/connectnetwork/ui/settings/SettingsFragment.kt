@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import net.mirarel.connectnetwork.application.CNLogger
+import net.mirarel.connectnetwork.model.menu.MenuUiEvents
 import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
@@ -63,7 +64,7 @@ class SettingsFragment :
 
         setObservers()
 
-        menuViewModel.handleUiEvent(100015)
+        menuViewModel.handleUiEvent(MenuUiEvents.HIDE_BACK_BUTTON)
 
         // Loading runs after the observers are attached, so events raised while loading are not
         // missed.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
+import net.mirarel.connectnetwork.model.menu.MenuUiEvents
 import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
@@ -56,7 +57,7 @@ class ApiHistoryDetailFragment : Fragment(),
         setObserver()
 
         // Menu event for the API history detail screen
-        menuViewModel.handleUiEvent(100014)
+        menuViewModel.handleUiEvent(MenuUiEvents.SHOW_BACK_BUTTON)
         return binding.root
     }
 

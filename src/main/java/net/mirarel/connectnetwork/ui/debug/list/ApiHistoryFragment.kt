@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.FirebaseMessaging
 import net.mirarel.connectnetwork.application.CNLogger
 import net.mirarel.connectnetwork.model.debug.ApiHistory
+import net.mirarel.connectnetwork.model.menu.MenuUiEvents
 import net.mirarel.connectnetwork.ui.ActivityEventsHandler
 import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
@@ -83,7 +84,7 @@ class ApiHistoryFragment : Fragment(),
         setObserver()
 
         // Notify the menu that the API history screen is shown
-        menuViewModel.handleUiEvent(100015)
+        menuViewModel.handleUiEvent(MenuUiEvents.HIDE_BACK_BUTTON)
 
         return binding.root
     }
