@@ -30,6 +30,7 @@ import net.mirarel.connectnetwork.ui.base.BaseActivity
 import net.mirarel.connectnetwork.ui.contacts.ContactBlockedDialogFragment
 import net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsActivity
 import net.mirarel.connectnetwork.ui.inmates.add.AddAnInmateActivity
+import net.mirarel.connectnetwork.ui.messaging.AbstractMessagesViewModel.MessagesUiEvents
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
 import net.mirarel.connectnetwork.ui.messaging.draft.DraftMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
@@ -140,27 +141,27 @@ class MessagesFragment :
                 // Codes not matched below are passed on to the shared activity handler. Adding a
                 // case here means the activity no longer receives that code.
                 when (it) {
-                    10001 -> {
+                    MessagesUiEvents.OPEN_INBOX -> {
                         openInbox()
                     }
 
-                    10002 -> {
+                    MessagesUiEvents.OPEN_DRAFTS -> {
                         openDrafts()
                     }
 
-                    10003 -> {
+                    MessagesUiEvents.OPEN_SENT -> {
                         openSent()
                     }
 
-                    10004 -> {
+                    MessagesUiEvents.ADD_CONTACT -> {
                         openAddContacts()
                     }
 
-                    10006 -> {
+                    MessagesUiEvents.SHOW_FAILED_TO_LOAD_DIALOG -> {
                         DialogHelper.showFailedToLoadDialog(requireActivity())
                     }
 
-                    10007 -> {
+                    MessagesUiEvents.OPEN_PURCHASE_CREDITS -> {
                         val selectedBalance = messagesViewModel.selectedBalanceData
                         // Without a selected balance this event does nothing.
                         if (selectedBalance != null) {
@@ -168,19 +169,19 @@ class MessagesFragment :
                         }
                     }
 
-                    10008 -> {
+                    MessagesUiEvents.OPEN_CREATE_EMAIL -> {
                         openCreateMessage()
                     }
 
-                    10009 -> {
+                    MessagesUiEvents.OPEN_CONTACT_BLOCKED_FRAGMENT -> {
                         openContactBlockedFragment()
                     }
 
-                    10010 -> {
+                    MessagesUiEvents.SHOW_BLOCK_UNBLOCK_DIALOG -> {
                         showBlockUnblockDialog()
                     }
 
-                    10011 -> {
+                    MessagesUiEvents.UPDATE_LISTS -> {
                         // Sends code 1003 to the activity before rebuilding the adapters from the
                         // current LiveData values.
                         handleActivityUiEvent(requireActivity(), 1003)

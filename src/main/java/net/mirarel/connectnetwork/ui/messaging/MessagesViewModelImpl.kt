@@ -18,6 +18,7 @@ import net.mirarel.connectnetwork.service.remote.messaging.contact.ContactsRespo
 import net.mirarel.connectnetwork.service.remote.messaging.header.GetHeaderResponse
 import net.mirarel.connectnetwork.service.remote.messaging.stamppackage.get.GetStampPackagesResponse
 import net.mirarel.connectnetwork.service.repository.messaging.AbstractMessagesRepository
+import net.mirarel.connectnetwork.ui.messaging.AbstractMessagesViewModel.MessagesUiEvents
 import net.mirarel.mobile_app.R
 
 class MessagesViewModelImpl @Inject constructor(private val _messagesRepository: AbstractMessagesRepository)
@@ -40,7 +41,7 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
                 async { handleMessagingBalanceResponse(_messagesRepository.getMessagingBalance()) },
                 async { handleInboxHeadersResponse(_messagesRepository.getInboxMessageHeaders(true)) },
             )
-            handleUiEvent(10011)
+            handleUiEvent(MessagesUiEvents.UPDATE_LISTS)
         }
     }
 
@@ -110,7 +111,7 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
             }
         } else {
             handleDataHandlerErrors(
-                uiEventToTrigger = 10006,
+                uiEventToTrigger = MessagesUiEvents.SHOW_FAILED_TO_LOAD_DIALOG,
                 response = messagingBalanceResponse,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
@@ -126,7 +127,7 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
             }
         } else {
             handleDataHandlerErrors(
-                uiEventToTrigger = 10006,
+                uiEventToTrigger = MessagesUiEvents.SHOW_FAILED_TO_LOAD_DIALOG,
                 response = inboxHeaderResponse,
                 handleMessage = ::handleToastMessage,
                 handleUiEvent = ::handleUiEvent,
@@ -185,7 +186,7 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
                 handleToastMessage(R.string.facility_no_credits_error)
                 handleUiEvent(1003)
             } else {
-                handleUiEvent(10007)
+                handleUiEvent(MessagesUiEvents.OPEN_PURCHASE_CREDITS)
             }
         } else {
             handleDataHandlerErrors(
@@ -202,9 +203,9 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
         if (contact != null) {
             selectedContactData = contact
             if (contact.isContactBlocked) {
-                handleUiEvent(10009)
+                handleUiEvent(MessagesUiEvents.OPEN_CONTACT_BLOCKED_FRAGMENT)
             } else {
-                handleUiEvent(10008)
+                handleUiEvent(MessagesUiEvents.OPEN_CREATE_EMAIL)
             }
         } else {
             selectedContactData = null
@@ -222,7 +223,7 @@ class MessagesViewModelImpl @Inject constructor(private val _messagesRepository:
             // A contact that is not blocked always gets the action. A blocked one gets it only
             // when no bar applies.
             if (!contact.isContactBlocked || canUnblockContact()) {
-                handleUiEvent(10010)
+                handleUiEvent(MessagesUiEvents.SHOW_BLOCK_UNBLOCK_DIALOG)
             } else {
                 handleToastMessage(R.string.block_toast)
             }
