@@ -1,6 +1,7 @@
 package net.mirarel.connectnetwork.ui.messaging.viewdraft
 
 import net.mirarel.connectnetwork.service.remote.DataHandler
+import net.mirarel.connectnetwork.ui.messaging.viewdraft.AbstractViewDraftsViewModel.ViewDraftUiEvents
 
 /**
  * emailHeader must be non-null here, or !! throws before the delete request.
@@ -9,7 +10,7 @@ internal suspend fun ViewDraftsViewModelImpl.deleteDraftBody() {
     when (val handler = _messagesRepository.deleteDraftMessage(
         messageId = emailHeader!!.messageID)){
         is DataHandler.SUCCESS->{
-            handleUiEvent(10002)
+            handleUiEvent(ViewDraftUiEvents.CLOSE_VIEW_DRAFT_SCREEN)
         }
         else->{
             // Every non-success result goes to the shared error handler.

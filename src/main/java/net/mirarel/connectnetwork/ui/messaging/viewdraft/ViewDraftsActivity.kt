@@ -26,6 +26,7 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.base.BaseActivity
+import net.mirarel.connectnetwork.ui.messaging.viewdraft.AbstractViewDraftsViewModel.ViewDraftUiEvents
 import net.mirarel.connectnetwork.utils.AndroidHelper
 import net.mirarel.connectnetwork.utils.MediaHelper
 import net.mirarel.connectnetwork.utils.PreferencesHelper
@@ -105,17 +106,17 @@ class ViewDraftsActivity : Hilt_ViewDraftsActivity(),
         draftViewModel.cnUiEvents.observe(this, EventObserver { event ->
             when (event) {
                 //Custom events
-                10002 -> {
+                ViewDraftUiEvents.CLOSE_VIEW_DRAFT_SCREEN -> {
                     performScreenFinishingSteps()
                 }
-                10006 -> {
+                ViewDraftUiEvents.OPEN_REVIEW_SCREEN -> {
                     showReviewScreen()
                 }
-                10010, 10011 -> {
+                ViewDraftUiEvents.UPLOAD_DRAFT_IMAGE, ViewDraftUiEvents.UPLOAD_IMAGE -> {
                     handleActivityUiEvent(this, 1007)
                     uploadImage(true)
                 }
-                10012, 10013 -> {
+                ViewDraftUiEvents.UPLOAD_DRAFT_VIDEO, ViewDraftUiEvents.UPLOAD_VIDEO -> {
                     handleActivityUiEvent(this, 1007)
                     uploadVideo(true)
                 }

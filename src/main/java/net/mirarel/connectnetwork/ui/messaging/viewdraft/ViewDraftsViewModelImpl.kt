@@ -25,6 +25,7 @@ import net.mirarel.connectnetwork.service.remote.messaging.price.GetMessagePrice
 import net.mirarel.connectnetwork.service.repository.media.AbstractMediaRepository
 import net.mirarel.connectnetwork.service.repository.messaging.AbstractMessagesRepository
 import net.mirarel.connectnetwork.ui.Event
+import net.mirarel.connectnetwork.ui.messaging.viewdraft.AbstractViewDraftsViewModel.ViewDraftUiEvents
 import net.mirarel.connectnetwork.utils.EmailHelper
 import net.mirarel.connectnetwork.utils.StringHelper
 import net.mirarel.mobile_app.R
@@ -126,7 +127,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             // instead, and saveAsDraft is not called from this method.
             1, 2 -> if (imageChanged) {
                 idLoaded = false
-                handleUiEvent(10010)
+                handleUiEvent(ViewDraftUiEvents.UPLOAD_DRAFT_IMAGE)
             }
             else {
                 // When the attachment is unchanged, its ID must already be set, because `!!`
@@ -135,7 +136,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             }
             3, 4 -> if (videoChanged) {
                 idLoaded = false
-                handleUiEvent(10012)
+                handleUiEvent(ViewDraftUiEvents.UPLOAD_DRAFT_VIDEO)
             }
             else {
                 Id = videoID!!
@@ -154,7 +155,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
 
 
             if(saveDraftResponse is DataHandler.SUCCESS)
-                handleUiEvent(10002)
+                handleUiEvent(ViewDraftUiEvents.CLOSE_VIEW_DRAFT_SCREEN)
             else
                 handleDataHandlerErrors(shouldTriggerUiEvent = false,
                         response = saveDraftResponse,
@@ -171,7 +172,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             async {
                 val deleteResponse = _messagesRepository.deleteDraftMessage(emailHeader!!.messageID)
                 if (deleteResponse is DataHandler.SUCCESS)
-                    handleUiEvent(10002)
+                    handleUiEvent(ViewDraftUiEvents.CLOSE_VIEW_DRAFT_SCREEN)
                 else
                     handleDataHandlerErrors(response = deleteResponse,
                             handleMessage = DeleteDraftToastListener(this@ViewDraftsViewModelImpl),
@@ -319,7 +320,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
             val contacts = contactResponse.response?.contacts
             contacts?.let { setContacts(it) }
         } else {
-            handleDataHandlerErrors(uiEventToTrigger = 10004, response = contactResponse, handleMessage = ContactResponseToastListener(this), handleUiEvent = ContactResponseUiEventListener(this))
+            handleDataHandlerErrors(uiEventToTrigger = ViewDraftUiEvents.SHOW_NO_CONTACT_FOUND, response = contactResponse, handleMessage = ContactResponseToastListener(this), handleUiEvent = ContactResponseUiEventListener(this))
             loadingAsyncCount.set(-1)
         }
     }
@@ -345,7 +346,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
 
             // No contact matches the draft's recipient
             if (!contactFound) {
-                handleEditUiEvent(10004)
+                handleEditUiEvent(ViewDraftUiEvents.SHOW_NO_CONTACT_FOUND)
                 // Setting the counter to -1 keeps event 1003 from being posted for this load.
                 loadingAsyncCount.set(-1)
             }
@@ -540,11 +541,11 @@ class ViewDraftsViewModelImpl @Inject constructor(
                     // A changed attachment posts 10011 or 10013 instead of sending. Only an
                     // unchanged attachment, or type 0, sends directly.
                     2, 1 -> if (imageChanged)
-                        handleUiEvent(10011)
+                        handleUiEvent(ViewDraftUiEvents.UPLOAD_IMAGE)
                     else
                         sendEmail(imageID)
                     4, 3 -> if (videoChanged)
-                        handleUiEvent(10013)
+                        handleUiEvent(ViewDraftUiEvents.UPLOAD_VIDEO)
                     else
                         sendEmail(videoID)
                     0 -> sendEmail(null)
@@ -588,7 +589,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
                 val sendResponse = _messagesRepository.sendMessage(message, selectedContact!!.contactID,
                         selectedContact!!.facility.offenderConnectSiteId!!, subject, attachmentIds, creditsInt)
                 if (sendResponse is DataHandler.SUCCESS)
-                    handleUiEvent(10002)
+                    handleUiEvent(ViewDraftUiEvents.CLOSE_VIEW_DRAFT_SCREEN)
                 else
                     handleDataHandlerErrors(response = sendResponse,
                             handleMessage = SendEmailToastHandler(this@ViewDraftsViewModelImpl) as (DataHandlerMessage) -> Unit,
@@ -626,7 +627,7 @@ class ViewDraftsViewModelImpl @Inject constructor(
 
         if (shouldOpenReviewPage){
             updateReviewPrices()
-            handleUiEvent(10006)
+            handleUiEvent(ViewDraftUiEvents.OPEN_REVIEW_SCREEN)
             // The flag is cleared once the review page opens, so later price responses only
             // refresh the lists.
             shouldOpenReviewPage = false

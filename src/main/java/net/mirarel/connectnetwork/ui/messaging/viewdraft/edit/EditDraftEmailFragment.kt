@@ -29,6 +29,7 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.messaging.viewdraft.AbstractViewDraftsViewModel
+import net.mirarel.connectnetwork.ui.messaging.viewdraft.AbstractViewDraftsViewModel.ViewDraftUiEvents
 import net.mirarel.connectnetwork.ui.messaging.viewdraft.ViewDraftViewModelProvider
 import net.mirarel.connectnetwork.utils.EmailHelper
 import net.mirarel.connectnetwork.utils.FirebaseHelper
@@ -85,19 +86,19 @@ class EditDraftEmailFragment : Hilt_EditDraftEmailFragment(), ActivityEventsHand
 
         draftViewModel.editDraftUiEvent.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
-                10001 -> showDeleteConfirmation()
-                10003 -> {
+                ViewDraftUiEvents.OPEN_DELETE_DRAFT_DIALOG -> showDeleteConfirmation()
+                ViewDraftUiEvents.CLOSE_VIEW_DRAFT_WITH_ERROR -> {
                     handleActivityUiEvent(requireActivity(), 1003)
                     // Event 10003 requires closeMessageError to be set; the !! throws otherwise.
                     handleActivityToastEvent(requireActivity(), draftViewModel.closeMessageError!!)
                     handleActivityUiEvent(requireActivity(), 1004)
                 }
-                10004 -> showNoContactFound()
-                10005 -> showCloseMessage()
-                10007 -> showDeleteImageDialog()
-                10008 -> showDeleteVideoDialog()
-                10009 -> playVideo()
-                10014 -> openImage()
+                ViewDraftUiEvents.SHOW_NO_CONTACT_FOUND -> showNoContactFound()
+                ViewDraftUiEvents.SHOW_CLOSE_MESSAGE -> showCloseMessage()
+                ViewDraftUiEvents.DELETE_IMAGE -> showDeleteImageDialog()
+                ViewDraftUiEvents.DELETE_VIDEO -> showDeleteVideoDialog()
+                ViewDraftUiEvents.PLAY_VIDEO -> playVideo()
+                ViewDraftUiEvents.OPEN_IMAGE -> openImage()
             }
         })
 
