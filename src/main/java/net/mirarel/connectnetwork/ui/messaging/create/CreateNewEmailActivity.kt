@@ -26,6 +26,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.deposits.purchasecredits.PurchaseCreditsActivity
 import net.mirarel.connectnetwork.ui.inmates.add.AddAnInmateActivity
+import net.mirarel.connectnetwork.ui.messaging.create.AbstractCreateNewEmailViewModel.CreateNewEmailEvents
 import net.mirarel.connectnetwork.ui.messaging.draft.DraftMessagesActivity
 import net.mirarel.connectnetwork.ui.messaging.inbox.InboxMessagesActivity
 import net.mirarel.connectnetwork.utils.EmailHelper
@@ -146,22 +147,22 @@ class CreateNewEmailActivity :
     private fun handleUiEvents() {
         viewModel.cnUiEvents.observe(this, EventObserver {
             when (it) {
-                20001 -> {
+                CreateNewEmailEvents.SHOW_NO_INMATE_DIALOG -> {
                     showDialogNoInmates()
                 }
 
-                20002 -> {
+                CreateNewEmailEvents.SHOW_NO_CONTACT_TO_REPLY_DIALOG -> {
                     EmailHelper.showDialogNoContactsForReply(this)
                 }
 
-                20003 -> {
+                CreateNewEmailEvents.SHOW_FACILITY_CREDITS_DIALOG -> {
                     showDialogFacilityCredits()
                 }
 
                 // The activity finishes before the inbox starts, so back from the inbox does not
                 // return to this screen. The balances are passed on so the inbox does not need to
                 // load them again.
-                20004 -> {
+                CreateNewEmailEvents.MESSAGE_SENT -> {
                     handleActivityUiEvent(this, 1003)
                     val title = resources.getString(R.string.email_sent)
                     handleActivityToastEvent(this, title)
@@ -176,7 +177,7 @@ class CreateNewEmailActivity :
 
                 // Unlike 20008, this path also writes the camera-gallery and passcode preferences
                 // before opening drafts.
-                20005 -> {
+                CreateNewEmailEvents.DRAFT_SAVED -> {
                     PreferencesHelper.setCameraGalleryLaunch(context, false)
                     PreferencesHelper.setOverridePasscode(context, true)
                     handleActivityUiEvent(this, 1003)
@@ -189,16 +190,16 @@ class CreateNewEmailActivity :
                     startActivity(destination)
                 }
 
-                20006 -> {
+                CreateNewEmailEvents.SHOW_DATA_UNAVAILABLE_DIALOG -> {
                     val error = getString(R.string.error_data_unavailable)
                     DialogHelper.showCloseMessageDialog(this, error)
                 }
 
-                20007 -> {
+                CreateNewEmailEvents.OPEN_DELETE_DRAFT_DIALOG -> {
                     showDeleteConfirmation()
                 }
 
-                20008 -> {
+                CreateNewEmailEvents.CLOSE_VIEW_DRAFT_SCREEN -> {
                     handleActivityUiEvent(this, 1003)
                     finish()
 

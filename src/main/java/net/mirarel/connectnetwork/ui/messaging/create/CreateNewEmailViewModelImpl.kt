@@ -34,6 +34,7 @@ import net.mirarel.connectnetwork.service.repository.media.AbstractMediaReposito
 import net.mirarel.connectnetwork.service.repository.media.AbstractMediaRepository.MediaType
 import net.mirarel.connectnetwork.service.repository.messaging.AbstractMessagesRepository
 import net.mirarel.connectnetwork.ui.Event
+import net.mirarel.connectnetwork.ui.messaging.create.AbstractCreateNewEmailViewModel.CreateNewEmailEvents
 import net.mirarel.connectnetwork.utils.EmailHelper
 import net.mirarel.connectnetwork.utils.FirebaseHelper
 import net.mirarel.connectnetwork.utils.MediaHelper
@@ -297,7 +298,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
 
                 // With an empty list nothing is posted and only event 20001 is sent.
                 if (listOfContacts.isEmpty()) {
-                    handleUiEvent(20001)
+                    handleUiEvent(CreateNewEmailEvents.SHOW_NO_INMATE_DIALOG)
                 } else {
                     // Order contacts list
                     if (!contactListLock.isLocked) contactListLock.tryLock()
@@ -366,7 +367,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             }
 
             // Reached only when no contact matched both id and name.
-            handleUiEvent(20002)
+            handleUiEvent(CreateNewEmailEvents.SHOW_NO_CONTACT_TO_REPLY_DIALOG)
         }
     }
 
@@ -393,7 +394,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             if (position != -1) {
                 _selectedContactPosition.postValue(position)
             } else {
-                handleUiEvent(20002)
+                handleUiEvent(CreateNewEmailEvents.SHOW_NO_CONTACT_TO_REPLY_DIALOG)
             }
         }
     }
@@ -937,7 +938,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
                 if (!selectedContactHasAccountCredit) {
                     // Contact position selected is not 0 or free trial displays error for not credits.
                     if (selectedContactPosition.value != 0 && !attachmentOptions!!.freeTrail) {
-                        handleUiEvent(20003)
+                        handleUiEvent(CreateNewEmailEvents.SHOW_FACILITY_CREDITS_DIALOG)
                         shouldShowSendEmailButton.set(false)
                         shouldShowLayoutReplyCredits.set(false)
                         // This return skips the reply-credits block and the image and video hiding
@@ -1011,7 +1012,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
     internal fun handleSaveDraft(_saveDraftResponse: DataHandler<BaseResponse>) {
         if (_saveDraftResponse is SUCCESS) {
             _saveDraftResponse.response?.let {
-                handleUiEvent(20005)
+                handleUiEvent(CreateNewEmailEvents.DRAFT_SAVED)
             }
         } else {
             // A null response is logged as a network error; otherwise returnMessage is logged as
@@ -1152,7 +1153,7 @@ class CreateNewEmailViewModelImpl @Inject constructor(
             if (validateMessageViewType(EmailHelper.CreateType.DRAFT)) {
                 handleToastMessage(R.string.email_sent)
                 deleteDraft()
-            } else handleUiEvent(20004)
+            } else handleUiEvent(CreateNewEmailEvents.MESSAGE_SENT)
         } else {
             if (sendMessage.response == null) {
                 FirebaseHelper.logCustomEvent(

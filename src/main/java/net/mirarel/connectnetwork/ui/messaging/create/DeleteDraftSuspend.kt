@@ -1,6 +1,7 @@
 package net.mirarel.connectnetwork.ui.messaging.create
 
 import net.mirarel.connectnetwork.service.remote.DataHandler
+import net.mirarel.connectnetwork.ui.messaging.create.AbstractCreateNewEmailViewModel.CreateNewEmailEvents
 
 suspend fun CreateNewEmailViewModelImpl.deleteDraftSuspend() {
     // Throws if header is null. Only SUCCESS emits UI event 20008; every other result goes to the
@@ -8,7 +9,7 @@ suspend fun CreateNewEmailViewModelImpl.deleteDraftSuspend() {
     when (
         val response = _messagesRepository.deleteDraftMessage(header!!.messageID)
     ) {
-        is DataHandler.SUCCESS -> handleUiEvent(20008)
+        is DataHandler.SUCCESS -> handleUiEvent(CreateNewEmailEvents.CLOSE_VIEW_DRAFT_SCREEN)
 
         else -> handleDataHandlerErrors(
             response = response,
