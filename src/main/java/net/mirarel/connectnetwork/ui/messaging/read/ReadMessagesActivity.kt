@@ -19,6 +19,7 @@ import net.mirarel.connectnetwork.ui.ActivityEventsHandlerImpl
 import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
+import net.mirarel.connectnetwork.ui.messaging.read.AbstractReadMessageViewModel.ReadMessageEvents
 import net.mirarel.connectnetwork.utils.EmailHelper
 import net.mirarel.connectnetwork.utils.PreferencesHelper
 import net.mirarel.connectnetwork.utils.setViewInsets
@@ -88,13 +89,13 @@ class ReadMessagesActivity : Hilt_ReadMessagesActivity(), CNViewModelProvider by
             val uiEvent = it as Int
             when (uiEvent) {
                 // Any code not listed here falls through to the shared activity handler.
-                10001 -> {
+                ReadMessageEvents.SHOW_NO_CONTACT_DIALOG -> {
                     EmailHelper.showDialogNoContactsForReply(this)
                 }
-                10002 -> {
+                ReadMessageEvents.OPEN_IMAGE -> {
                     showImageViaIntent()
                 }
-                10003 -> {
+                ReadMessageEvents.PLAY_VIDEO -> {
                     playVideo()
                 }
                 else -> {
