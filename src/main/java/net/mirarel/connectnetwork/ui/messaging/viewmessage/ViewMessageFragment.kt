@@ -25,6 +25,7 @@ import net.mirarel.connectnetwork.ui.CNViewModelProvider
 import net.mirarel.connectnetwork.ui.Event
 import net.mirarel.connectnetwork.ui.EventObserver
 import net.mirarel.connectnetwork.ui.messaging.create.CreateNewEmailActivity
+import net.mirarel.connectnetwork.ui.messaging.viewmessage.AbstractViewMessageViewModel.ViewMessagesUiEvents
 import net.mirarel.connectnetwork.utils.EmailHelper
 import net.mirarel.connectnetwork.utils.PreferencesHelper
 import net.mirarel.mobile_app.R
@@ -88,16 +89,16 @@ class ViewMessageFragment : Hilt_ViewMessageFragment() , DownloadClient, CNViewM
             // The codes handled here open a screen or start a download; any other code goes to the
             // shared activity handler.
             when (it) {
-                10001 -> {
+                ViewMessagesUiEvents.OPEN_EDIT_DRAFT -> {
                     openEditDraftScreen()
                 }
-                10002 -> {
+                ViewMessagesUiEvents.OPEN_REPLY -> {
                     openReplyScreen()
                 }
-                10003 -> {
+                ViewMessagesUiEvents.DOWNLOAD_IMAGE -> {
                     downloadImage()
                 }
-                10004 -> {
+                ViewMessagesUiEvents.DOWNLOAD_VIDEO -> {
                     downloadVideo()
                 }
                 else -> {

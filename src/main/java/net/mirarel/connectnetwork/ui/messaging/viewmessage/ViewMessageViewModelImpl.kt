@@ -11,6 +11,7 @@ import net.mirarel.connectnetwork.model.remote.DataHandlerMessageType
 import net.mirarel.connectnetwork.service.remote.DataHandler
 import net.mirarel.connectnetwork.service.remote.messaging.GetMessageResponse
 import net.mirarel.connectnetwork.service.repository.messaging.AbstractMessagesRepository
+import net.mirarel.connectnetwork.ui.messaging.viewmessage.AbstractViewMessageViewModel.ViewMessagesUiEvents
 import net.mirarel.connectnetwork.utils.DateHelper
 import net.mirarel.connectnetwork.utils.EmailHelper
 
@@ -151,7 +152,7 @@ class ViewMessageViewModelImpl @Inject constructor(val messagesRepository : Abst
                 // picture with text
                 messageType.postValue(1)
             }
-            handleUiEvent(10003)
+            handleUiEvent(ViewMessagesUiEvents.DOWNLOAD_IMAGE)
             return true
         } else if ("VIDEO" == mimeType) {
             if (message.body == null || message.body!!.length == 0) {
@@ -161,7 +162,7 @@ class ViewMessageViewModelImpl @Inject constructor(val messagesRepository : Abst
                 // video with text
                 messageType.postValue(3)
             }
-            handleUiEvent(10004)
+            handleUiEvent(ViewMessagesUiEvents.DOWNLOAD_VIDEO)
             return true
         }
         return false
