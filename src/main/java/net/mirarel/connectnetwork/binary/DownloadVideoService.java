@@ -3,7 +3,6 @@ package net.mirarel.connectnetwork.binary;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
@@ -111,13 +110,10 @@ public class DownloadVideoService extends AsyncTask<String, String, Bitmap> {
 			try {
 				if (filePathAttachment.equals("")) {
 					videoPath = filePathUserSendFile;
-					Uri attachedImageUri = Uri.parse(videoPath);
 					if (new File(filePathUserSendFile).exists())
 						bitmap = ThumbnailUtils.createVideoThumbnail(filePathUserSendFile, MediaStore.Images.Thumbnails.MINI_KIND);
 				} else {
 					videoPath = "file://" + filePathAttachment;
-					final Uri attachedImageUri = Uri.parse(videoPath);
-
 					if (new File(filePathAttachment).exists())
 						bitmap = ThumbnailUtils.createVideoThumbnail(filePathAttachment, MediaStore.Images.Thumbnails.MINI_KIND);
 				}

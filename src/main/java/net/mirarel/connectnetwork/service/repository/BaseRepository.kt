@@ -98,3 +98,10 @@ open class BaseRepository {
 
     }
 }
+
+/**
+ * Builds a response of type T carrying the given message (by default the no-data message) and
+ * code -9999 in its base fields, for a successful call that came with no body.
+ */
+inline fun <reified T> noDataResponse(message: String = CNMobileApplication.getContext().getString(R.string.no_data)): T =
+    Gson().fromJson(Gson().toJson(BaseResponse(message, -9999)), T::class.java)

@@ -36,6 +36,7 @@ import net.mirarel.connectnetwork.service.remote.phone.GetPhoneNumbersResponse
 import net.mirarel.connectnetwork.service.remote.phone.PhoneApi
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
 import net.mirarel.connectnetwork.service.repository.facility.AbstractFacilityRepository
+import net.mirarel.connectnetwork.service.repository.noDataResponse
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.connectnetwork.utils.StringHelper
@@ -752,7 +753,7 @@ class AccountRepositoryImpl @Inject constructor(
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + raw().request.url)
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(message, -9999)), object : TypeToken<T>() {}.type))
+                return DataHandler.ERROR(noDataResponse<T>(message))
             }
             // Only a BaseResponse body can become SUCCESS. Any other body type falls through to
             // the error path below, even when the HTTP call succeeded.

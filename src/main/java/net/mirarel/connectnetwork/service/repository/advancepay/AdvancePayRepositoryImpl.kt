@@ -26,6 +26,7 @@ import net.mirarel.connectnetwork.service.remote.payment.advance_pay.roundup.Rou
 import net.mirarel.connectnetwork.service.remote.payment.advance_pay.wir_order.WirOrderRequest
 import net.mirarel.connectnetwork.service.remote.payment.advance_pay.wir_order.WirOrderResponse
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
+import net.mirarel.connectnetwork.service.repository.noDataResponse
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.mobile_app.R
 import retrofit2.Response
@@ -422,13 +423,6 @@ class AdvancePayRepositoryImpl @Inject constructor(
         }
 
         return response
-    }
-
-    // Builds a response of type T carrying the no-data message and code -9999.
-    private inline fun <reified T : BaseResponse> noDataResponse(): T {
-        val gson = Gson()
-        val noData = BaseResponse(CNMobileApplication.getContext().getString(R.string.no_data), -9999)
-        return gson.fromJson(gson.toJsonTree(noData), T::class.java)
     }
 
     // Parses the error body of an unsuccessful call, falling back to a plain BaseResponse.

@@ -16,6 +16,7 @@ import net.mirarel.connectnetwork.service.remote.breakage.notification.GetBreaka
 import net.mirarel.connectnetwork.service.remote.breakage.notification.GetBreakageNotificationStatusResponse
 import net.mirarel.connectnetwork.service.remote.breakage.notification.UpdateBreakageNotificationRequest
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
+import net.mirarel.connectnetwork.service.repository.noDataResponse
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.mobile_app.R
 import okhttp3.ResponseBody
@@ -201,7 +202,7 @@ class BreakageRepositoryImpl @Inject constructor(
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
                 // A successful call with no body becomes an ERROR holding the no_data message and
                 // code -9999.
-                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(message, -9999)), object : TypeToken<T>() {}.type))
+                return DataHandler.ERROR(noDataResponse<T>(message))
             }
             if (body is BaseResponse) {
                 // A nonzero returnCode goes to the error path, but Retrofit has no error body for

@@ -38,6 +38,7 @@ import net.mirarel.connectnetwork.service.remote.como.updatetransaction.UpdateTr
 import net.mirarel.connectnetwork.service.remote.como.velocityrules.VelocityRulesRequest
 import net.mirarel.connectnetwork.service.remote.como.velocityrules.VelocityRulesResponse
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
+import net.mirarel.connectnetwork.service.repository.noDataResponse
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.mobile_app.R
 
@@ -634,10 +635,4 @@ class CoMoRepositoryImpl @Inject constructor(private val _coMoApi: CoMoApi,
     private fun clearCachedInmates(){
         cacheRepository.deleteFromCache(ApiCacheKeys.GET_ACCOUNT_COMO_INMATES_REQUEST)
     }
-
-    /**
-     * Builds a response of type T carrying the given message and code -9999 in its base fields.
-     */
-    private inline fun <reified T> noDataResponse(message: String): T =
-        Gson().fromJson(Gson().toJson(BaseResponse(message, -9999)), T::class.java)
 }

@@ -22,6 +22,7 @@ import net.mirarel.connectnetwork.service.remote.facilities.FacilityResponse
 import net.mirarel.connectnetwork.service.remote.facilities.add.AddFacilityRequest
 import net.mirarel.connectnetwork.service.remote.facilities.delete.DeleteFacilityRequest
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
+import net.mirarel.connectnetwork.service.repository.noDataResponse
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.connectnetwork.utils.StringHelper
@@ -75,7 +76,7 @@ class FacilityRepositoryImpl @Inject constructor(
                 val message = CNMobileApplication.getContext().getString(R.string.no_data)
                 // An empty success body becomes an ERROR carrying a response of type T with code -9999,
                 // so callers always get a message to show.
-                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(message, -9999)), object : TypeToken<T>() {}.type))
+                return DataHandler.ERROR(noDataResponse<T>(message))
             }
             if (body is BaseResponse) {
                 // An HTTP success can still be a failure: only returnCode 0 counts as SUCCESS.

@@ -34,6 +34,7 @@ import net.mirarel.connectnetwork.service.remote.messaging.stamppackage.purchase
 import net.mirarel.connectnetwork.service.remote.messaging.termsofservice.TermsOfServiceRequest
 import net.mirarel.connectnetwork.service.remote.messaging.termsofservice.TermsOfServiceResponse
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
+import net.mirarel.connectnetwork.service.repository.noDataResponse
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.mobile_app.R
 import retrofit2.Response
@@ -392,7 +393,7 @@ class MessagesRepositoryImpl @Inject constructor(
             if (body == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson<T>(Gson().toJson(BaseResponse(noData, -9999)), object : TypeToken<T>() {}.type))
+                return DataHandler.ERROR(noDataResponse<T>(noData))
             }
             if (body is BaseResponse) {
                 // HTTP success alone is not enough: any nonzero returnCode is handed to

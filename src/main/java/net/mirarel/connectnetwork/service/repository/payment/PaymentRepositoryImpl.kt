@@ -42,6 +42,7 @@ import net.mirarel.connectnetwork.service.remote.payment.trustfund.fee.TrustFeeR
 import net.mirarel.connectnetwork.service.remote.payment.trustfund.minmax.MinMaxResponse
 import net.mirarel.connectnetwork.service.remote.payment.trustfund.minmax.TrustMinMaxRequest
 import net.mirarel.connectnetwork.service.repository.ApiCacheRepository
+import net.mirarel.connectnetwork.service.repository.noDataResponse
 import net.mirarel.connectnetwork.utils.ApiCacheKeys
 import net.mirarel.connectnetwork.utils.FacilityHelper
 import net.mirarel.mobile_app.R
@@ -97,7 +98,7 @@ class PaymentRepositoryImpl @Inject constructor(
                     // An HTTP success with an empty body is reported as ERROR, not SUCCESS. It
                     // carries the no_data string resource and the code -9999, the same pair used
                     // by every method in this class.
-                    return@run DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), GetAccountsResponse::class.java))
+                    return@run DataHandler.ERROR(noDataResponse<GetAccountsResponse>(noData))
                 }
                 // A successful HTTP body that is not a BaseResponse does not return here. It falls
                 // through to the error-body path, where Retrofit's errorBody() is null for a
@@ -163,7 +164,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), GetAutoPayAccountsResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<GetAutoPayAccountsResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -287,7 +288,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), AutopayTermsResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<AutopayTermsResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -511,7 +512,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<MinMaxResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -581,7 +582,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<MinMaxResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -651,7 +652,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<FeeResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -721,7 +722,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<FeeResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -766,7 +767,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<MinMaxResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -811,7 +812,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<FeeResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -854,7 +855,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<MinMaxResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -897,7 +898,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<FeeResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -941,7 +942,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), MinMaxResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<MinMaxResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -985,7 +986,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), FeeResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<FeeResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
@@ -1025,7 +1026,7 @@ class PaymentRepositoryImpl @Inject constructor(
             if (data == null) {
                 CNLogger.loge("BaseRepository:getErrorFromResponse - Null body on " + response.raw().request.url)
                 val noData = CNMobileApplication.getContext().getString(R.string.no_data)
-                return DataHandler.ERROR(Gson().fromJson(Gson().toJson(BaseResponse(noData, -9999)), GetStoredCardsResponse::class.java))
+                return DataHandler.ERROR(noDataResponse<GetStoredCardsResponse>(noData))
             }
             if (data is BaseResponse) {
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
