@@ -1,8 +1,10 @@
 package net.mirarel.connectnetwork.service.repository
 
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import net.mirarel.connectnetwork.application.CNMobileApplication
+import net.mirarel.connectnetwork.data.InmateData
 import net.mirarel.connectnetwork.di.SharedPrefs
 import net.mirarel.connectnetwork.di.module.NetworkModule
 import net.mirarel.connectnetwork.di.module.RemoteModule
@@ -111,4 +113,18 @@ class RepositoryErrorPathsTest {
             assertEquals(context.getString(R.string.no_data), it.message)
         }
     }
+
+    @Test
+    fun releasedInmateGetsTheUnknownRequestCallAndStatusBackgrounds() = runBlocking {
+        val remote = RemoteModule()
+        val cache = ApiCacheRepository(prefs)
+        val account = RepositoryModule.provideAccountRepository(prefs, remote.provideAccountApi(retrofit), remote.providePhoneApi(retrofit),
+            RepositoryModule.provideFacilityRepository(prefs, remote.provideFacilityApi(retrofit), cache), cache)
+        val inmate = Gson().fromJson("""{"firstName": "John", "lastName": "Carter", "bookingNumber": "B1001", "inmateId": "I9001", "released": true,
+            "facility": {"offenderConnectSiteId": 1001, "facilityName": "Cedar County Jail"}}""", InmateData::class.java)
+        val item = account.getInmateItemFromInmateData(inmate)
+        assertEquals(R.drawable.button_requestcall_unknown, item.inmateRequestCallBackground)
+        assertEquals(R.drawable.button_background_unknown, item.inmateCallStatusBackground)
+    }
+
 }

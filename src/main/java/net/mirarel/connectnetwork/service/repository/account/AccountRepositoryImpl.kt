@@ -490,8 +490,8 @@ class AccountRepositoryImpl @Inject constructor(
             enableRequestCallButton = true
             enableOnCallDemand = true
             inactiveRequestCallButtonBackground =
-                R.drawable.button_background_unknown
-            inactiveButtonBackground = R.drawable.button_requestcall_unknown
+                R.drawable.button_requestcall_unknown
+            inactiveButtonBackground = R.drawable.button_background_unknown
         }
         else //active
         {
