@@ -127,4 +127,12 @@ class RepositoryErrorPathsTest {
         assertEquals(R.drawable.button_background_unknown, item.inmateCallStatusBackground)
     }
 
+    @Test
+    fun assignedFacilitiesAreNotTheFullListCachedBeforeThem() = runBlocking {
+        val facility = RepositoryModule.provideFacilityRepository(prefs, RemoteModule().provideFacilityApi(retrofit), ApiCacheRepository(prefs))
+        facility.getAssignedFacilities(true)
+        facility.getAllFacilities()
+        val assigned = facility.getAssignedFacilities(false) as DataHandler.SUCCESS
+        assertEquals(listOf(1001L, 1002L), assigned.response!!.facilities!!.map { it.offenderConnectSiteId })
+    }
 }

@@ -47,7 +47,9 @@ class FacilityRepositoryImpl @Inject constructor(
 
     override suspend fun getAssignedFacilities(shouldRefreshCache: Boolean): DataHandler<FacilityResponse> {
         val cachedResponse = getCachedFacilities(shouldRefreshCache)
-        if (cachedResponse != null) {
+        // getAllFacilities caches every facility under the same key, so a cached list is used only
+        // when it holds exactly the saved assigned ids.
+        if (cachedResponse != null && cachedResponse.facilities?.map { it.offenderConnectSiteId } == getAssignedFacilitiesIds()) {
             return DataHandler.SUCCESS(cachedResponse)
         }
 
