@@ -121,8 +121,7 @@ class WebViewClient(private val activity: Activity) : android.webkit.WebViewClie
             val b = AlertDialog.Builder(activity)
             b.setTitle(R.string.ChromeClient_TitleCertificateError)
             b.setMessage(R.string.ChromeClient_MessageCertificateError)
-            b.setPositiveButton(R.string.ChromeClient_ButtonContinue) { _, _ -> handler.proceed() }
-            b.setNegativeButton(R.string.ChromeClient_ButtonCancel) { _, _ -> handler.cancel() }
+            b.setPositiveButton(R.string.ChromeClient_ButtonOK) { _, _ -> handler.cancel() }
             val dialog = b.create()
             dialog.setOnCancelListener { _ -> handler.cancel() }
             dialog.show()

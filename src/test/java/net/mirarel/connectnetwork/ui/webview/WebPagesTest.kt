@@ -1,9 +1,14 @@
 package net.mirarel.connectnetwork.ui.webview
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Looper
 import android.view.View
+import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
@@ -17,8 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** The login screen's links (and ActivityLauncher's forgot password / user name pages) open the in-app web page with their URL and title; a tel: link dials. */
+/** The login screen's links (and ActivityLauncher's forgot password / user name pages) open the in-app web page with their URL and title; a tel: link dials; a page with an untrusted certificate is not loaded. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 
@@ -61,5 +67,22 @@ class WebPagesTest {
         val dial = shadowOf(web).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:8005550100", dial.dataString)
+    }
+
+    @Test
+    fun untrustedCertificateIsRefusedAfterTheDialog() {
+        val login = AppRun.startApp()
+        ActivityLauncher.launchHelp(login)
+        val web = AppRun.start(WebViewComponentActivity::class.java, AppRun.nextStarted(login))
+        val view = web.findViewById<WebView>(R.id.id_web_view)
+        val answers = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }
+        shadowOf(view).webViewClient.onReceivedSslError(view, handler, SslError(SslError.SSL_UNTRUSTED, SslCertificate("web.portal.example", "web.portal.example", "", ""), "https://web.portal.example/help/"))
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("cancel"), answers)
     }
 }
