@@ -466,7 +466,7 @@ public class ActivityLauncher
     {
         final Intent myIntent = new Intent(parent, net.mirarel.connectnetwork.ui.webview.WebViewComponentActivity.class);
         // TODO This should come from the Utilities
-        myIntent.putExtra("URL", "http://192.168.97.126:8090/webapp/jsps/cn/account/account.cn");
+        myIntent.putExtra("URL", "https://www.portal.example/webapp/jsps/cn/account/account.cn");
         myIntent.putExtra("TITLE", R.string.create_account);
         parent.startActivity(myIntent);
     }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The login screen's links (and ActivityLauncher's forgot password / user name pages) open the in-app web page with their URL and title; a tel: link dials; a page with an untrusted certificate is not loaded. */
+/** The login screen's links (and ActivityLauncher's forgot password / user name / account pages) open the in-app web page with their URL and title; a tel: link dials; a page with an untrusted certificate is not loaded. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 
@@ -67,6 +67,15 @@ class WebPagesTest {
         val dial = shadowOf(web).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:8005550100", dial.dataString)
+    }
+
+    @Test
+    fun accountInfoPageLoadsOverHttpsFromTheWebHost() {
+        val login = AppRun.startApp()
+        ActivityLauncher.launchAccountInfo(login)
+        val web = AppRun.start(WebViewComponentActivity::class.java, AppRun.nextStarted(login))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://www.portal.example/webapp/jsps/cn/account/account.cn", shadowOf(web.findViewById<WebView>(R.id.id_web_view)).lastLoadedUrl)
     }
 
     @Test
