@@ -44,6 +44,8 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
 
   private var showcaseFlag: Boolean = false
 
+  private val itemTouchHelper = ItemTouchHelper(RecyclerCardTouchHelper(0, ItemTouchHelper.LEFT, this))
+
   private lateinit var viewModel: AbstractManageCardsViewModel
 
   private val creditCardGuidsWithAutoPay get() = HashSet(viewModel.creditCardGuidsWithAutoPay)
@@ -112,11 +114,11 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
   }
 
   private fun setAdapters(mList: List<CreditCardData>) {
-    // A new adapter and swipe helper are attached on every list emission.
+    // A new adapter is attached on every list emission; the one swipe helper is attached only once
+    // to a given list.
     binding.idTableManageCards.adapter = ManageCardsAdapter(this, mList)
     registerForContextMenu(binding.idTableManageCards)
-    val itemTouchHelperCallback: ItemTouchHelper.SimpleCallback = RecyclerCardTouchHelper(0, ItemTouchHelper.LEFT, this)
-    ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.idTableManageCards)
+    itemTouchHelper.attachToRecyclerView(binding.idTableManageCards)
 
     if (mList.isNotEmpty() && !showcaseFlag) {
       val handler = Handler()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
@@ -50,6 +51,7 @@ class ManageCardsTest {
         assertEquals(menu.getString(R.string.delete_card), message(plain))
         plain.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppRun.waitFor { AppRun.texts(list).takeIf { "xxxx-xxxx-xxxx-4444" !in it && "xxxx-xxxx-xxxx-1111" in it } }
+        assertEquals(1, (0 until list.itemDecorationCount).count { list.getItemDecorationAt(it) is ItemTouchHelper }) // one swipe handler after the reload
         assertEquals(listOf(4001L), AppRun.standIn("GetStoredCreditCards")["storedCreditCards"].asJsonArray.map { it.asJsonObject["creditCardGuid"].asLong })
 
         list.findViewHolderForAdapterPosition(AppRun.row(list, "xxxx-xxxx-xxxx-1111"))!!.itemView.performClick()
