@@ -134,7 +134,7 @@ class ManageCardsFragment: Hilt_ManageCardsFragment(), AdapterClickListener,
             // can queue its own runnables.
             if (recyclerViewLoaded > 0 && !showcaseFlag) {
               showcaseFlag = true
-              val context = requireActivity()
+              val context = activity
               context?.let {
                 MaterialShowcaseView.Builder(it)
                   .setTarget(view)

@@ -1,9 +1,15 @@
 package net.mirarel.connectnetwork.ui.cards.manage
 
 import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import net.mirarel.connectnetwork.AppRun
@@ -18,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Drawer "Cards": the stored cards, the one funding an autopay warned of on delete; tap edits, swipe + confirm deletes. */
@@ -75,5 +82,24 @@ class ManageCardsTest {
         adapter.onBindViewHolder(row, 1)
         assertEquals(plain, row.cardNumber.currentTextColor)
         assertEquals(plain, row.expDate.currentTextColor)
+    }
+
+    @Test
+    fun cardsScreenLeftJustAsTheSwipeHintIsCheckedDoesNotCrash() {
+        StandInRun.reset()
+        val menu = AppRun.signIn()
+        AppRun.waitFor { menu.supportFragmentManager.findFragmentByTag("HomeFragment") }
+        var left = false
+        // A second after the cards show (the hint's delay), the screen goes away between the hint's two posted steps.
+        menu.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is ManageCardsFragment) f.requireViewModel<AbstractManageCardsViewModel>(f).cardsList.observe(f.viewLifecycleOwner) {
+                    Handler(Looper.getMainLooper()).postAtTime({ fm.beginTransaction().remove(f).commitNow(); left = true }, SystemClock.uptimeMillis() + 1000)
+                }
+            }
+        }, false)
+        AppRun.drawer(menu, "Cards", "ManageCardsFragment")
+        AppRun.waitFor { left.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idle() // the hint's second step runs now, on the left screen
     }
 }
