@@ -68,6 +68,7 @@ public class ManageCardsFragment extends BaseFragment implements AdapterClickLis
      * cleared and refilled, so other code can keep a reference to it.
      */
     private Set<String> creditCardGuidsWithAutoPay = new HashSet<>();
+    private final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new RecyclerCardTouchHelper(0, ItemTouchHelper.LEFT, this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -169,8 +170,8 @@ public class ManageCardsFragment extends BaseFragment implements AdapterClickLis
         mCardsRow.setAdapter(adapter);
         registerForContextMenu(mCardsRow);
 
-        ItemTouchHelper.SimpleCallback itemTouchHelperCallback = new RecyclerCardTouchHelper(0, ItemTouchHelper.LEFT, this);
-        new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(mCardsRow);
+        // The one swipe helper is attached only once to a given list, however often this runs.
+        itemTouchHelper.attachToRecyclerView(mCardsRow);
 
         final Handler handler = new Handler();
         final Runnable r = new Runnable() {
