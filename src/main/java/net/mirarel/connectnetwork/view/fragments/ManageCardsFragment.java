@@ -181,6 +181,10 @@ public class ManageCardsFragment extends BaseFragment implements AdapterClickLis
                     @Override
                     public void run() {
 
+                        // The screen may have been left before this delayed check runs.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         int count = mCardsRow.getChildCount();
                         final View actionView = getActivity().findViewById(R.id.highlight_item);
 
