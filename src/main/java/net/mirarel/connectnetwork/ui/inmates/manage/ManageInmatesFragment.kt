@@ -133,7 +133,8 @@ class ManageInmatesFragment : Hilt_ManageInmatesFragment(), AdapterClickListener
         // And passing it to the Context Menu
         this.registerForContextMenu(binding.idTableManageInmates)
 
-        ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.idTableManageInmates)
+        // The one swipe helper is attached only once to a given list, however often this runs.
+        itemTouchHelper.attachToRecyclerView(binding.idTableManageInmates)
 
         // Once the showcase has been queued, later list updates skip the animation.
         if (!showCaseFlag) {
@@ -197,6 +198,7 @@ class ManageInmatesFragment : Hilt_ManageInmatesFragment(), AdapterClickListener
             adapter?.notifyItemChanged(position)
 
         }
+    private val itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
     override fun listLongClick(position: Int) {
         // A long-press offers the same confirmation as a swipe.
         showDialog(position)

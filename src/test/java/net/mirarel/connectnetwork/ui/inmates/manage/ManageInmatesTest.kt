@@ -1,6 +1,7 @@
 package net.mirarel.connectnetwork.ui.inmates.manage
 
 import android.app.AlertDialog
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import net.mirarel.connectnetwork.AppRun
 import net.mirarel.connectnetwork.StandInRun
@@ -28,6 +29,7 @@ class ManageInmatesTest {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             AppRun.waitFor { AppRun.texts(list).takeIf { id !in it } }
         }
+        assertEquals(1, (0 until list.itemDecorationCount).count { list.getItemDecorationAt(it) is ItemTouchHelper }) // one swipe handler after the reloads
         assertEquals(0, AppRun.standIn("Corrections/GetAccountMembers")["members"].asJsonArray.size())
         assertEquals(0, AppRun.standIn("GetAccountInmates")["inmates"].asJsonArray.size())
         assertFalse(AppRun.texts(list).isNotEmpty())
