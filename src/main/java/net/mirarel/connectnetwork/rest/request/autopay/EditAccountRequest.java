@@ -6,13 +6,14 @@ public class EditAccountRequest extends AddEditAccountRequest {
 	protected long autopayId;
 
     /**
-     * Replaces the parent's list, so GetAutoPayAccountsRequest is cleared and GetAccountsRequest
-     * is not.
+     * Replaces the parent's list, so the GetAccountsRequest key is repeated here next to
+     * GetAutoPayAccountsRequest.
      */
     @Override
     public String[] getInvalidatedRequests() {
         return new String[] {
-            getDefaultCacheKey(GetAutoPayAccountsRequest.class)
+            getDefaultCacheKey(GetAutoPayAccountsRequest.class),
+            getDefaultCacheKey(GetAccountsRequest.class)
         };
     }
 
