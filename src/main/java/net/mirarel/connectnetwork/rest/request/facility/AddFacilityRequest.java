@@ -1,9 +1,11 @@
 package net.mirarel.connectnetwork.rest.request.facility;
 
 import net.mirarel.connectnetwork.rest.request.BaseRequest;
+import net.mirarel.connectnetwork.rest.request.inmates.GetAccountInmatesRequest;
 
 /**
- * Adds a facility by site id; unlike RemoveFacilityRequest it overrides no invalidation list.
+ * Adds a facility by site id; like RemoveFacilityRequest it drops the cached inmate and facility
+ * lists.
  */
 public class AddFacilityRequest extends BaseRequest {
 
@@ -17,6 +19,12 @@ public class AddFacilityRequest extends BaseRequest {
 
     public void setOffenderConnectSiteId(long offenderConnectSiteId) {
         this.offenderConnectSiteId = offenderConnectSiteId;
+    }
+
+    @Override
+    public String[] getInvalidatedRequests() {
+        return new String[]{ getDefaultCacheKey(GetAccountInmatesRequest.class),
+                             getDefaultCacheKey(FacilityRequest.class)};
     }
 
     @Override
