@@ -65,7 +65,8 @@ class PaymentRepositoryImpl @Inject constructor(
 
     /**
      * Returns the autopay accounts, served from the API cache when a stored response is still
-     * within its lifetime. This is the only method in this class that reads or writes the cache.
+     * within its lifetime. This is the only method in this class that reads or adds to the cache;
+     * a legacy autopay add, edit or cancel drops the entry.
      */
     override suspend fun getAutopayAccounts(): DataHandler<GetAccountsResponse> {
 
@@ -249,6 +250,7 @@ class PaymentRepositoryImpl @Inject constructor(
                 return DataHandler.ERROR(BaseResponse(noData, -9999))
             }
             if (data is BaseResponse) {
+                if (data.returnCode == 0) cacheRepository.deleteFromCache(ApiCacheKeys.AUTO_PAY_GET_ACCOUNTS_REQUEST)
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
             }
         }
@@ -368,6 +370,7 @@ class PaymentRepositoryImpl @Inject constructor(
                 return DataHandler.ERROR(BaseResponse(noData, -9999))
             }
             if (data is BaseResponse) {
+                if (data.returnCode == 0) cacheRepository.deleteFromCache(ApiCacheKeys.AUTO_PAY_GET_ACCOUNTS_REQUEST)
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
             }
         }
@@ -444,6 +447,7 @@ class PaymentRepositoryImpl @Inject constructor(
                 return DataHandler.ERROR(BaseResponse(noData, -9999))
             }
             if (data is BaseResponse) {
+                if (data.returnCode == 0) cacheRepository.deleteFromCache(ApiCacheKeys.AUTO_PAY_GET_ACCOUNTS_REQUEST)
                 return if (data.returnCode == 0) DataHandler.SUCCESS(data) else getErrorFromResponse(response)
             }
         }

@@ -97,6 +97,22 @@ class AddEditAutopayTest {
     }
 
     @Test
+    fun legacyAutopaySetUpIsOfferedForEditOnHomeWithoutSigningOut() {
+        StandInRun.reset()
+        val menu = AppRun.signIn()
+        val cache = menu.getSharedPreferences("api_cache", 0)
+        AppRun.waitFor { cache.contains("GetAccountsRequest").takeIf { it } } // Home has kept its autopay list
+        val a = openAutopay(0, "Trust Fund", menu)
+        signUp(a, "2500")
+        review(a)
+        AdvancePayHome.drawer(menu, "Home")
+        AppRun.waitFor { cache.contains("GetAccountsRequest").takeIf { it } }
+        AdvancePayHome.row(menu, R.id.id_inmate_name, "John").findViewById<View>(R.id.btn_trust_fund).performClick()
+        val offer = AdvancePayHome.dialog<androidx.appcompat.app.AlertDialog>()
+        assertEquals(menu.getString(R.string.autopay_edit), offer.getButton(DialogInterface.BUTTON_NEUTRAL).text)
+    }
+
+    @Test
     @Config(qualifiers = "ar")
     fun comoAutopayStartDateIsSentInWesternDigits() {
         StandInRun.reset()
