@@ -83,7 +83,7 @@ class AddEditAutopayTest {
         assertEquals(25.0, ap["rechargeAmount"].asDouble, 0.001)
         assertEquals(4001, ap["creditCardGuid"].asLong)
 
-        AdvancePayHome.drawer(menu, "Logout") // Home keeps its autopay list for 30 minutes; signing out drops it
+        AdvancePayHome.drawer(menu, "Logout") // the edit is made from Home after a new sign-in
         val home = AppRun.signIn()
         AdvancePayHome.row(home, R.id.id_inmate_name, "John").findViewById<View>(R.id.btn_trust_fund).performClick()
         AdvancePayHome.dialog<androidx.appcompat.app.AlertDialog>().getButton(DialogInterface.BUTTON_NEUTRAL).performClick() // Edit Automatic Payment
