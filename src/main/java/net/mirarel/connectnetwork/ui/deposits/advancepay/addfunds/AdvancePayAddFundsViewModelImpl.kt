@@ -691,9 +691,10 @@ class AdvancePayAddFundsViewModelImpl @Inject constructor(
 
             if (errors == 0) {
                 // A deposit exactly equal to the card maximum skips round-up, since the comparison
-                // is an exact float equality with maxDeposit.
+                // is an exact float equality with maxDeposit. Without card min/max data it is
+                // false; WIR does not read it.
                 val isMaxAmount: Boolean =
-                    StringHelper.currencyStringToFloat(depositAmount.value!!) == ccMinMaxData!!.maxDeposit
+                    StringHelper.currencyStringToFloat(depositAmount.value!!) == ccMinMaxData?.maxDeposit
 
                 // WIR goes to page 1. A card payment with round-up enabled fetches round-up
                 // options first. Everything else fills the review data and goes straight to page

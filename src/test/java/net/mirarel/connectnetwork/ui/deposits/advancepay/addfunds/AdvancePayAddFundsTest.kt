@@ -112,6 +112,20 @@ class AdvancePayAddFundsTest {
     }
 
     @Test
+    fun cashAtRetailGoesOnWithoutTheCardRange() {
+        StandInRun.reset()
+        val pay = openAddFunds()
+        val vm = pay.requireViewModel<AbstractAdvancePayAddFundsViewModel>(pay)
+        AppRun.waitFor { vm.ccMinMaxData?.takeIf { vm.wirMinMaxData != null } }
+        vm.ccMinMaxData = null // the card range did not load
+        AdvancePayHome.pick(pay.findViewById(R.id.advance_pay_set_up_form_of_payment), pay.getString(R.string.payment_type_wir))
+        pay.findViewById<EditText>(R.id.advance_pay_set_up_deposit_amount).setText("5000")
+        AppRun.waitFor { pay.findViewById<TextView>(R.id.advance_pay_set_up_fee).text.toString().takeIf { it == "$2.95" } }
+        pay.findViewById<android.view.View>(R.id.advance_pay_set_up_button).performClick()
+        pay.step(1)
+    }
+
+    @Test
     fun expiredCardLeadsToAddCard() {
         StandInRun.reset()
         AppRun.standIn("standin/put", """{"cards": [{"creditCardGuid": 4002, "cardType": "VISA", "lastFourDigits": "4242", "expirationMonth": "01",
