@@ -126,6 +126,17 @@ class AdvancePayAddFundsTest {
     }
 
     @Test
+    fun roundUpOptionWithNoIncreaseShowsItsCharge() {
+        StandInRun.reset()
+        AppRun.standIn("standin/state", """{"rules.roundup.tiers": [0.001, 1]}""") // a tier under a cent: an option that adds nothing
+        val pay = openAddFunds()
+        pay.payByCard("2000")
+        pay.step(5)
+        val same = pay.findViewById<LinearLayout>(R.id.roundup_table_layout).getChildAt(0)
+        assertEquals("$20.00", same.findViewById<TextView>(R.id.id_roundup_text).text.toString())
+    }
+
+    @Test
     fun expiredCardLeadsToAddCard() {
         StandInRun.reset()
         AppRun.standIn("standin/put", """{"cards": [{"creditCardGuid": 4002, "cardType": "VISA", "lastFourDigits": "4242", "expirationMonth": "01",

@@ -79,10 +79,10 @@ class AdvancePayAddFundsRoundUp : Hilt_AdvancePayAddFundsRoundUp(), CNViewModelP
                     viewModel.selectedRoundUp = i
                     viewModel.onRoundUpOptionSelected(viewModel.selectedRoundUp!!.actualCreditAmount, viewModel.selectedRoundUp!!.actualFee)
                 }
-                // Amount and fee text are set only when the increase is positive; otherwise the
-                // row keeps whatever text the row layout defines.
+                // Every row shows its charge. The increase text is set only when the increase is
+                // positive; otherwise it keeps whatever text the row layout defines.
+                rowAmount.text = getString(R.string.money_value, StringHelper.formatNumberAsMoney(i.actualChargeAmount))
                 if (i.userEnteredAmountIncrease > 0.0) {
-                    rowAmount.text = getString(R.string.money_value, StringHelper.formatNumberAsMoney(i.actualChargeAmount))
                     rowFee.text = "+ ${getString(R.string.money_value, StringHelper.formatNumberAsMoney(i.userEnteredAmountIncrease))}"
                 }
                 binding.roundupTableLayout.addView(layoutRow)
