@@ -258,10 +258,10 @@ class HomeViewModelImpl @Inject constructor(
     override fun getComoTemplateBySelectedInmateItem() {
         setFacilityServiceTemplate(null)
         setSelectedPhoneData(null)
-        // Returns early, with no loading, when a phone is selected or no CoMo member matches. The
-        // lookup is repeated inside the coroutine, and the !! relies on the list being unchanged
-        // in between.
-        getSelectedMemberData() ?: return
+        // Returns early, ending the loading a caller started, when a phone is selected or no CoMo
+        // member matches. The lookup is repeated inside the coroutine, and the !! relies on the
+        // list being unchanged in between.
+        getSelectedMemberData() ?: return stopLoading()
         startLoading(true)
         viewModelScope.launch {
             async {

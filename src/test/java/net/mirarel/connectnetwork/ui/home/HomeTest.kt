@@ -92,6 +92,16 @@ class HomeTest {
     }
 
     @Test
+    fun comoButtonForAMemberTheListDoesNotHoldEndsTheLoading() {
+        val (menu, list) = home()
+        AppRun.waitFor { AppRun.row(list, 0).takeIf { text(it, R.id.id_message_count) == "2" } } // Home's own load done
+        val vm = (menu.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment).requireViewModel<AbstractHomeViewModel>(menu)
+        val sam = vm.inmates.value!!.first { it.isComoMember }
+        vm.handleOnClickInmateButton(sam.copy(inmateId = "C2999", inmateNumber = "C2999"), 7, sam.comoServiceList!!.first().serviceId)
+        AppRun.waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is android.app.ProgressDialog && it.isShowing }.takeIf { it } }
+    }
+
+    @Test
     fun bannerShowsItsCallToActionAndAValidCardHidesAddACard() {
         val (menu, list) = home()
         // The stand-in's banner offers "Learn more"; the seeded card is valid.
