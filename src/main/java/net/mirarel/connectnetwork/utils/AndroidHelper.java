@@ -74,7 +74,7 @@ public class AndroidHelper {
         } catch (Exception e) {
             CNLogger.INSTANCE.loge("AndroidHelper.getFilePath query", e);
         }
-        File copy = new File(context.getCacheDir(), name != null ? name : "picked_" + System.currentTimeMillis());
+        File copy = new File(context.getCacheDir(), name != null ? new File(name).getName() : "picked_" + System.currentTimeMillis());
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
                 return null;

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.media.MediaMetadataRetriever
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -77,13 +79,13 @@ class ComposeTest {
         org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shadowOf(it).message?.toString() == message }
     }
 
-    /** The title bar's Add Attachment (offered once the message type and contact allow it), then the gallery's [file]. */
-    private fun attach(a: CreateNewEmailActivity, question: Int, file: File) {
+    /** The title bar's Add Attachment (offered once the message type and contact allow it), then the gallery's [picked]. */
+    private fun attach(a: CreateNewEmailActivity, question: Int, picked: Uri) {
         AppRun.waitFor { shadowOf(a).optionsMenu?.takeIf { it.findItem(R.id.id_add_picture) != null } }.performIdentifierAction(R.id.id_add_picture, 0)
         dialog(a.getString(question)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // gallery
         shadowOf(Looper.getMainLooper()).idle()
         val pick = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.intent.action != null }
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
         shadowOf(a).nextStartedActivity // the picker's start, as the plain start list also holds it
     }
 
@@ -135,7 +137,7 @@ class ComposeTest {
     @Test
     fun photoDraftUploadsThenEditDownloadsAndDeletes() {
         val a = composeWithType(1) // photo and text
-        attach(a, R.string.navigate_camera_gallery, photo(a))
+        attach(a, R.string.navigate_camera_gallery, Uri.fromFile(photo(a)))
         AppRun.waitFor { vm(a).isImageLoaded.get().takeIf { it } }
         write(a, "Photo", "A picture of the garden")
         a.findViewById<Button>(R.id.button_save_as_drafts).performClick()
@@ -154,6 +156,22 @@ class ComposeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DraftMessagesActivity::class.java.name, AppRun.nextStarted(edit).component!!.className)
         assertTrue(messages("DRAFT").isEmpty())
+    }
+
+    @Test
+    fun photoFromACloudProviderWhoseNameHasAFolderIsCopiedAndShown() {
+        val a = composeWithType(1) // photo and text
+        val picked = Uri.parse("content://com.google.android.apps.photos.contentprovider/0/1/IMG_1")
+        shadowOf(a.contentResolver).setCursor(picked, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getColumnIndex(column: String) = if (column == OpenableColumns.DISPLAY_NAME) 0 else -1
+            override fun getString(index: Int) = "Camera/IMG_1.jpg"
+            override fun close() {}
+        })
+        shadowOf(a.contentResolver).registerInputStream(picked, photo(a).inputStream())
+        attach(a, R.string.navigate_camera_gallery, picked)
+        AppRun.waitFor { vm(a).isImageLoaded.get().takeIf { it } }
+        assertEquals("file:" + File(a.cacheDir, "IMG_1.jpg").path, vm(a).photoPath)
     }
 
     @Test
@@ -180,7 +198,7 @@ class ComposeTest {
         ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "8")
         ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
         ShadowMediaMetadataRetriever.addFrame(clip.absolutePath, 500000L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        attach(a, R.string.navigate_video_gallery, clip)
+        attach(a, R.string.navigate_video_gallery, Uri.fromFile(clip))
         AppRun.waitFor { vm(a).isVideoLoaded.get().takeIf { it } }
         write(a, "Clip", "The kids at the park")
         a.findViewById<Button>(R.id.button_send_email_drafts).performClick()
