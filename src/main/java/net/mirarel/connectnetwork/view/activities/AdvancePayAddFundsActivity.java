@@ -1263,14 +1263,14 @@ public class AdvancePayAddFundsActivity extends BaseActivity {
                             }
                         }
                     });
-                    // Amount texts are filled only for options that actually raise the amount.
-                    // Other rows keep their layout defaults.
+                    // Every row shows its charge; the increase text is filled only for options
+                    // that actually raise the amount, and other rows keep the layout default there.
+                    String convenienceFeeText = getString(R.string.money_value, StringHelper.formatNumberAsMoney(payment.getActualChargeAmount().floatValue()));
+                    roundupText.setText(convenienceFeeText);
                     if(payment.getUserEnteredAmountIncrease() > 0){
-                        String convenienceFeeText = getString(R.string.money_value, StringHelper.formatNumberAsMoney(payment.getActualChargeAmount().floatValue()));
                         String roundUpChargeText = "+ " + getString(R.string.money_value, StringHelper.formatNumberAsMoney(payment.getUserEnteredAmountIncrease().doubleValue()));
 
 
-                        roundupText.setText(convenienceFeeText);
                         roundupAmount.setText(roundUpChargeText);
                     }
                     roundUpTable.addView(row);

@@ -3218,14 +3218,14 @@ public class CorrectionsModulePaymentActivity extends BaseActivity {
                 }
             });
 
-            // Charge and increase text are set only for options that raise the amount; a row with
-            // no increase keeps its layout's default text.
+            // Every row shows its charge; the increase text is set only for options that raise the
+            // amount, and a row with no increase keeps its layout's default there.
             double increase = payment.getUserEnteredAmountIncrease();
+            String actualChargeStr = getString(R.string.money_value, StringHelper.formatNumberAsMoney(payment.getActualChargeAmount().floatValue()));
+            actualChargeTxt.setText(actualChargeStr);
             if (increase > 0) {
-                String actualChargeStr = getString(R.string.money_value, StringHelper.formatNumberAsMoney(payment.getActualChargeAmount().floatValue()));
                 String actualFeeStr = "+ " + getString(R.string.money_value, StringHelper.formatNumberAsMoney(payment.getUserEnteredAmountIncrease().doubleValue()));
 
-                actualChargeTxt.setText(actualChargeStr);
                 actualFeeTxt.setText(actualFeeStr);
             }
             layout.addView(row);

@@ -122,6 +122,17 @@ class ComoDepositTest {
     }
 
     @Test
+    fun roundUpOptionWithNoIncreaseShowsItsCharge() {
+        StandInRun.reset()
+        AppRun.standIn("standin/state", """{"rules.roundup.tiers": [0.001, 1]}""") // a tier under a cent: an option that adds nothing
+        val como = openComo()
+        enter(como, "Credit", "2000")
+        showing(como, 8)
+        val same = como.findViewById<ViewGroup>(R.id.roundup_table_layout).getChildAt(0)
+        assertEquals("$23.40", same.findViewById<TextView>(R.id.id_roundup_text).text.toString())
+    }
+
+    @Test
     fun velocityLimitStopsDeposit() {
         StandInRun.reset()
         AppRun.standIn("standin/state", """{"rules.como.velocityMax": 15}""")

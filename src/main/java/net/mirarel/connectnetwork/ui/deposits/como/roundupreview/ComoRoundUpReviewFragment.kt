@@ -99,13 +99,14 @@ class ComoRoundUpReviewFragment : Hilt_ComoRoundUpReviewFragment(),
                 radioButton.isSelected = true
             }
 
-            // Rows with a zero or negative increase keep the texts from the row layout.
+            // Every row shows its charge; rows with a zero or negative increase keep the increase
+            // text from the row layout.
+            val actualAmount = getString(R.string.money_value, StringHelper.formatNumberAsMoney(roundUpData.actualChargeAmount))
+            roundupId.text = actualAmount
             if(roundUpData.userEnteredAmountIncrease > 0.0){
 
-                val actualAmount = getString(R.string.money_value, StringHelper.formatNumberAsMoney(roundUpData.actualChargeAmount))
                 val addedAmount = "+ " + getString(R.string.money_value, StringHelper.formatNumberAsMoney(roundUpData.userEnteredAmountIncrease))
 
-                roundupId.text = actualAmount
                 amount.text = addedAmount
             }
             binding.roundupTableLayout.addView(row)
